@@ -1,0 +1,12 @@
+package app.barcode;
+
+import matrix.BitMatrix;
+
+import java.util.Map;
+
+public interface BarcodeWriter {
+    /**
+     * Encodes contents in the given format; any failure is reported as BarcodeEncodeException.
+     */
+    BitMatrix encode(String contents, BarcodeFormat format, Map hints) throws BarcodeEncodeException;
+}

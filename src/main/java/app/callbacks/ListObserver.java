@@ -1,0 +1,643 @@
+package app.callbacks;
+
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+import android.widget.Toast;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.lifecycle.Observer;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.analytics.connector.AnalyticsConnector;
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
+
+import wrappers.Wrapper;
+
+import auth.SignInApiHolder;
+
+import json.JsonParser;
+import json.TimeResponse;
+
+import logging.Lists;
+
+import signin.SignInResult;
+
+import status.StatusConverter;
+
+import app.callback.DatabaseHelper;
+import app.callback.Scheduler;
+
+import java.io.BufferedReader;
+import java.io.BufferedWriter;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.OutputStreamWriter;
+import java.net.ConnectException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.UnknownHostException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.TimeUnit;
+import java.util.zip.GZIPInputStream;
+import java.util.zip.GZIPOutputStream;
+
+import net.jalvovel.jalvovel.R;
+import net.jalvovel.jalvovel.data.CreatedItemResponse;
+import net.jalvovel.jalvovel.data.EditWorkoutData;
+import net.jalvovel.jalvovel.data.ErrorResponse;
+import net.jalvovel.jalvovel.data.PlacesPrediction;
+import net.jalvovel.jalvovel.data.PlacesResult;
+import net.jalvovel.jalvovel.data.RegisterData;
+import net.jalvovel.jalvovel.data.StatusResponse;
+import net.jalvovel.jalvovel.entity.Workout;
+import net.jalvovel.jalvovel.ui.invite.FillProfileActivity;
+import net.jalvovel.jalvovel.ui.login.LoginActivity;
+import net.jalvovel.jalvovel.ui.login_with_fb.LoginWithFBActivity;
+import net.jalvovel.jalvovel.ui.main.MainActivity;
+import net.jalvovel.jalvovel.ui.my_calendar.EditWorkoutActivity;
+import net.jalvovel.jalvovel.ui.notification_settings.NotificationSettingsActivity;
+import net.jalvovel.jalvovel.ui.personal_trainers.TrainersMapActivity;
+import net.jalvovel.jalvovel.ui.pt_info.PTScheduleActivity;
+import net.jalvovel.jalvovel.ui.pt_updates.PtUpdatesActivity;
+import net.jalvovel.jalvovel.ui.register.RegisterActivity;
+
+import executors.BackgroundExecutors;
+
+import app.util.DialogUtil;
+
+import app.repository.StatefulData;
+import app.repository.StatefulDataWithError;
+
+import app.chat.list.RefreshRunnable;
+
+import ads.mediation.client.KotlinIntrinsics;
+
+import dashboard2.DashboardFragment;
+
+import text.StringSplitter;
+
+import app.trainers.TrainersFragment;
+
+import app.handler.AnalyticsHub;
+import app.handler.CrashlyticsListener;
+
+import loginfb.LoginWithFbViewModel;
+
+import loginmodel.LoginPresenter;
+
+import registermodel.RegisterViewModel;
+
+import libversion.CrashlyticsBridge;
+
+import events.EventForwarder;
+
+import pending.PendingEvent;
+
+import app.filters.SuggestionAdapter;
+
+/**
+ * Serves several callback interfaces from one class. Each method casts target to the type it
+ * needs, so an instance only works for the interface, and in onChanged the kind, that matches what
+ * it was built with.
+ */
+public final class ListObserver implements Scheduler.Callback, Deferred.DeferredHandler, Continuation, Observer, ActivityResultCallback {
+    // selects which screen's callback this instance runs in onChanged
+    public final int kind;
+    public final Object target;
+
+    @Override
+    public final void onChanged(Object obj) {
+        String string;
+        String string2;
+        // State codes compared below. Integer.valueOf(...).equals(state) gives false for a null
+        // state instead of throwing.
+        int i = 3;
+        int i2 = 4;
+        // Shared fallback for a missing error message or register credential. The register branch
+        // reads it as the email fallback before it may be overwritten with the password.
+        String str = "";
+        switch (this.kind) {
+            case 4:
+                DashboardFragment this$0 = (DashboardFragment) this.target;
+                StatefulDataWithError statefulData = (StatefulDataWithError) obj;
+                DashboardFragment.Companion companion2 = DashboardFragment.companion;
+                KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
+                CreatedItemResponse response = (CreatedItemResponse) statefulData.data;
+                if (response != null) {
+                    Long id = (Long) response.getId();
+                    if (id != null) {
+                        this$0.refreshData(true);
+                        // The success dialog needs an attached activity; the error path below
+                        // calls requireContext without this check.
+                        if (this$0.getActivity() != null) {
+                            DialogUtil dialogUtil = this$0.getDialogUtil();
+                            Context requireContext = this$0.requireContext();
+                            dialogUtil.showMessageDialog(requireContext, R.string.join_waitlist_success_title, requireContext.getString(R.string.join_waitlist_success_text));
+                        }
+                    }
+                }
+                // Runs even when the success block above ran, so one update can show both dialogs.
+                // Here state 4 is handled as a failure.
+                if (Integer.valueOf(i2).equals(statefulData.state)) {
+                    ErrorResponse errorResponse = statefulData.error;
+                    // A null error or message leaves str empty, so the check below picks the
+                    // general enrol error.
+                    if (!(errorResponse == null || (string = errorResponse.getMsg()) == null)) {
+                        str = string;
+                    }
+                    int i3 = R.string.enrol_error_general;
+                    // Only this substring of the server message selects the specific text; any
+                    // other message gets the general one.
+                    if (StringSplitter.contains(str, "already enrolled")) {
+                        i3 = R.string.enrol_error_already_enrolled;
+                    }
+                    DialogUtil dialogUtil2 = this$0.getDialogUtil();
+                    Context requireContext2 = this$0.requireContext();
+                    dialogUtil2.showMessageDialog(requireContext2, R.string.error, requireContext2.getString(i3));
+                    this$0.refreshData(true);
+                }
+                return;
+            case 5:
+                FillProfileActivity this$02 = (FillProfileActivity) this.target;
+                StatefulData stateData = (StatefulData) obj;
+                int i4 = FillProfileActivity.DEFAULT_INT;
+                KotlinIntrinsics.checkNotNullParameter(this$02, "this$0");
+                // Moves on to MainActivity on true data or on state 4, with flags set on the
+                // intent so the new task replaces this one.
+                if ((Boolean) stateData.data || stateData.state == 4) {
+                    Intent intent = new Intent(this$02, MainActivity.class);
+                    intent.setFlags(268468224);
+                    this$02.startActivity(intent);
+                }
+                return;
+            case 6:
+                LoginActivity this$03 = (LoginActivity) this.target;
+                StatefulData stateData2 = (StatefulData) obj;
+                int value = LoginActivity.DEFAULT_INT;
+                KotlinIntrinsics.checkNotNullParameter(this$03, "this$0");
+                // State 3 disables login and state 4 re-enables it with an error dialog. Only
+                // other states look at data, where true completes the login and false re-enables
+                // the button.
+                if (Integer.valueOf(i).equals(stateData2.state)) {
+                    this$03.getBinding().loginButton.setEnabled(false);
+                } else if (Integer.valueOf(i2).equals(stateData2.state)) {
+                    this$03.getBinding().loginButton.setEnabled(true);
+                    DialogUtil dialogUtil3 = this$03.dialogUtil;
+                    if (dialogUtil3 != null) {
+                        dialogUtil3.showMessageDialog(this$03, R.string.error, this$03.getString(stateData2.errorResId));
+                        return;
+                    }
+                    // A dialogUtil that was never set fails here as an uninitialized-property
+                    // error instead of a silent skip.
+                    KotlinIntrinsics.throwUninitializedPropertyAccessException("dialogUtil");
+                    throw null;
+                } else if ((Boolean) stateData2.data) {
+                    LoginPresenter loginPresenter = this$03.getViewModel();
+                    loginPresenter.loginHandler.completeLogin(loginPresenter.loginResult, true);
+                } else {
+                    this$03.getBinding().loginButton.setEnabled(true);
+                }
+                return;
+            case 8:
+                EditWorkoutActivity this$04 = (EditWorkoutActivity) this.target;
+                StatefulDataWithError statefulData2 = (StatefulDataWithError) obj;
+                EditWorkoutActivity.Companion companion3 = EditWorkoutActivity.companion;
+                KotlinIntrinsics.checkNotNullParameter(this$04, "this$0");
+                // While state is 3 the save button is swapped for the progress bar; every other
+                // state swaps them back.
+                if (Integer.valueOf(i).equals(statefulData2.state)) {
+                    this$04.getBinding().saveButton.setVisibility(8);
+                    this$04.getBinding().progressBar.setVisibility(0);
+                } else {
+                    this$04.getBinding().progressBar.setVisibility(8);
+                    this$04.getBinding().saveButton.setVisibility(0);
+                }
+                if (Integer.valueOf(i2).equals(statefulData2.state)) {
+                    this$04.getDialogUtil().showMessageDialog(this$04, R.string.error, this$04.getString(R.string.error_send));
+                }
+                // Any non-null response counts as a saved workout, whatever the state.
+                StatusResponse response2 = (StatusResponse) statefulData2.data;
+                if (response2 != null) {
+                    Workout workout = this$04.workout;
+                    // The calendar is updated only when both the loaded workout and the pending
+                    // edit data exist. The activity still finishes either way.
+                    if (workout != null) {
+                        long eventId2 = workout.getEventId();
+                        EditWorkoutData editWorkoutData = this$04.workoutData;
+                        if (editWorkoutData != null) {
+                            this$04.getCalendarUtil().updateWorkout(eventId2, editWorkoutData, this$04);
+                        }
+                    }
+                    // Cleared before finishing so the edit data is not applied twice.
+                    this$04.workoutData = null;
+                    this$04.onSaveEvent();
+                    this$04.clearEditTexts();
+                    this$04.finish();
+                    Toast.makeText(this$04, (int) R.string.workout_saved, 1).show();
+                    return;
+                }
+                return;
+            case 9:
+                NotificationSettingsActivity this$05 = (NotificationSettingsActivity) this.target;
+                StatefulDataWithError statefulData3 = (StatefulDataWithError) obj;
+                NotificationSettingsActivity.Companion companion4 = NotificationSettingsActivity.companion;
+                KotlinIntrinsics.checkNotNullParameter(this$05, "this$0");
+                // Nothing changes on state 4 or missing data; otherwise the change is marked and a
+                // sync is requested.
+                if (4 == statefulData3.state || statefulData3.data == null) {
+                    return;
+                }
+                this$05.settingsChanged = true;
+                this$05.getViewModel().requestSync(true);
+                return;
+            case 10:
+                TrainersFragment this$06 = (TrainersFragment) this.target;
+                StatefulData it = (StatefulData) obj;
+                TrainersFragment.Companion companion5 = TrainersFragment.Companion;
+                KotlinIntrinsics.checkNotNullParameter(this$06, "this$0");
+                List list = (List) it.data;
+                if (list != null) {
+                    this$06.allTrainers = list;
+                    this$06.showTrainers(list);
+                }
+                // State 1 refreshes at once; every other state refreshes after a 200 ms post on
+                // the list, so the list already shows the new data.
+                if (Integer.valueOf(1).equals(it.state)) {
+                    this$06.refreshAfterLayout();
+                } else {
+                    this$06.getBinding().trainersList.postDelayed(new RefreshRunnable(this$06, 1), 200);
+                }
+                // State 2 also shows a load error, after the refresh was scheduled.
+                if (Integer.valueOf(2).equals(it.state)) {
+                    Toast.makeText(this$06.requireActivity(), (int) R.string.error_load, 1).show();
+                    return;
+                }
+                return;
+            case 11:
+                TrainersMapActivity this$07 = (TrainersMapActivity) this.target;
+                StatefulData response3 = (StatefulData) obj;
+                TrainersMapActivity.Companion companion6 = TrainersMapActivity.COMPANION_INSTANCE;
+                KotlinIntrinsics.checkNotNullParameter(this$07, "this$0");
+                PlacesResult placesResult = (PlacesResult) response3.data;
+                if (placesResult != null && placesResult.getPredictions() != null) {
+                    List<PlacesPrediction> predictions = placesResult.getPredictions();
+                    KotlinIntrinsics.checkNotNull(predictions);
+                    // An empty prediction list keeps whatever adapter the search input already
+                    // has.
+                    if (predictions.size() > 0) {
+                        SuggestionAdapter suggestionAdapter = new SuggestionAdapter(this$07, R.layout.view_dropdown, placesResult.getPredictions());
+                        this$07.getBinding().searchInput.setAdapter(suggestionAdapter);
+                        suggestionAdapter.notifyDataSetChanged();
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 12:
+                PTScheduleActivity this$08 = (PTScheduleActivity) this.target;
+                StatefulDataWithError statefulData4 = (StatefulDataWithError) obj;
+                PTScheduleActivity.Companion companion7 = PTScheduleActivity.companion;
+                KotlinIntrinsics.checkNotNullParameter(this$08, "this$0");
+                CreatedItemResponse response4 = (CreatedItemResponse) statefulData4.data;
+                if (response4 != null) {
+                    Long id2 = (Long) response4.getId();
+                    if (id2 != null) {
+                        this$08.loadSchedules(true);
+                        this$08.getDialogUtil().showMessageDialog(this$08, R.string.join_waitlist_success_title, this$08.getString(R.string.join_waitlist_success_text));
+                    }
+                }
+                // Same flow as the dashboard case: a success dialog on a created id, then a
+                // separate check for failure state 4.
+                if (4 == statefulData4.state) {
+                    ErrorResponse errorResponse2 = statefulData4.error;
+                    if (!(errorResponse2 == null || (string2 = errorResponse2.getMsg()) == null)) {
+                        str = string2;
+                    }
+                    int i5 = R.string.enrol_error_general;
+                    if (StringSplitter.contains(str, "already enrolled")) {
+                        i5 = R.string.enrol_error_already_enrolled;
+                    }
+                    this$08.getDialogUtil().showMessageDialog(this$08, R.string.error, this$08.getString(i5));
+                    this$08.loadSchedules(true);
+                }
+                return;
+            case 13:
+                PtUpdatesActivity this$09 = (PtUpdatesActivity) this.target;
+                StatefulData trainerResponse = (StatefulData) obj;
+                PtUpdatesActivity.Companion companion8 = PtUpdatesActivity.companion;
+                KotlinIntrinsics.checkNotNullParameter(this$09, "this$0");
+                // True data resets the view's last-seen timestamp to 0.
+                if ((Boolean) trainerResponse.data) {
+                    this$09.getBinding().updatesView.lastSeenTimestamp = 0L;
+                    return;
+                }
+                return;
+            default:
+                // Every kind not listed above lands here, so a wrong kind ends in a
+                // ClassCastException on the target.
+                RegisterActivity this$010 = (RegisterActivity) this.target;
+                StatefulData stateData3 = (StatefulData) obj;
+                int i6 = RegisterActivity.defaultValue;
+                KotlinIntrinsics.checkNotNullParameter(this$010, "this$0");
+                if (Integer.valueOf(i).equals(stateData3.state)) {
+                    this$010.getBinding().registerButton.setVisibility(8);
+                    this$010.getBinding().progressBar.setVisibility(0);
+                } else {
+                    this$010.getBinding().progressBar.setVisibility(8);
+                    this$010.getBinding().registerButton.setVisibility(0);
+                }
+                if (Integer.valueOf(i2).equals(stateData3.state)) {
+                    this$010.getDialogUtil().showMessageDialog(this$010, R.string.error, this$010.getString(stateData3.errorResId));
+                    return;
+                } else if (!((Boolean) stateData3.data)) {
+                    return;
+                } else {
+                    RegisterViewModel viewModel = this$010.getViewModel();
+                    RegisterData registerData = viewModel.getRegisterData();
+                    String str2 = null;
+                    // A missing email or password goes to the login as an empty string, never
+                    // null.
+                    String email = registerData != null ? registerData.getEmail() : null;
+                    if (email == null) {
+                        email = str;
+                    }
+                    RegisterData registerData2 = viewModel.getRegisterData();
+                    if (!(registerData2 == null || (str2 = registerData2.getPassword()) == null)) {
+                        str = str2;
+                    }
+                    viewModel.loginHandler.login(viewModel.loginResult, email, str);
+                    return;
+                }
+        }
+    }
+
+    /**
+     * target must be a DatabaseHelper for this call.
+     */
+    public final Object getDatabase() {
+        return ((DatabaseHelper) this.target).getWritableDatabase();
+    }
+
+    public final Object sendRequest(Object obj) throws IOException {
+        TransportBackend transportBackend = (TransportBackend) this.target;
+        TransportBackend.Request request = (TransportBackend.Request) obj;
+        Objects.requireNonNull(transportBackend);
+        Lists.debug("CctTransportBackend", "Making request to: %s", request.url);
+        // One POST per call. The body is gzip-compressed JSON, and the API key header is sent only
+        // when the request has one.
+        HttpURLConnection httpURLConnection = (HttpURLConnection) request.url.openConnection();
+        // Connection timeout is 30000 ms (30 s); the read timeout comes from the backend instance.
+        httpURLConnection.setConnectTimeout(30000);
+        httpURLConnection.setReadTimeout(transportBackend.readTimeout);
+        httpURLConnection.setDoOutput(true);
+        // Redirects are not followed here. A 301, 302 or 307 is handed back to the caller with its
+        // Location URL.
+        httpURLConnection.setInstanceFollowRedirects(false);
+        httpURLConnection.setRequestMethod("POST");
+        httpURLConnection.setRequestProperty("User-Agent", String.format("datatransport/%s android/", "3.0.0"));
+        httpURLConnection.setRequestProperty("Content-Encoding", "gzip");
+        httpURLConnection.setRequestProperty("Content-Type", "application/json");
+        httpURLConnection.setRequestProperty("Accept-Encoding", "gzip");
+        String str = request.apiKey;
+        if (str != null) {
+            httpURLConnection.setRequestProperty("X-Goog-Api-Key", str);
+        }
+        try {
+            OutputStream outputStream = httpURLConnection.getOutputStream();
+            try {
+                GZIPOutputStream gZIPOutputStream = new GZIPOutputStream(outputStream);
+                try {
+                    // On an encode failure the gzip stream and then the output stream are closed,
+                    // with close errors added as suppressed ones, before rethrowing.
+                    transportBackend.encoder.encode(request.payload, new BufferedWriter(new OutputStreamWriter(gZIPOutputStream)));
+                } catch (Throwable th4) {
+                    try {
+                        gZIPOutputStream.close();
+                    } catch (Throwable th7) {
+                        th4.addSuppressed(th7);
+                    }
+                    throw th4;
+                }
+                // Closing the gzip stream writes its trailer and must come before the output
+                // stream is closed.
+                gZIPOutputStream.close();
+            } catch (Throwable th5) {
+                if (outputStream != null) {
+                    try {
+                        outputStream.close();
+                    } catch (Throwable th6) {
+                        th5.addSuppressed(th6);
+                    }
+                }
+                throw th5;
+            }
+            if (outputStream != null) {
+                outputStream.close();
+            }
+        } catch (ConnectException | UnknownHostException e2) {
+            Lists.error("CctTransportBackend", "Couldn't open connection, returning with 500", e2);
+            return new TransportBackend.Response(500, null, 0L);
+        } catch (EncodingException | IOException e) {
+            Lists.error("CctTransportBackend", "Couldn't encode request, returning with 400", e);
+            return new TransportBackend.Response(400, null, 0L);
+        }
+        // Errors from here on, such as reading the response code, are thrown to the caller as
+        // IOException.
+        int responseCode = httpURLConnection.getResponseCode();
+        Lists.info("Status Code: " + responseCode);
+        Lists.info("Content-Type: " + httpURLConnection.getHeaderField("Content-Type"));
+        Lists.info("Content-Encoding: " + httpURLConnection.getHeaderField("Content-Encoding"));
+        if (responseCode == 302 || responseCode == 301 || responseCode == 307) {
+            String headerField = httpURLConnection.getHeaderField("Location");
+            return new TransportBackend.Response(responseCode, new URL(headerField), 0L);
+        } else if (responseCode != 200) {
+            return new TransportBackend.Response(responseCode, null, 0L);
+        } else {
+            TransportBackend.Response response;
+            InputStream inputStream = httpURLConnection.getInputStream();
+            try {
+                InputStream inputStream2;
+                // The body is unzipped only when Content-Encoding is exactly "gzip"; otherwise it
+                // is parsed as is.
+                if ("gzip".equals(httpURLConnection.getHeaderField("Content-Encoding"))) {
+                    inputStream2 = new GZIPInputStream(inputStream);
+                } else {
+                    inputStream2 = inputStream;
+                }
+                try {
+                    // Only a 200 body is parsed; the third Response value is the parsed time
+                    // value.
+                    response = new TransportBackend.Response(responseCode, null, ((TimeResponse) JsonParser.parse(new BufferedReader(new InputStreamReader(inputStream2)))).value);
+                } catch (Throwable th) {
+                    if (inputStream2 != null) {
+                        try {
+                            inputStream2.close();
+                        } catch (Throwable th2) {
+                            th.addSuppressed(th2);
+                        }
+                    }
+                    throw th;
+                }
+                if (inputStream2 != null) {
+                    inputStream2.close();
+                }
+            } catch (Throwable th3) {
+                if (inputStream != null) {
+                    try {
+                        inputStream.close();
+                    } catch (Throwable th8) {
+                        th3.addSuppressed(th8);
+                    }
+                }
+                throw th3;
+            }
+            if (inputStream != null) {
+                inputStream.close();
+            }
+            return response;
+        }
+    }
+
+    @Override
+    public final void handle(Provider provider) {
+        AnalyticsConnector.AnalyticsConnectorHandle handle;
+        AnalyticsHub analyticsHub = (AnalyticsHub) this.target;
+        Objects.requireNonNull(analyticsHub);
+        KotlinIntrinsics.logger.info("AnalyticsConnector now available.");
+        AnalyticsConnector analyticsConnector = (AnalyticsConnector) provider.get();
+        Wrapper wrapper = new Wrapper(analyticsConnector, 5);
+        CrashlyticsListener crashlyticsListener = new CrashlyticsListener();
+        // Registers under the "clx" origin first and falls back to "crash" only when that returns
+        // no handle.
+        AnalyticsConnector.AnalyticsConnectorHandle handle2 = analyticsConnector.registerAnalyticsConnectorListener("clx", crashlyticsListener);
+        if (handle2 == null) {
+            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                Log.d("FirebaseCrashlytics", "Could not register AnalyticsConnectorListener with Crashlytics origin.", null);
+            }
+            handle = analyticsConnector.registerAnalyticsConnectorListener("crash", crashlyticsListener);
+            if (handle != null) {
+                Log.w("FirebaseCrashlytics", "A new version of the Google Analytics for Firebase SDK is now available. For improved performance and compatibility with Crashlytics, please update to the latest version.", null);
+            }
+        } else {
+            handle = handle2;
+        }
+        // With no handle from either origin, the hub keeps its current listener and sinks, and its
+        // pending events are not replayed.
+        if (handle != null) {
+            KotlinIntrinsics.logger.info("Registered Firebase Analytics listener.");
+            CrashlyticsBridge crashlyticsBridge = new CrashlyticsBridge(5);
+            TimeUnit unit = TimeUnit.MILLISECONDS;
+            EventForwarder eventForwarder = new EventForwarder(wrapper);
+            // Pending events are handed to the new bridge and the hub's sinks are swapped under
+            // one lock on the hub. Code that also locks on the hub sees either the old sinks or
+            // the new ones with the backlog already delivered.
+            synchronized (analyticsHub) {
+                for (PendingEvent pendingEvent : (ArrayList<PendingEvent>) analyticsHub.pendingEvents) {
+                    crashlyticsBridge.registerBreadcrumbReceiver(pendingEvent);
+                }
+                // The listener and the hub end up with the same bridge and forwarder instances.
+                crashlyticsListener.otherEvents = crashlyticsBridge;
+                crashlyticsListener.crashlyticsEvents = eventForwarder;
+                analyticsHub.listener = crashlyticsBridge;
+                analyticsHub.eventSink = eventForwarder;
+            }
+        } else {
+            KotlinIntrinsics.logger.warn("Could not register Firebase Analytics listener; a listener is already registered.", null);
+        }
+    }
+
+    @Override
+    public final Object then(Task task) {
+        TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.target;
+        ExecutorService executorService = BackgroundExecutors.EXECUTOR;
+        if (task.isSuccessful()) {
+            taskCompletionSource.setResult(task.getResult());
+            return null;
+        }
+        Exception exception = task.getException();
+        // A failed task is expected to carry an exception; without one this throws instead of
+        // completing the source.
+        Objects.requireNonNull(exception);
+        taskCompletionSource.setException(exception);
+        return null;
+    }
+
+    @Override
+    public final void onActivityResult(Object obj) {
+        SignInResult signInResult;
+        LoginWithFBActivity this$0 = (LoginWithFBActivity) this.target;
+        ActivityResult result = (ActivityResult) obj;
+        LoginWithFBActivity.IntentFactory intentFactory = LoginWithFBActivity.FACTORY;
+        KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
+        // Only an OK result code (-1) is processed; a cancelled or failed result is ignored with
+        // no message.
+        if (result.getResultCode() == -1) {
+            Intent intent = result.getData();
+            Api api = SignInApiHolder.API;
+            // No result data counts as a failed sign-in with status C.
+            if (intent == null) {
+                signInResult = new SignInResult(null, Status.C);
+            } else {
+                Status status = (Status) intent.getParcelableExtra("googleSignInStatus");
+                GoogleSignInAccount account = (GoogleSignInAccount) intent.getParcelableExtra("googleSignInAccount");
+                // A present account forces status A whatever status extra came back. Status C is
+                // used only when both extras are missing.
+                if (account != null) {
+                    status = Status.A;
+                } else if (status == null) {
+                    status = Status.C;
+                }
+                signInResult = new SignInResult(account, status);
+            }
+            GoogleSignInAccount account2 = signInResult.account;
+            // Both tasks here are already complete, so getResult below returns or throws at once
+            // without blocking.
+            Task<GoogleSignInAccount> forException = (!signInResult.status.isSuccess() || account2 == null) ? Tasks.forException(StatusConverter.toException(signInResult.status)) : Tasks.forResult(account2);
+            try {
+                // Throws the ApiException built from the status when sign-in failed; that is
+                // logged and the login is skipped.
+                GoogleSignInAccount account3 = (GoogleSignInAccount) forException.getResult(ApiException.class);
+                Log.d("Login", KotlinIntrinsics.stringPlus("firebaseAuthWithGoogle:", account3.getId()));
+                // Set before the view model call, so the flag is already true while the Google
+                // login runs.
+                this$0.signingInWithGoogle = true;
+                LoginWithFbViewModel viewModel = this$0.getViewModel();
+                String id = account3.getId();
+                KotlinIntrinsics.checkNotNullExpressionValue(id, "account.id");
+                String idToken = account3.getIdToken();
+                // The ID token is required; a null token fails here and is not caught as an
+                // ApiException.
+                KotlinIntrinsics.checkNotNull(idToken);
+                viewModel.loginWithGoogle(id, idToken);
+                this$0.logSignUpEvent("Google");
+            } catch (ApiException e) {
+                Log.w("Login", "Google sign in failed", e);
+            }
+        }
+    }
+
+    /**
+     * kind only steers onChanged; the other methods ignore it. target must be of the type the
+     * invoked method casts to, or that method throws ClassCastException.
+     */
+    public ListObserver(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+}

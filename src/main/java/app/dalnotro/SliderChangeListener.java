@@ -1,0 +1,45 @@
+package app.dalnotro;
+
+import com.google.android.material.slider.RangeSlider;
+
+import java.util.Timer;
+
+import ads.mediation.client.q7_2;
+
+public final class SliderChangeListener
+  implements v6.a_2
+{
+  public final DalnoTroFragment fragment;
+  
+  public SliderChangeListener(DalnoTroFragment paramDalnoTroFragment)
+  {
+    fragment = paramDalnoTroFragment;
+  }
+  
+  @Override
+  public void a(Object paramObject, boolean paramBoolean)
+  {
+    DalnoTroFragment paramDalnoTroFragment = fragment;
+    RangeSlider paramRangeSlider = (RangeSlider)paramObject;
+    DalnoTroFragment.Companion paramCompanion = DalnoTroFragment.Companion;
+    q7_2.l(paramDalnoTroFragment, "this$0");
+    q7_2.l(paramRangeSlider, "$noName_0");
+    // Only user-made changes restart the refresh; programmatic updates are ignored.
+    if (paramBoolean)
+    {
+      // The slider is read before the timer starts, so the delayed refresh sees the latest range.
+      paramDalnoTroFragment.readTimeSlider();
+      Timer timer = paramDalnoTroFragment.refreshTimer;
+      if (timer != null)
+      {
+        timer.cancel();
+        paramDalnoTroFragment.refreshTimer = null;
+      }
+      // Restart the delay so only the last slider change triggers a refresh
+      Timer newTimer = new Timer();
+      paramDalnoTroFragment.refreshTimer = newTimer;
+      // A 500 ms delay collapses a drag into a single refresh.
+      newTimer.schedule(new DalnoTroRefreshTask(paramDalnoTroFragment), 500L);
+    }
+  }
+}

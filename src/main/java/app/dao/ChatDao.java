@@ -1,0 +1,16 @@
+package app.dao;
+
+import java.util.List;
+
+import net.jalvovel.jalvovel.entity.Chat;
+
+/**
+ * Stores the Chat list as a whole table that is cleared and refilled.
+ */
+public interface ChatDao {
+   void deleteAll();
+
+   void insertAll(List<Chat> chats);
+
+   List<Chat> getAll();
+}

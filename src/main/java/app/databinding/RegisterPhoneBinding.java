@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ProgressBar;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Views for phone registration: an input, a submit button and a progress bar.
+ */
+public abstract class RegisterPhoneBinding extends ViewDataBinding {
+    public final EditText phoneInput;
+    public final ProgressBar progressBar;
+    public final Button submitButton;
+
+    /**
+     * Parameter order puts the progress bar first. Implementations must pass views in this order.
+     */
+    public RegisterPhoneBinding(View view, ProgressBar progressBar, EditText phoneInput, Button submitButton) {
+        super(null, view, 0);
+        this.progressBar = progressBar;
+        this.phoneInput = phoneInput;
+        this.submitButton = submitButton;
+    }
+}

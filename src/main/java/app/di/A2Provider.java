@@ -1,0 +1,20 @@
+package app.di;
+
+import inject.Provider;
+
+/**
+ * Provider that returns a new A2Impl bound to the component on each call.
+ */
+public final class A2Provider implements Provider<Object> {
+   public final AppComponent component;
+
+   public A2Provider(AppComponent component) {
+      this.component = component;
+   }
+
+   @Override
+   public final Object get() {
+      // No caching here, so every call yields a separate instance.
+      return component.new A2Impl();
+   }
+}

@@ -1,0 +1,14 @@
+package app.di;
+
+public final class ConversationsProvider implements o9.a_2<Object> {
+    public final AppComponent component;
+
+    public ConversationsProvider(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+        return component.new ProvidedConversations();
+    }
+}

@@ -1,0 +1,71 @@
+package app.di;
+
+import java.util.Objects;
+
+import net.jalvovel.jalvovel.db.JalvovelDatabase;
+
+import app.dao.CourseDao;
+import app.dao.PTScheduleDao;
+import app.dao.UnreadMessageDao;
+
+import ads.mediation.client.q7_2;
+
+/**
+ * Index 0 gives CourseDao and 1 gives PTScheduleDao; every other value gives UnreadMessageDao.
+ */
+public final class DaoProviderC implements o9.a_2 {
+    public final int caseIndex;
+    public final AppModule module;
+    public final o9.a_2 provider;
+
+    @Override
+    public final Object get() {
+        switch (caseIndex) {
+            case 0:
+                AppModule appModule = this.module;
+                // The provider must yield a JalvovelDatabase for all cases; another type fails the
+                // cast.
+                JalvovelDatabase jalvovelDatabase = (JalvovelDatabase) provider.get();
+                Objects.requireNonNull(appModule);
+                q7_2.l(jalvovelDatabase, "db");
+                CourseDao courseDao = jalvovelDatabase.getCourseDao();
+                // A null DAO fails immediately with the message below.
+                Objects.requireNonNull(
+                    courseDao,
+                    "Cannot return null from a non-@Nullable @Provides method"
+                );
+                return courseDao;
+            case 1:
+                AppModule appModule2 = this.module;
+                JalvovelDatabase jalvovelDatabase2 = (JalvovelDatabase) provider.get();
+                Objects.requireNonNull(appModule2);
+                q7_2.l(jalvovelDatabase2, "db");
+                PTScheduleDao ptScheduleDao = jalvovelDatabase2.getPtScheduleDao();
+                Objects.requireNonNull(
+                    ptScheduleDao,
+                    "Cannot return null from a non-@Nullable @Provides method"
+                );
+                return ptScheduleDao;
+            default:
+                AppModule appModule3 = this.module;
+                JalvovelDatabase jalvovelDatabase3 = (JalvovelDatabase) provider.get();
+                Objects.requireNonNull(appModule3);
+                q7_2.l(jalvovelDatabase3, "db");
+                UnreadMessageDao unreadMessageDao = jalvovelDatabase3.getUnreadMessageDao();
+                Objects.requireNonNull(
+                    unreadMessageDao,
+                    "Cannot return null from a non-@Nullable @Provides method"
+                );
+                return unreadMessageDao;
+        }
+    }
+
+    /**
+     * The index passed in decides the output type for the lifetime of this instance.
+     */
+    public DaoProviderC(AppModule appModule, o9.a_2 provider, int i) {
+        this.caseIndex = i;
+        this.module = appModule;
+        this.provider = provider;
+    }
+}

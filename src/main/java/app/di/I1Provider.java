@@ -1,0 +1,20 @@
+package app.di;
+
+import inject.Provider;
+
+/**
+ * Provider that returns a new I1Impl bound to the component on each call.
+ */
+public final class I1Provider implements Provider<Object> {
+   public final AppComponent component;
+
+   public I1Provider(AppComponent component) {
+      this.component = component;
+   }
+
+   @Override
+   public final Object get() {
+      // No caching here, so every call yields a separate instance.
+      return component.new I1Impl();
+   }
+}

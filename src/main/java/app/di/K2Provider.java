@@ -1,0 +1,20 @@
+package app.di;
+
+import inject.Provider;
+
+/**
+ * Provider that returns a new K2Impl bound to the component on each call.
+ */
+public final class K2Provider implements Provider<Object> {
+   public final AppComponent component;
+
+   public K2Provider(AppComponent component) {
+      this.component = component;
+   }
+
+   @Override
+   public final Object get() {
+      // Each call creates a new inner instance tied to this component.
+      return component.new K2Impl();
+   }
+}

@@ -1,0 +1,17 @@
+package app.di;
+
+/**
+ * Each get() returns a new notifications object through the component.
+ */
+public final class NotificationsProvider implements o9.a_2<Object> {
+    public final AppComponent component;
+
+    public NotificationsProvider(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+        return component.new ProvidedNotifications();
+    }
+}

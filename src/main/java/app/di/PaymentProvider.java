@@ -1,0 +1,17 @@
+package app.di;
+
+/**
+ * Each get() returns a new payment object from the component.
+ */
+public final class PaymentProvider implements o9.a_2<Object> {
+    public final AppComponent component;
+
+    public PaymentProvider(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+        return component.new ProvidedPayment();
+    }
+}

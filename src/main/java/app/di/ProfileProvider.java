@@ -1,0 +1,17 @@
+package app.di;
+
+/**
+ * Each get() returns a new profile object from the component.
+ */
+public final class ProfileProvider implements o9.a_2<Object> {
+    public final AppComponent component;
+
+    public ProfileProvider(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+        return component.new ProvidedProfile();
+    }
+}

@@ -1,0 +1,17 @@
+package app.di;
+
+/**
+ * Each get() creates a new search object through the component.
+ */
+public final class SearchProvider implements o9.a_2<Object> {
+    public final AppComponent component;
+
+    public SearchProvider(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+        return component.new ProvidedSearch();
+    }
+}

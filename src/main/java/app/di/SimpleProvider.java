@@ -1,0 +1,23 @@
+package app.di;
+
+import java.util.Objects;
+
+import app.util.DialogUtil;
+
+/**
+ * There is no dependency input; get() only needs a non-null module.
+ */
+public final class SimpleProvider implements o9.a_2 {
+    public final AppModule module;
+
+    public SimpleProvider(AppModule appModule) {
+        this.module = appModule;
+    }
+
+    @Override
+    public final Object get() {
+        // A null module fails here, before DialogUtil is created.
+        Objects.requireNonNull(module);
+        return new DialogUtil();
+    }
+}

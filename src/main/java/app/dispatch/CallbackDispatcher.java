@@ -1,0 +1,246 @@
+package app.dispatch;
+
+import android.util.Log;
+import android.widget.Toast;
+
+import androidx.lifecycle.Observer;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+import net.jalvovel.jalvovel.R;
+import net.jalvovel.jalvovel.data.GeocodeGeometry;
+import net.jalvovel.jalvovel.data.GeocoderGeometryLocation;
+import net.jalvovel.jalvovel.data.GeocoderResultItem;
+import net.jalvovel.jalvovel.data.PlaceDetailsResult;
+import net.jalvovel.jalvovel.entity.ChatMessage;
+import net.jalvovel.jalvovel.ui.chat.ChatActivity;
+import net.jalvovel.jalvovel.ui.filters.PickLocationActivity;
+import net.jalvovel.jalvovel.ui.subscriptions_history.SubscriptionHistoryActivity;
+
+import dashboard.PassesAdapter;
+
+import p7.h0_2;
+
+import app.databinding.ChatBinding;
+import app.databinding.RecyclerRefreshBindingBase2;
+
+import app.repository.StatefulData;
+
+import app.util.DialogUtil;
+import app.util.FormatUtil;
+
+import ads.mediation.client.q7_2;
+
+/**
+ * One class serves several callback interfaces; each instance holds a single target, and the cast
+ * each method applies to it must match.
+ */
+public final class CallbackDispatcher implements p3.p_2.c_2, k8.a_2.a_3, q3.b_2.a_2, Observer,
+        v5.a_2, BottomNavigationView.b_2 {
+    public final int kind;
+    public final Object target;
+
+    /**
+     * The kind chooses which branch of onChanged runs: 5 and 6 have their own branches, and every
+     * other value falls to the history branch.
+     */
+    public CallbackDispatcher(Object obj, int kind) {
+        this.kind = kind;
+        this.target = obj;
+    }
+
+    @Override // k8.a_2.a_3
+    public final void b(final k8.b_2 provider) {
+        final String target = (String) this.target;
+        m7.a_2 component = (m7.a_2) provider.get();
+        component.a(target);
+    }
+
+    @Override // q3.b_2.a_2
+    public final Object f() {
+        o3.p_2 target = (o3.p_2) this.target;
+        for (k3.i item : target.b.H()) {
+            target.c.a(item, 1);
+        }
+        return null;
+    }
+
+    @Override // v5.a_2
+    public final Object g(v5.i task) {
+        // The target is cast before the task is inspected, so a target of the wrong type fails
+        // even when the task did not succeed.
+        h0_2 target = (h0_2) this.target;
+        Objects.requireNonNull(target);
+        // On success the report's files are deleted and TRUE is returned; on failure they are
+        // kept, the task's exception is logged and FALSE is returned.
+        if (task.o()) {
+            p7.w_2 report = (p7.w_2) task.k();
+            String message = JsonStrings.newBuilder("Crashlytics report successfully enqueued to DataTransport: ").append(report.b()).toString();
+            // Level 3 is Log.DEBUG, so the success message is written only when debug logging is
+            // enabled for this tag.
+            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                Log.d("FirebaseCrashlytics", message, null);
+            }
+            u7.g_2 persistence = target.b;
+            String reportId = report.b();
+            Objects.requireNonNull(persistence);
+            // The same filter is applied to three directories of the persistence object, and every
+            // matching file is deleted; a failed delete is ignored.
+            u7.b_2 filter = new u7.b_2(reportId);
+            Iterator it = ((ArrayList) u7.g_2.a(u7.g_2.d(persistence.c, filter), u7.g_2.d(persistence.e_3, filter), u7.g_2.d(persistence.d, filter))).iterator();
+            while (it.hasNext()) {
+                ((File) it.next()).delete();
+            }
+            return Boolean.TRUE;
+        }
+        Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.j());
+        return Boolean.FALSE;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        switch (this.kind) {
+            case 5:
+                ChatActivity chatActivity = (ChatActivity) this.target;
+                StatefulData statefulData = (StatefulData) obj;
+                ChatActivity.ChatLauncher chatLauncher = ChatActivity.launcher;
+                q7_2.l(chatActivity, "this$0");
+                // The data is unboxed, so a null value here throws instead of being read as false.
+                if ((Boolean) statefulData.data) {
+                    chatActivity.getViewModel().chatState.lastSync = 0L;
+                    chatActivity.lastMessage = null;
+                }
+                // The send error is shown before the input is refilled with the last message's
+                // text. A true data value above has already cleared that message, so nothing is
+                // refilled in that case.
+                if (Integer.valueOf(4).equals(statefulData.state)) {
+                    DialogUtil dialogUtil = chatActivity.dialogUtil;
+                    if (dialogUtil == null) {
+                        q7_2.u("dialogUtil");
+                        throw null;
+                    }
+                    dialogUtil.showMessage(chatActivity, -1, chatActivity.getString(R.string.error_send));
+                    ChatMessage message = chatActivity.lastMessage;
+                    if (message != null) {
+                        ChatBinding chatBinding = chatActivity.binding;
+                        if (chatBinding == null) {
+                            q7_2.u("binding");
+                            throw null;
+                        }
+                        chatBinding.chatInput.setText(message.getMsg());
+                    }
+                    // Messages are reloaded after any state-4 update, whether or not there was
+                    // text to restore.
+                    chatActivity.loadMessages(true);
+                    return;
+                }
+                return;
+            case 6:
+                PickLocationActivity pickLocationActivity = (PickLocationActivity) this.target;
+                StatefulData statefulData2 = (StatefulData) obj;
+                int resultCode = PickLocationActivity.RESULT_CANCELED;
+                q7_2.l(pickLocationActivity, "this$0");
+                Object data = statefulData2.data;
+                // The camera moves only when result, geometry and location are all present; any
+                // missing level leaves the previous selection untouched.
+                if (data != null) {
+                    PlaceDetailsResult placeDetailsResult = (PlaceDetailsResult) data;
+                    GeocoderResultItem result = placeDetailsResult.getResult();
+                    if (result != null) {
+                        GeocodeGeometry geometry = result.getGeometry();
+                        if (geometry != null) {
+                            GeocoderGeometryLocation location = geometry.getLocation();
+                            if (location != null) {
+                                double lat = location.getLat();
+                                // The result chain is walked a second time to read the longitude,
+                                // so it must still be fully present after the latitude has been
+                                // read.
+                                GeocoderResultItem result2 = placeDetailsResult.getResult();
+                                if (result2 != null) {
+                                    GeocodeGeometry geometry2 = result2.getGeometry();
+                                    if (geometry2 != null) {
+                                        GeocoderGeometryLocation location2 = geometry2.getLocation();
+                                        if (location2 != null) {
+                                            double lon = location2.getLon();
+                                            pickLocationActivity.selectedLatLng = new LatLng(lat, lon);
+                                            pickLocationActivity.moveCameraToLocation();
+                                            return;
+                                        }
+                                        return;
+                                    }
+                                    return;
+                                }
+                                return;
+                            }
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                SubscriptionHistoryActivity historyActivity = (SubscriptionHistoryActivity) this.target;
+                StatefulData historyData = (StatefulData) obj;
+                SubscriptionHistoryActivity.HistoryLauncher historyLauncher = SubscriptionHistoryActivity.launcher;
+                q7_2.l(historyActivity, "this$0");
+                Object items = historyData.data;
+                // Null data leaves the current adapter in place, but the refresh handling below
+                // still runs.
+                if (items != null) {
+                    List list = (List) items;
+                    ArrayList adapterItems = new ArrayList<>();
+                    // An empty history is shown as a single null entry
+                    if (list.isEmpty()) {
+                        adapterItems.add(null);
+                    } else {
+                        adapterItems.addAll(list);
+                    }
+                    FormatUtil formatUtil = historyActivity.formatUtil;
+                    if (formatUtil == null) {
+                        q7_2.u("formatUtil");
+                        throw null;
+                    }
+                    // A new adapter replaces the old one on every non-null update instead of
+                    // updating it.
+                    PassesAdapter adapter = new PassesAdapter(historyActivity, adapterItems, formatUtil);
+                    RecyclerRefreshBindingBase2 binding = historyActivity.binding;
+                    if (binding == null) {
+                        q7_2.u("binding");
+                        throw null;
+                    }
+                    binding.recyclerView.o0(adapter);
+                }
+                // State 1 posts its runnable at once, and every other state posts a different
+                // runnable after 200 ms.
+                if (Integer.valueOf(1).equals(historyData.state)) {
+                    RecyclerRefreshBindingBase2 binding = historyActivity.binding;
+                    if (binding == null) {
+                        q7_2.u("binding");
+                        throw null;
+                    }
+                    binding.refreshLayout.post(new RunnableDispatcher(historyActivity, 3));
+                } else {
+                    RecyclerRefreshBindingBase2 binding = historyActivity.binding;
+                    if (binding == null) {
+                        q7_2.u("binding");
+                        throw null;
+                    }
+                    binding.refreshLayout.postDelayed(new DelayedRunnableDispatcher(historyActivity, 5), 200L);
+                }
+                // State 2 also shows a long toast, in addition to the delayed runnable posted
+                // above.
+                if (Integer.valueOf(2).equals(historyData.state)) {
+                    Toast.makeText(historyActivity, R.string.error_load, 1).show();
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package app.dispatch;
+
+import java.util.Arrays;
+import java.util.Collections;
+
+import ads.mediation.client.KotlinIntrinsics;
+
+import app.databinding.RecyclerRefreshBindingBase2;
+
+import dashboard2.DashboardFragment;
+
+import model.ModelDataHolder;
+
+import net.jalvovel.jalvovel.ui.pt_info.PTScheduleActivity;
+import net.jalvovel.jalvovel.ui.subscriptions_history.SubscriptionHistoryActivity;
+
+/**
+ * Runs one of six actions picked by kind. Kind 0 resets a Scheduler, 1 refreshes a query callback,
+ * 2 clears loading, and 3 to 5 turn off refreshLayout refreshing. Any kind above 4 takes the
+ * default branch. The target must match the class its kind casts to, or run throws
+ * ClassCastException.
+ */
+public final class DelayedRefreshRunnable implements Runnable {
+    // Selects which action run() performs on the target.
+    public final int kind;
+    public final Object target;
+
+    public DelayedRefreshRunnable(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.kind;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                Scheduler scheduler = (Scheduler) obj;
+                // Locks are taken scheduler first, then flags. Taking them in the other order
+                // elsewhere could deadlock.
+                synchronized (scheduler) {
+                    scheduler.running = false;
+                    Scheduler.Flags flags = scheduler.flags;
+                    synchronized (flags) {
+                        // All flags are cleared and dirty is set inside the flags lock, so a
+                        // reader holding it never sees a half-reset array.
+                        Arrays.fill(flags.values, false);
+                        flags.dirty = true;
+                    }
+                }
+                return;
+            case 1:
+                RoomDatabase.QueryCallback callback = ((CallbackHolder) obj).callback;
+                Collections.emptyList();
+                callback.refresh();
+                return;
+            case 2:
+                ModelDataHolder holder = (ModelDataHolder) obj;
+                Object sentinel = ModelDataHolder.sentinel;
+                holder.setLoading(false);
+                return;
+            case 3:
+                DashboardFragment fragment = (DashboardFragment) obj;
+                DashboardFragment.Companion dashboardCompanion = DashboardFragment.companion;
+                // Throws on a null target before the binding is touched.
+                KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
+                fragment.getBinding().refreshLayout.setRefreshing(false);
+                return;
+            case 4:
+                PTScheduleActivity scheduleActivity = (PTScheduleActivity) obj;
+                PTScheduleActivity.Companion scheduleCompanion = PTScheduleActivity.factory;
+                KotlinIntrinsics.checkNotNullParameter(scheduleActivity, "this$0");
+                scheduleActivity.getBinding().refreshLayout.setRefreshing(false);
+                return;
+            default:
+                SubscriptionHistoryActivity historyActivity = (SubscriptionHistoryActivity) obj;
+                SubscriptionHistoryActivity.Companion historyCompanion = SubscriptionHistoryActivity.Companion;
+                KotlinIntrinsics.checkNotNullParameter(historyActivity, "this$0");
+                RecyclerRefreshBindingBase2 recyclerRefreshBindingBase2 = historyActivity.binding;
+                // A binding that was never assigned goes to
+                // throwUninitializedPropertyAccessException, not a plain NullPointerException.
+                if (recyclerRefreshBindingBase2 != null) {
+                    recyclerRefreshBindingBase2.refreshLayout.setRefreshing(false);
+                    return;
+                } else {
+                    KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+        }
+    }
+}

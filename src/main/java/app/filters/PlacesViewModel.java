@@ -1,0 +1,91 @@
+package app.filters;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.p_2;
+
+import geo.GeoRepository;
+import geo.PlaceDetailsFetcher;
+import geo.PlacesSearchFetcher;
+
+import java.util.List;
+import java.util.Objects;
+
+import net.jalvovel.jalvovel.data.GeocoderResult;
+import net.jalvovel.jalvovel.data.PlaceDetailsResult;
+import net.jalvovel.jalvovel.data.PlacesResult;
+import net.jalvovel.jalvovel.entity.PersonalTrainer;
+
+import repository.PersonalTrainerRepository;
+import app.repository.StatefulData;
+
+import ads.mediation.client.q7_2;
+
+/**
+ * Holds one observable holder per lookup: geocoder results, place searches, place details and
+ * trainers, each seeded with a StatefulData before any request.
+ */
+public final class PlacesViewModel extends ViewModel {
+  public final GeoRepository geoRepository;
+  public final PersonalTrainerRepository trainerRepository;
+  public final p_2<StatefulData<GeocoderResult>> geocoderResults;
+  public final p_2<StatefulData<PlacesResult>> placesResults;
+  public final p_2<StatefulData<PlaceDetailsResult>> placeDetailsResults;
+  public final p_2<StatefulData<List<PersonalTrainer>>> trainersResults;
+
+  public PlacesViewModel(GeoRepository geoRepo, PersonalTrainerRepository ptRepo) {
+    q7_2.l(geoRepo, "geoRepo");
+    q7_2.l(ptRepo, "ptRepo");
+    this.geoRepository = geoRepo;
+    this.trainerRepository = ptRepo;
+    this.geocoderResults = new p_2();
+    this.placesResults = new p_2();
+    this.placeDetailsResults = new p_2();
+    this.trainersResults = new p_2();
+
+    // Each holder gets its own StatefulData object rather than a shared one, so observers start
+    // from a value before the first fetch ends.
+    StatefulData initial = new StatefulData(0, (Object) null, -1);
+    this.geocoderResults.i(initial);
+
+    initial = new StatefulData(0, (Object) null, -1);
+    this.placeDetailsResults.i(initial);
+
+    initial = new StatefulData(0, (Object) null, -1);
+    this.placesResults.i(initial);
+
+    initial = new StatefulData(0, (Object) null, -1);
+    this.trainersResults.i(initial);
+  }
+
+  /**
+   * Builds a details fetcher for one place id and hands it, with the details holder, to the
+   * repository's request runner, which publishes into that holder.
+   */
+  public final void fetchPlaceDetails(String placeId, String apiKey) {
+    GeoRepository repository = this.geoRepository;
+    p_2 results = this.placeDetailsResults;
+    p_2 liveData = results;
+    GeoRepository target = repository;
+    // The repository is checked for null before the fetcher is built.
+    Objects.requireNonNull(repository);
+    q7_2.l(liveData, "liveData");
+    PlaceDetailsFetcher fetcher = new PlaceDetailsFetcher(repository, apiKey, placeId);
+    target.requestRunner.run(liveData, fetcher);
+  }
+
+  /**
+   * Same flow as fetchPlaceDetails, but for a text query; the query must be non-null and results
+   * go to placesResults.
+   */
+  public final void searchPlaces(String query, String apiKey) {
+    q7_2.l(query, "query");
+    GeoRepository repository = this.geoRepository;
+    p_2 results = this.placesResults;
+    p_2 liveData = results;
+    GeoRepository target = repository;
+    Objects.requireNonNull(repository);
+    q7_2.l(liveData, "liveData");
+    PlacesSearchFetcher fetcher = new PlacesSearchFetcher(repository, apiKey, query);
+    target.requestRunner.run(liveData, fetcher);
+  }
+}

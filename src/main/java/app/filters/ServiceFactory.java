@@ -1,0 +1,55 @@
+package app.filters;
+
+import geo.GeoRepository;
+import me.MeViewModel;
+import places.PlacesRepository;
+import info.PTInfoViewModel;
+import app.repository.MeRepository;
+import repository.PersonalTrainerRepository;
+import app.repository.TokenManager;
+
+/**
+ * One factory class for four types; kind picks which, and first and second supply the constructor
+ * arguments in that order.
+ */
+public final class ServiceFactory implements o9.a_2 {
+  public final int kind;
+  public final o9.a_2 first;
+  public final o9.a_2 second;
+
+  public ServiceFactory(o9.a_2 first, o9.a_2 second, int kind) {
+    this.kind = kind;
+    this.first = first;
+    this.second = second;
+  }
+
+  @Override
+  public final Object get() {
+    // Kind 0 needs a GeoRepository and a PersonalTrainerRepository, 1 and 3 need a MeRepository
+    // and a TokenManager, 2 needs a PersonalTrainerRepository and a TokenManager; wrong providers
+    // fail with ClassCastException.
+    switch (this.kind) {
+      case 0 -> {
+        GeoRepository geoRepository = (GeoRepository) this.first.get();
+        PersonalTrainerRepository trainerRepository = (PersonalTrainerRepository) this.second.get();
+        return new PlacesViewModel(geoRepository, trainerRepository);
+      }
+      case 1 -> {
+        MeRepository meRepository = (MeRepository) this.first.get();
+        TokenManager tokenManager = (TokenManager) this.second.get();
+        return new PlacesRepository(meRepository, tokenManager);
+      }
+      case 2 -> {
+        PersonalTrainerRepository trainerRepository = (PersonalTrainerRepository) this.first.get();
+        TokenManager tokenManager = (TokenManager) this.second.get();
+        return new PTInfoViewModel(trainerRepository, tokenManager);
+      }
+      // Any kind other than 0, 1 or 2 builds a MeViewModel.
+      default -> {
+        MeRepository meRepository = (MeRepository) this.first.get();
+        TokenManager tokenManager = (TokenManager) this.second.get();
+        return new MeViewModel(meRepository, tokenManager);
+      }
+    }
+  }
+}

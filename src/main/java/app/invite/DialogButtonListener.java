@@ -1,0 +1,50 @@
+package app.invite;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+
+import net.jalvovel.jalvovel.ui.invite.UseInviteActivity;
+import net.jalvovel.jalvovel.ui.pt_info.PTScheduleActivity;
+
+import ads.mediation.client.KotlinIntrinsics;
+
+import base.ActivityHost;
+
+/**
+ * The variant fixes the expected host. 0 needs a UseInviteActivity and any other value a
+ * PTScheduleActivity. Any other host throws ClassCastException in onClick.
+ */
+public final class DialogButtonListener implements DialogInterface.OnClickListener {
+    public final int variant;
+    public final ActivityHost host;
+
+    public DialogButtonListener(ActivityHost host, int variant) {
+        this.variant = variant;
+        this.host = host;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        switch (this.variant) {
+            case 0: {
+                Activity activity = (UseInviteActivity) this.host;
+                int marker = UseInviteActivity.initMarker;
+                KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+                // The dialog is dismissed before the activity finishes, so it is not left showing
+                // on a finishing window.
+                dialog.dismiss();
+                activity.finish();
+                return;
+            }
+            default: {
+                PTScheduleActivity activity = (PTScheduleActivity) this.host;
+                PTScheduleActivity.Companion companion = PTScheduleActivity.Companion;
+                KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+                // The confirmation is handled before the dialog closes.
+                activity.handleConfirmation(true);
+                dialog.dismiss();
+                return;
+            }
+        }
+    }
+}

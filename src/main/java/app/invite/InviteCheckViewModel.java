@@ -1,0 +1,29 @@
+package app.invite;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import net.jalvovel.jalvovel.data.CheckInviteResponse;
+
+import app.repository.MeRepository;
+import repository.Resource;
+
+import ads.mediation.client.KotlinIntrinsics;
+
+/**
+ * Exposes the invite-check result. The first state holds null where a CheckInviteResponse would
+ * go.
+ */
+public final class InviteCheckViewModel extends ViewModel {
+
+    public final MeRepository meRepo;
+    public final MutableLiveData<Resource<CheckInviteResponse>> inviteCheckResult;
+
+    public InviteCheckViewModel(MeRepository meRepo) {
+        super();
+        KotlinIntrinsics.checkNotNullParameter(meRepo, "meRepo");
+        this.meRepo = meRepo;
+        this.inviteCheckResult = new MutableLiveData<>();
+        this.inviteCheckResult.i(new Resource<>(0, null, -1));
+    }
+}

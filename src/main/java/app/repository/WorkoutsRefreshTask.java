@@ -1,0 +1,29 @@
+package app.repository;
+
+import androidx.lifecycle.p_2;
+
+/**
+ * Lets a workouts load be queued as a Runnable; it passes false to loadOnce.
+ */
+public final class WorkoutsRefreshTask implements Runnable {
+
+        public final DataManager dataManager;
+        public final p_2 liveData;
+        public final DataManager.CachedCall handler;
+
+        public WorkoutsRefreshTask(DataManager dataManager,
+                                   p_2 liveData,
+                                   DataManager.CachedCall handler) {
+            super();
+
+            this.dataManager = dataManager;
+            this.liveData = liveData;
+            this.handler = handler;
+        }
+
+        @Override
+        public final void run() {
+            // The flag is always false here; what it controls lives in DataManager.
+            this.dataManager.loadOnce(this.liveData, this.handler, false);
+        }
+    }

@@ -1,0 +1,37 @@
+package app.trainers;
+
+import androidx.lifecycle.p_2;
+import androidx.lifecycle.y_2;
+
+import java.util.List;
+
+import net.jalvovel.jalvovel.entity.PersonalTrainer;
+
+import app.repository.PersonalTrainerRepository;
+import app.repository.MeRepository;
+import app.repository.StatefulData;
+
+/**
+ * Exposes the trainer list as stateful data built from the personal trainer and profile
+ * repositories.
+ */
+public final class TrainersViewModel extends y_2 {
+
+    public final PersonalTrainerRepository ptRepository;
+
+    public final MeRepository meRepository;
+
+    public final p_2<StatefulData<List<PersonalTrainer>>> trainers;
+
+    public TrainersViewModel(PersonalTrainerRepository ptRepo, MeRepository meRepo) {
+
+        super();
+        this.ptRepository = ptRepo;
+        this.meRepository = meRepo;
+        this.trainers = new p_2<StatefulData<List<PersonalTrainer>>>();
+        // Seeds the holder with state 0, no data and -1 before any load, so observers get an
+        // initial value.
+        this.trainers.i(new StatefulData<>(0, null, -1));
+
+    }
+}

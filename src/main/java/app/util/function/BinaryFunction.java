@@ -1,0 +1,16 @@
+package app.util.function;
+
+/**
+ * Two-argument function returning R.
+ */
+public interface BinaryFunction<P1, P2, R> {
+
+  /**
+   * Applies this function to the given arguments.
+   *
+   * @param p1 the first function argument
+   * @param p2 the second function argument
+   * @return the function result
+   */
+  R apply(P1 p1, P2 p2);
+}

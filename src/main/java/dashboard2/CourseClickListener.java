@@ -1,0 +1,64 @@
+package dashboard2;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import net.jalvovel.jalvovel.entity.Course;
+import net.jalvovel.jalvovel.entity.Training;
+import net.jalvovel.jalvovel.entity.UpcomingPTEnrol;
+
+import ads.mediation.client.q7_2;
+
+import app.dalnotro.TrainingAdapter;
+
+/**
+ * Click handler without a holder; type selects the adapter and item casts, and any value other
+ * than 0 or 1 means TrainingAdapter with a Training item.
+ */
+public final class CourseClickListener implements View.OnClickListener {
+    public final RecyclerView.Adapter adapter;
+    public final Object item;
+    public final int type;
+
+    public CourseClickListener(RecyclerView.Adapter adapter, Object any, int type) {
+        this.type = type;
+        this.adapter = adapter;
+        this.item = any;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch(type) {
+        case 0:
+            DashboardAdapter dashboardAdapter = (DashboardAdapter)adapter;
+            Course course = (Course)this.item;
+
+            // Checks the adapter and item for null before the listener is called.
+            q7_2.l(dashboardAdapter, "this$0");
+            q7_2.l(course, "$item");
+
+            // Only forwards the click; no loading state is shown.
+            dashboardAdapter.listener.onCourseClick(course);
+            break;
+        case 1:
+            DashboardAdapter dashboardAdapter2 = (DashboardAdapter)adapter;
+            UpcomingPTEnrol enrol = (UpcomingPTEnrol)this.item;
+
+            q7_2.l(dashboardAdapter2, "this$0");
+            q7_2.l(enrol, "$item");
+
+            dashboardAdapter2.listener.onViewPtEnrol(enrol);
+            break;
+        default:
+            TrainingAdapter trainingAdapter = (TrainingAdapter)adapter;
+            Training training = (Training)this.item;
+
+            q7_2.l(trainingAdapter, "this$0");
+            q7_2.l(training, "$cl");
+
+            trainingAdapter.listener.onTrainingClick(training);
+            break;
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package dashboard2;
+
+import java.util.List;
+import java.util.Objects;
+
+import androidx.lifecycle.ViewModel;
+
+import net.jalvovel.jalvovel.data.CreatedItemResponse;
+import net.jalvovel.jalvovel.data.MeResponse;
+import net.jalvovel.jalvovel.data.StatusResponse;
+import net.jalvovel.jalvovel.entity.Course;
+import net.jalvovel.jalvovel.entity.PersonalTrainerInfo;
+import net.jalvovel.jalvovel.entity.UnreadPtUpdate;
+import net.jalvovel.jalvovel.entity.UserPass;
+
+import app.repository.MeRepository;
+import app.repository.PassesRepository;
+import app.repository.PersonalTrainerRepository;
+import app.repository.PtUpdateRepository;
+import app.repository.CourseHistoryCache;
+import app.repository.StatefulData;
+import app.repository.StatefulDataWithError;
+import app.repository.TokenManager;
+import app.repository.WorkoutsCache;
+
+/**
+ * Holds the dashboard's state as observable values, each starting out with a state-0 placeholder.
+ */
+public final class MainViewModel extends ViewModel {
+    public final MeRepository meRepo;
+    public final TokenManager accessTokenRepo;
+    public final PersonalTrainerRepository ptRepo;
+    public final PassesRepository userPassRepo;
+    public PtUpdateRepository ptUpdatesRepo;
+    public final CourseHistoryCache courseRepo;
+    public final WorkoutsCache workoutRepo;
+    public final androidx.lifecycle.p_2<StatefulData<MeResponse>> meLiveData;
+    public final androidx.lifecycle.p_2<StatefulDataWithError<StatusResponse>> statusLiveData;
+    public final androidx.lifecycle.p_2<StatefulDataWithError<CreatedItemResponse<Long>>> createdItemLiveData;
+    public final androidx.lifecycle.p_2<StatefulDataWithError<CreatedItemResponse<Long>>> createdItemResultLiveData;
+    public final androidx.lifecycle.p_2<StatefulData<List<UserPass>>> userPassesLiveData;
+    public final androidx.lifecycle.p_2<StatefulData<List<UnreadPtUpdate>>> unreadUpdatesLiveData;
+    public final androidx.lifecycle.p_2<StatefulData<List<Course>>> coursesLiveData;
+    public androidx.lifecycle.p_2<StatefulData<PersonalTrainerInfo>> personalTrainerInfoLiveData;
+    public final androidx.lifecycle.p_2<StatefulData<Boolean>> booleanLiveData;
+    public final androidx.lifecycle.p_2<StatefulData<Boolean>> booleanResultLiveData;
+
+    public MainViewModel(final MeRepository meRepo, final TokenManager accessTokenRepo, final PersonalTrainerRepository ptRepo, final PassesRepository userPassRepo, final PtUpdateRepository ptUpdatesRepo, final CourseHistoryCache courseRepo, final WorkoutsCache workoutRepo) {
+        super();
+        this.meRepo = meRepo;
+        this.accessTokenRepo = accessTokenRepo;
+        this.ptRepo = ptRepo;
+        this.userPassRepo = userPassRepo;
+        this.ptUpdatesRepo = ptUpdatesRepo;
+        this.courseRepo = courseRepo;
+        this.workoutRepo = workoutRepo;
+        this.meLiveData = new androidx.lifecycle.p_2<>();
+        this.statusLiveData = new androidx.lifecycle.p_2<>();
+        this.createdItemLiveData = new androidx.lifecycle.p_2<>();
+        this.createdItemResultLiveData = new androidx.lifecycle.p_2<>();
+        this.userPassesLiveData = new androidx.lifecycle.p_2<>();
+        this.unreadUpdatesLiveData = new androidx.lifecycle.p_2<>();
+        this.coursesLiveData = new androidx.lifecycle.p_2<>();
+        this.personalTrainerInfoLiveData = new androidx.lifecycle.p_2<>();
+        this.booleanLiveData = new androidx.lifecycle.p_2<>();
+        this.booleanResultLiveData = new androidx.lifecycle.p_2<>();
+        // Every holder gets an initial value so observers get a state as soon as they subscribe.
+        this.meLiveData.i(new StatefulData<>(0, null, -1));
+        this.createdItemLiveData.i(new StatefulDataWithError<>(0, null, null));
+        this.createdItemResultLiveData.i(new StatefulDataWithError<>(0, null, null));
+        this.statusLiveData.i(new StatefulDataWithError<>(0, null, null));
+        this.userPassesLiveData.i(new StatefulData<>(0, null, -1));
+        this.unreadUpdatesLiveData.i(new StatefulData<>(0, null, -1));
+        this.coursesLiveData.i(new StatefulData<>(0, null, -1));
+        this.personalTrainerInfoLiveData.i(new StatefulData<>(0, null, -1));
+        // The boolean state starts at false, not null.
+        this.booleanLiveData.i(new StatefulData<>(0, false, -1));
+    }
+
+    /**
+     * Logged in means a cached token is present; the token is not checked any further.
+     */
+    public final boolean isLoggedIn() {
+        return this.accessTokenRepo.getCachedToken() != null;
+    }
+
+    /**
+     * The argument is not used; the repository receives its value from the task result instead.
+     */
+    public final void loadMe(String s) {
+        MeRepository meRepo = this.meRepo;
+        // Fails at once if the repository is missing, before the asynchronous task starts.
+        Objects.requireNonNull(meRepo);
+        Object ignored = l8.d_2.m;
+
+        // hands the Firebase installation task result over to the repository
+        ((l8.d_2)d7.d_2.d().b(l8.e.class)).u().b(new m7.c_2(meRepo, 1));
+    }
+}

@@ -1,0 +1,89 @@
+package dashboard2;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import net.jalvovel.jalvovel.R;
+
+import app.databinding.MembershipDayBindingBase;
+
+import ads.mediation.client.q7_2;
+
+import app.util.FormatUtil;
+
+/**
+ * Shows one cell per membership day; a null entry is a day not used yet.
+ */
+public final class MembershipDayAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public final List<String> days;
+    public final FormatUtil formatUtil;
+
+    /**
+     * The context is only null-checked and not kept.
+     */
+    public MembershipDayAdapter(final Context context, final List<String> days, final FormatUtil formatUtil) {
+        super();
+        q7_2.l(context, "context");
+        q7_2.l(formatUtil, "formatUtil");
+        this.days = days;
+        this.formatUtil = formatUtil;
+    }
+
+    @Override
+    public final void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int position) {
+        final ViewHolder viewHolder2 = (ViewHolder)viewHolder;
+        // Null entries are valid and shown as an empty, unused cell.
+        final String str = this.days.get(position);
+        p9.i result;
+        if (str == null) {
+            result = null;
+        } else {
+            // Both background and text are reset on every bind, because recycled holders keep
+            // whatever the previous row set.
+            viewHolder2.binding.dayText.setBackgroundResource(R.drawable.membership_day_used_bg);
+            viewHolder2.binding.dayText.setText(this.formatUtil.format(str));
+            result = p9.i.a;
+        }
+        // a day without a date is shown as not used yet
+        if (result == null) {
+            viewHolder2.binding.dayText.setBackgroundResource(R.drawable.membership_day_bg);
+            viewHolder2.binding.dayText.setText("");
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int viewType) {
+        q7_2.l(viewGroup, "parent");
+        // Inflates the day cell layout inside the parent.
+        final ViewDataBinding inflate = androidx.databinding.c_2.c(LayoutInflater.from(viewGroup.getContext()), R.layout.view_membership_day, viewGroup);
+        q7_2.k(inflate, "inflate(\n            Lay\u2026          false\n        )");
+        final MembershipDayBindingBase membershipDayBindingImpl = (MembershipDayBindingBase)inflate;
+        final View root = membershipDayBindingImpl.F;
+        q7_2.k(root, "binding.root");
+        return new ViewHolder(root, membershipDayBindingImpl);
+    }
+
+    /**
+     * The count includes null entries, so unused days still get a cell.
+     */
+    @Override
+    public final int getItemCount() {
+        return this.days.size();
+    }
+
+    public static final class ViewHolder extends RecyclerView.ViewHolder {
+        public final MembershipDayBindingBase binding;
+
+        public ViewHolder(final View view, final MembershipDayBindingBase membershipDayBindingImpl) {
+            super(view);
+            this.binding = membershipDayBindingImpl;
+        }
+    }
+}

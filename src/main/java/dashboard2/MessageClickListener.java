@@ -1,0 +1,82 @@
+package dashboard2;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import net.jalvovel.jalvovel.entity.PersonalTrainer;
+import net.jalvovel.jalvovel.entity.UnreadMessage;
+import net.jalvovel.jalvovel.entity.UpcomingWorkout;
+
+import ads.mediation.client.q7_2;
+
+import info.ClassListAdapter;
+import info.TrainerInfoAdapter;
+
+/**
+ * Shared click handler: 0 workout, 1 message and 2 trainer come from the dashboard, 3 is a trainer
+ * name from TrainerInfoAdapter, and anything else is a class name from ClassListAdapter.
+ */
+public final class MessageClickListener implements View.OnClickListener {
+    public final RecyclerView.Adapter adapter;
+    public final Object item;
+    public final int type;
+
+    public MessageClickListener(RecyclerView.Adapter adapter, Object any, int type) {
+        this.type = type;
+        this.adapter = adapter;
+        this.item = any;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch(type) {
+        case 0:
+            DashboardAdapter dashboardAdapter = (DashboardAdapter)adapter;
+            UpcomingWorkout workout = (UpcomingWorkout)this.item;
+
+            q7_2.l(dashboardAdapter, "this$0");
+            q7_2.l(workout, "$item");
+
+            dashboardAdapter.listener.onWorkoutClick(workout);
+            break;
+        case 1:
+            DashboardAdapter dashboardAdapter2 = (DashboardAdapter)adapter;
+            UnreadMessage message = (UnreadMessage)this.item;
+
+            q7_2.l(dashboardAdapter2, "this$0");
+            q7_2.l(message, "$item");
+
+            dashboardAdapter2.listener.onMessageClick(message);
+            break;
+        case 2:
+            DashboardAdapter dashboardAdapter3 = (DashboardAdapter)adapter;
+            PersonalTrainer trainer = (PersonalTrainer)this.item;
+
+            q7_2.l(dashboardAdapter3, "this$0");
+            q7_2.l(trainer, "$pt");
+
+            dashboardAdapter3.listener.onTrainerClick(trainer);
+            break;
+        case 3:
+            TrainerInfoAdapter trainerInfoAdapter = (TrainerInfoAdapter)adapter;
+            String name = (String)this.item;
+
+            // The name string is not null-checked, unlike the class name below, so a null name
+            // reaches the listener.
+            q7_2.l(trainerInfoAdapter, "this$0");
+            trainerInfoAdapter.listener.onTrainerNameClick(name);
+            break;
+        default:
+            ClassListAdapter classListAdapter = (ClassListAdapter)adapter;
+            String className = (String)this.item;
+
+            q7_2.l(classListAdapter, "this$0");
+            // A null class name fails here rather than in the listener.
+            q7_2.l(className, "$cl");
+
+            classListAdapter.listener.onClassClick(className);
+            break;
+        }
+    }
+}

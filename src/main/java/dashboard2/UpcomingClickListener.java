@@ -1,0 +1,72 @@
+package dashboard2;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import net.jalvovel.jalvovel.entity.PersonalTrainer;
+import net.jalvovel.jalvovel.entity.UpcomingPTEnrol;
+import net.jalvovel.jalvovel.entity.UpcomingWorkout;
+
+import ads.mediation.client.q7_2;
+
+import app.trainers.TrainerListAdapter;
+
+/**
+ * Type picks the adapter and item casts: 0 cancels a workout, 1 enrols a trainer booking, 2 books
+ * a trainer, and anything else selects a trainer in TrainerListAdapter.
+ */
+public final class UpcomingClickListener implements View.OnClickListener {
+    public final RecyclerView.Adapter adapter;
+    public final Object item;
+    public final int type;
+
+    public UpcomingClickListener(RecyclerView.Adapter adapter, Object any, int type) {
+        this.type = type;
+        this.adapter = adapter;
+        this.item = any;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch(type) {
+        case 0:
+            DashboardAdapter dashboardAdapter = (DashboardAdapter)adapter;
+            UpcomingWorkout workout = (UpcomingWorkout)this.item;
+
+            // Null checks come before the listener call in every branch.
+            q7_2.l(dashboardAdapter, "this$0");
+            q7_2.l(workout, "$item");
+
+            dashboardAdapter.listener.onCancelWorkout(workout);
+            break;
+        case 1:
+            DashboardAdapter dashboardAdapter2 = (DashboardAdapter)adapter;
+            UpcomingPTEnrol enrol = (UpcomingPTEnrol)this.item;
+
+            q7_2.l(dashboardAdapter2, "this$0");
+            q7_2.l(enrol, "$item");
+
+            dashboardAdapter2.listener.onEnrolPt(enrol);
+            break;
+        case 2:
+            DashboardAdapter dashboardAdapter3 = (DashboardAdapter)adapter;
+            PersonalTrainer trainer = (PersonalTrainer)this.item;
+
+            q7_2.l(dashboardAdapter3, "this$0");
+            q7_2.l(trainer, "$item");
+
+            dashboardAdapter3.listener.onBookTrainer(trainer);
+            break;
+        // The last branch has no break; it is the final case, so nothing falls through.
+        default:
+            TrainerListAdapter trainerListAdapter = (TrainerListAdapter)adapter;
+            PersonalTrainer selectedTrainer = (PersonalTrainer)this.item;
+
+            q7_2.l(trainerListAdapter, "this$0");
+            q7_2.l(selectedTrainer, "$cl");
+
+            trainerListAdapter.listener.onTrainerSelect(selectedTrainer);
+        }
+    }
+}

@@ -1,0 +1,182 @@
+package net.jalvovel.jalvovel.push
+
+import app.bundle.l_2
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.media.RingtoneManager
+import android.net.Uri
+import android.os.Build
+import android.text.TextUtils
+import android.util.Log
+import app.repository.MeRepository
+import app.util.CalendarEvent
+import app.util.CalendarUtil
+import com.google.firebase.messaging.FirebaseMessagingService
+import java.text.SimpleDateFormat
+import javax.inject.Inject
+import k2.e
+import net.jalvovel.jalvovel.R
+import notification.AppNotification
+import notification.CalendarCancelNotification
+import notification.CalendarEventNotification
+import notification.GenericNotification
+import notification.MeUpdateNotification
+import notification.NotificationFactories
+import notification.PtMessageNotification
+import r8.s_2
+import y0.a_2
+
+class JalvovelFirebaseMessagingService : FirebaseMessagingService() {
+
+    @Inject lateinit var meRepo: MeRepository
+
+    @Inject lateinit var calendarUtil: CalendarUtil
+
+    override fun onCreate() {
+        // member injection through the application's injector
+        val app = application
+        // Injection needs the application to provide the injector; fail fast rather than run with
+        // uninitialized lateinit fields.
+        if (app !is l9.d_2) {
+            throw RuntimeException(String.format("%s does not implement %s",
+                    app.javaClass.canonicalName, l9.d_2::class.java.canonicalName))
+        }
+        val injector: l9.a_2<Any> = app.d()
+        e.i(injector, "%s.androidInjector() returned null", app.javaClass)
+        injector.a(this)
+        // Injection happens before super.onCreate so the fields are set before any message is
+        // delivered.
+        super.onCreate()
+    }
+
+    /**
+     * Builds an [AppNotification] from the data payload (if it carries a "type") or else from the
+     * notification payload, shows it and runs the follow-up action for its type.
+     */
+    override fun d(remoteMessage: s_2) {
+
+        // Check if message contains a data payload.
+        if (remoteMessage.A() != null) {
+            Log.d(TAG, "FCM Message data payload:  " + remoteMessage.A())
+        }
+
+        // Check if message contains a notification payload.
+        remoteMessage.B()?.let{
+            Log.d(TAG, "FCM Message Notification Body: ${it.b}")
+        }
+
+
+        // A data payload without a "type" key skips the factory and falls through to the
+        // notification payload.
+        var notification: AppNotification? =
+            if (!remoteMessage.A().isNullOrEmpty() && remoteMessage.A().containsKey("type"))
+                NotificationFactories.create(this.applicationContext, remoteMessage.A())
+            else null
+
+        // fall back to the notification payload
+        if (notification == null) {
+            val remoteNotification = remoteMessage.B()
+            if (remoteNotification != null) {
+                // Missing title or body become empty strings, so a notification payload always
+                // yields something to show.
+                notification = GenericNotification(remoteNotification.a ?: "", remoteNotification.b ?: "")
+            }
+        }
+
+        if (notification !== null) {
+            val intent: Intent = notification.getIntent()
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            // unique action for each notification intent
+            intent.action = System.currentTimeMillis().toString()
+            val pendingIntent: PendingIntent =
+                    PendingIntent.getActivity(this, 0 /* Request code */, intent,
+                            PendingIntent.FLAG_ONE_SHOT)
+
+            val channelId = getString(R.string.default_notification_channel_id)
+            val defaultSoundUri: Uri =
+                    RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
+
+            val notBody = notification.getContentText()
+            // An empty or null title falls back to the app name.
+            val notTitle = if (TextUtils.isEmpty(notification.getContentTitle())) getString(R.string.app_name) else notification.getContentTitle()
+            val notificationBuilder = l_2(this, channelId)
+            notificationBuilder.s.icon = R.drawable.ic_notification
+            notificationBuilder.o = b0.a_2.b(this, R.color.primary)
+            notificationBuilder.e(notTitle)
+            notificationBuilder.d(notBody)
+            notificationBuilder.c(true)
+            notificationBuilder.g(defaultSoundUri)
+            notificationBuilder.g = pendingIntent
+
+            val notificationManager =
+                    getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+
+            // Channels exist only from Android O; creating an existing channel again is a no-op,
+            // so this runs on every message.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                val channel =
+                    NotificationChannel(channelId, getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT)
+                notificationManager.createNotificationChannel(channel)
+            }
+
+            notificationManager.notify(notification.getNotificationId(), notificationBuilder.a())
+
+
+            if (notification is PtMessageNotification) {
+                // This broadcast reaches ChatActivity only while it is resumed; it registers for
+                // this exact action in onResume and unregisters in onPause.
+                val broadcastIntent = Intent("NEW_MESSAGE_FROM_PT")
+                broadcastIntent.putExtra("ptId", notification.ptId)
+                // The chat screen cancels the notification shown above by this id, so it must
+                // match the id passed to notify.
+                broadcastIntent.putExtra("notificationId", notification.getNotificationId())
+                broadcastIntent.putExtra("msgText", notification.msgText)
+                a_2.a(applicationContext).c(broadcastIntent)
+            }
+            else if (notification is CalendarEventNotification) {
+                // Events are added only when the user enabled sync and granted calendar
+                // permission; otherwise the notification is shown and nothing is written.
+                if (calendarUtil.isSyncEnabled() && calendarUtil.hasPermission()) {
+                    val eventId = (notification.idPrefix + notification.idSuffix)
+                    val eventTitle = "${notification.title ?: ""} | ${notification.detail ?: ""}"
+                    val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+                    // Seconds are appended because the payload time carries only hours and
+                    // minutes. The format uses the device's default time zone, and a malformed
+                    // date or time makes parse throw rather than return null.
+                    val date = simpleDateFormat.parse("${notification.date} ${notification.time}:00")
+                    val calendarEvent = if (date == null) null else {
+                        val startMillis = date.time
+                        // Duration is in minutes: for example, a start of 1,000,000 ms and 30
+                        // minutes gives an end of 1,000,000 + 1,800,000 = 2,800,000 ms.
+                        CalendarEvent(eventId, eventTitle, startMillis, startMillis + (60000L * notification.durationMinutes))
+                    }
+                    if (calendarEvent !== null) {
+                        calendarUtil.addEvent(calendarEvent)
+                    }
+                }
+            }
+            else if (notification is CalendarCancelNotification) {
+                // Removal is not gated on the sync setting or the permission check used when
+                // adding.
+                calendarUtil.removeEvent(notification.idPrefix, notification.idSuffix)
+            }
+
+            if (notification is MeUpdateNotification) {
+                // only requires meRepo to be injected, nothing else is done here
+                if (meRepo != null) {
+                }
+            }
+
+        }
+
+    }
+
+
+    companion object {
+        private val TAG = "Messaging"
+    }
+
+}

@@ -1,0 +1,52 @@
+package notification;
+
+import android.content.Context;
+import android.content.Intent;
+
+import net.jalvovel.jalvovel.R;
+
+import ads.mediation.client.q7_2;
+
+public final class CalendarCancelNotification implements AppNotification, TrainerNotification {
+    public final Context context;
+    public final String enrolId;
+    public final long startTime;
+    public final String firstName;
+    public final String lastName;
+    public final String title;
+
+    /**
+     * enrolId and startTime are stored but take no part in the id, title or body.
+     */
+    public CalendarCancelNotification(Context context, String enrolId, long startTime, String firstName, String lastName, String title) {
+        q7_2.l(context, "context");
+        this.context = context;
+        this.enrolId = enrolId;
+        this.startTime = startTime;
+        this.firstName = firstName;
+        this.lastName = lastName;
+        this.title = title;
+    }
+
+    @Override
+    public int getId() {
+        // Every cancellation shares this id, whatever the enrolment.
+        return 302885;
+    }
+
+    @Override
+    public String getTitle() {
+        return this.title;
+    }
+
+    @Override
+    public Intent getIntent() {
+        return new Intent();
+    }
+
+    @Override
+    public String getBody() {
+        // The format receives the trainer's first name and then last name.
+        return this.context.getString(R.string.push_pt_cancelled_my_enrol, this.firstName, this.lastName);
+    }
+}
