@@ -2,7 +2,7 @@ package format;
 
 import ads.mediation.client.KotlinIntrinsics;
 
-import time.Weekday;
+import org.threeten.bp.DayOfWeek;
 
 /**
  * Formats a weekday as text. DEFAULT_CONFIG is a single shared instance.
@@ -10,5 +10,5 @@ import time.Weekday;
 public interface Formatter {
     public static final KotlinIntrinsics DEFAULT_CONFIG = new KotlinIntrinsics();
 
-    CharSequence format(Weekday weekday);
+    CharSequence format(DayOfWeek weekday);
 }

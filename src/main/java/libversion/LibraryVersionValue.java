@@ -1,7 +1,5 @@
 package libversion;
 
-import app.dispatch.o;
-
 import javax.annotation.Nonnull;
 
 public final class LibraryVersionValue extends LibraryVersion {
@@ -43,8 +41,7 @@ public final class LibraryVersionValue extends LibraryVersion {
 
     @Override
     public final String toString() {
-        return androidx.recyclerview.widget.b_2.m(
-                o.l("LibraryVersion{libraryName=").append(this.libraryName).append(", version="), this.version, "}");
+        return "LibraryVersion{libraryName=" + this.libraryName + ", version=" + this.version + "}";
     }
 
     /**

@@ -1,12 +1,6 @@
 package network;
 
-import app.dispatch.o;
-
 import android.util.Log;
-
-import d0.c_2;
-
-import d2.q_2;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -46,7 +40,7 @@ public final class HttpRequest {
         sb.append(((String) entry.getKey()) + "=" + (entry.getValue() != null ? (String) entry.getValue() : "") + "");
         while (it.hasNext()) {
             Map.Entry entry2 = (Map.Entry) it.next();
-            sb.append(o.l("&").append((String) entry2.getKey()).append("=")
+            sb.append(new StringBuilder("&").append((String) entry2.getKey()).append("=")
                     .append(entry2.getValue() != null ? (String) entry2.getValue() : "").toString());
         }
         String sb2 = sb.toString();
@@ -54,12 +48,12 @@ public final class HttpRequest {
             return str;
         }
         if (!str.contains("?")) {
-            return c_2.g(str, "?", sb2);
+            return str + "?" + sb2;
         }
-        return o.h(str, !str.endsWith("&") ? o.h("&", sb2) : sb2);
+        return str + (!str.endsWith("&") ? "&" + sb2 : sb2);
     }
 
-    public final q_2 execute() throws IOException {
+    public final HttpResponse execute() throws IOException {
         InputStream inputStream = null;
         int responseCode = -1;
         HttpsURLConnection connection = null;
@@ -85,7 +79,7 @@ public final class HttpRequest {
             }
             connection.connect();
             responseCode = connection.getResponseCode();
-            // For error status codes this throws IOException, so only successful bodies reach q_2.
+            // For error status codes this throws IOException, so only successful bodies reach HttpResponse.
             inputStream = connection.getInputStream();
             if (inputStream == null) {
                 textBuffer = null;
@@ -99,7 +93,7 @@ public final class HttpRequest {
                 }
                 textBuffer = outStr.toString();
             }
-            return new q_2(responseCode, textBuffer);
+            return new HttpResponse(responseCode, textBuffer);
         } finally {
             // The stream is closed and the connection dropped on success and on failure alike.
             if (inputStream != null) {

@@ -2,8 +2,6 @@ package random;
 
 import java.io.Serializable;
 
-import platform.PlatformImplementations;
-
 public abstract class RandomGenerator {
     public static final RandomGenerator.Default defaultInstance;
     public static final RandomGenerator defaultRandom;

@@ -5,6 +5,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 
 import androidx.annotation.ColorInt;
+import androidx.core.graphics.ColorUtils;
 
 /**
  * Container class that holds {@link Paint} objects and colors used for drawing a drop shadow.
@@ -44,11 +45,11 @@ public final class ShadowPaints {
      * Derives the shadow colors from the given color with alpha 68, 20 and 0.
      */
     public final void setShadowColor(@ColorInt int i) {
-        int endColor = d0.a_2.c(i, 68);
+        int endColor = ColorUtils.setAlphaComponent(i, 68);
         int i2 = 0;
-        int red = d0.a_2.c(i, 20);
-        int green = d0.a_2.c(i, i2);
-        // These fields hold whole colors from c(i, 68), c(i, 20) and c(i, 0), not single channels.
+        int red = ColorUtils.setAlphaComponent(i, 20);
+        int green = ColorUtils.setAlphaComponent(i, i2);
+        // These fields hold whole colors with alpha 68, 20 and 0, not single channels.
         alpha = endColor;
         this.red = red;
         this.green = green;

@@ -7,13 +7,6 @@ import android.os.Parcelable;
 
 import androidx.annotation.RecentlyNonNull;
 
-import mediation.AppEventListener;
-import mediation.AppEventListenerProxy;
-import mediation.BinderSupport;
-
-import parcel.ParcelWriter;
-import parcel.SafeParcel;
-
 @Deprecated
 public final class AppEventParcel extends SafeParcel {
     @RecentlyNonNull
@@ -29,7 +22,6 @@ public final class AppEventParcel extends SafeParcel {
         // A null first binder leaves the listener null, which writeToParcel turns back into a null
         // binder.
         if (iBinder != null) {
-            int i = BinderSupport.initFlag;
             IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.ads.internal.client.IAppEventListener");
             // A local interface in the same process is used directly; otherwise calls go through a
             // proxy over the binder.

@@ -6,9 +6,6 @@ import android.os.Parcelable;
 
 import androidx.annotation.RecentlyNonNull;
 
-import parcel.ParcelWriter;
-import parcel.SafeParcel;
-
 public final class BinderParcel extends SafeParcel {
     @RecentlyNonNull
     public static final Parcelable.Creator<BinderParcel> CREATOR = new BinderParcelCreator();

@@ -4,8 +4,6 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelReader;
-
 public final class BinderParcelCreator implements Parcelable.Creator {
     @Override
     final public Object createFromParcel(Parcel parcel) {

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.RecentlyNonNull;
 
-import media.MediaContent;
+import com.google.android.gms.ads.MediaContent;
 
 /**
  * Every method here is an empty stub; set calls have no effect.

@@ -1,8 +1,8 @@
 package api.internal;
 
-import api.Api;
-import common.Feature;
-import tasks.TaskSource;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Call that forwards execution to the executor held in its builder.
@@ -17,7 +17,7 @@ public final class FeatureApiCall extends TypedApiCall {
     }
 
     @Override
-    public final void doExecute(Api.ApiClient apiClient, TaskSource taskSource) {
+    public final void doExecute(Api.AnyClient apiClient, TaskCompletionSource taskSource) {
         this.builder.executor.accept(apiClient, taskSource);
     }
 }

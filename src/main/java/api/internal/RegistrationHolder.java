@@ -1,17 +1,18 @@
 package api.internal;
 
-import api.Api;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.internal.RegisterListenerMethod;
 
 /**
  * Pairs a registration with its matching unregistration; the completion callback is always the
  * no-op runnable.
  */
 public final class RegistrationHolder {
-    public final TaskApiRegistration<Api.ApiClient, ?> registration;
-    public final ListenerHolderBase<Api.ApiClient, ?> unregistration;
+    public final RegisterListenerMethod<Api.AnyClient, ?> registration;
+    public final ListenerHolderBase<Api.AnyClient, ?> unregistration;
     public final Runnable completionCallback = NoOpRunnable.INSTANCE;
 
-    public RegistrationHolder(TaskApiRegistration taskApiRegistration, ListenerHolderBase listenerHolder) {
+    public RegistrationHolder(RegisterListenerMethod taskApiRegistration, ListenerHolderBase listenerHolder) {
         this.registration = taskApiRegistration;
         this.unregistration = listenerHolder;
     }

@@ -2,15 +2,15 @@ package api.internal;
 
 import androidx.annotation.RecentlyNonNull;
 
-import api.Api;
-import common.Feature;
-import common.internal.Preconditions;
-import tasks.TaskSource;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Call run against a client, completing a task source with the result.
  */
-public abstract class TypedApiCall<A extends Api.ApiClient, ResultT> {
+public abstract class TypedApiCall<A extends Api.AnyClient, ResultT> {
     public final Feature[] features;
     public final boolean autoResolve;
     public final int minimumVersion;
@@ -23,20 +23,20 @@ public abstract class TypedApiCall<A extends Api.ApiClient, ResultT> {
     }
 
     @RecentlyNonNull
-    public static <A extends Api.ApiClient, ResultT> Builder<A, ResultT> builder() {
+    public static <A extends Api.AnyClient, ResultT> Builder<A, ResultT> builder() {
         return new Builder<>();
     }
 
-    public abstract void doExecute(@RecentlyNonNull A client, @RecentlyNonNull TaskSource<ResultT> taskSource);
+    public abstract void doExecute(@RecentlyNonNull A client, @RecentlyNonNull TaskCompletionSource<ResultT> taskSource);
 
     /**
      * Builder with auto-resolve on by default; an executor must be set before build.
      */
-    public static final class Builder<A extends Api.ApiClient, ResultT> {
+    public static final class Builder<A extends Api.AnyClient, ResultT> {
 
         public boolean autoResolveEnabled = true;
         public Feature[] requiredFeatures;
-        public ResultAcceptor<A, TaskSource<ResultT>> executor;
+        public ResultAcceptor<A, TaskCompletionSource<ResultT>> executor;
 
         @RecentlyNonNull
         public final TypedApiCall<A, ResultT> build() {

@@ -2,7 +2,7 @@ package app.auth;
 
 import java.util.Arrays;
 
-import common.ObjectUtils;
+import com.google.android.gms.common.internal.Objects;
 
 /**
  * Equality and hashing depend only on value, so two tokens with the same string are
@@ -16,13 +16,13 @@ public final class AuthToken {
         if (!(other instanceof AuthToken)) {
             return false;
         } else {
-            return ObjectUtils.equal(this.value, ((AuthToken)other).value);
+            return Objects.equal(this.value, ((AuthToken)other).value);
         }
     }
 
     @Override
     public final String toString() {
-        return (new ObjectUtils.ToStringBuilder(this)).add("token", this.value).toString();
+        return Objects.toStringHelper(this).add("token", this.value).toString();
     }
 
     public AuthToken(String value) {

@@ -1,6 +1,7 @@
 package app.barcode;
 
-import matrix.BitMatrix;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
 
 import java.util.Map;
 

@@ -2,10 +2,10 @@ package app.bridge;
 
 import java.util.HashMap;
 
-import extras.Extras;
+import com.google.ads.mediation.NetworkExtras;
 
 @Deprecated
-public final class ObjectStore implements Extras {
+public final class ObjectStore implements NetworkExtras {
     public final HashMap<String, Object> values;
 
     /**

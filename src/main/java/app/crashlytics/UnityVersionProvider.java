@@ -3,8 +3,6 @@ package app.crashlytics;
 import android.content.Context;
 import android.util.Log;
 
-import common.ResourceUtils;
-
 /**
  * See {@link VersionProvider}.
  */

@@ -3,7 +3,8 @@ package app.dispatch;
 import android.annotation.SuppressLint;
 import android.content.Context;
 
-import sqlite.SupportSQLiteOpenHelper;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.Collections;
 import java.util.List;

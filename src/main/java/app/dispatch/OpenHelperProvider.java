@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import sqlite.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Exposes the SupportSQLiteOpenHelper through which callers reach the database.

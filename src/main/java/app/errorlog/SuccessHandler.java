@@ -1,7 +1,8 @@
 package app.errorlog;
 
-import net.Request;
-import net.Response;
+import com.facebook.GraphRequest;
+import com.facebook.GraphResponse;
+import com.facebook.internal.instrument.errorreport.ErrorReportData;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -9,25 +10,23 @@ import java.util.Iterator;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import util.Utility;
-
-public final class SuccessHandler implements Request.Callback {
+public final class SuccessHandler implements GraphRequest.Callback {
     public final ArrayList entries;
 
     @Override
-    public final void onResponse(Response response) {
+    public final void onCompleted(GraphResponse response) {
         try {
-            if (response.error == null) {
-                JSONObject json = response.json;
+            if (response.getError() == null) {
+                JSONObject json = response.getJSONObject();
                 // Files are discarded only when the response has no error and its JSON reports
                 // success true; a missing key throws JSONException, which is swallowed.
                 if (json != null && json.getBoolean("success")) {
                     Iterator iterator = this.entries.iterator();
                     while (iterator.hasNext()) {
-                        WorkerPool errorLogEntry = (WorkerPool) iterator.next();
-                        // Each entry is cast to WorkerPool, so the list must hold only that type
+                        ErrorReportData errorLogEntry = (ErrorReportData) iterator.next();
+                        // Each entry is cast to ErrorReportData, so the list must hold only that type
                         // or a ClassCastException escapes.
-                        Utility.discard(errorLogEntry.fileName);
+                        errorLogEntry.clear();
                     }
                 }
             }

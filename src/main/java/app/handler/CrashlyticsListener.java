@@ -5,16 +5,14 @@ import android.util.Log;
 
 import java.util.Locale;
 
-import analytics.EventReceiver;
+import com.google.firebase.analytics.connector.AnalyticsConnector;
 
-import connector.MessageSource;
-
-public final class CrashlyticsListener implements MessageSource.Listener {
+public final class CrashlyticsListener implements AnalyticsConnector.AnalyticsConnectorListener {
     public EventReceiver crashlyticsEvents;
     public EventReceiver otherEvents;
 
     // Events whose params carry the origin "clx" go to the Crashlytics receiver, all others to the other one.
-    public final void onMessage(int id, Bundle bundle) {
+    public final void onMessageTriggered(int id, Bundle bundle) {
         // The message is formatted on every call, even when verbose logging is off.
         String format = String.format(Locale.US, "Analytics listener received message. ID: %d, Extras: %s", new Object[]{Integer.valueOf(id), bundle});
         if (Log.isLoggable("FirebaseCrashlytics", 2)) {

@@ -1,13 +1,13 @@
 package app.theme;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.TypedValue;
 
-import colors.ThemeColors;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.resources.MaterialAttributes;
 
 import net.jalvovel.jalvovel.R;
-
-import attrs.ThemeAttrs;
 
 /**
  * Encapsulates color overlays for elevated surfaces.
@@ -22,7 +22,7 @@ public final class ElevationOverlayConfig {
   public final float density;
 
   public ElevationOverlayConfig(Context context) {
-    TypedValue elevationOverlayEnabled = ThemeAttrs.resolve(context, R.attr.elevationOverlayEnabled);
+    TypedValue elevationOverlayEnabled = MaterialAttributes.resolve(context, R.attr.elevationOverlayEnabled);
     // Overlays are on only when the attribute resolves to a boolean with a non-zero value. A
     // missing attribute or one of another type leaves them off.
     this.enabled =
@@ -30,8 +30,8 @@ public final class ElevationOverlayConfig {
             && elevationOverlayEnabled.type == TypedValue.TYPE_INT_BOOLEAN
             && elevationOverlayEnabled.data != 0;
 
-    this.overlayColor = ThemeColors.resolveColor(context, R.attr.elevationOverlayColor);
-    this.surfaceColor = ThemeColors.resolveColor(context, R.attr.colorSurface);
+    this.overlayColor = MaterialColors.getColor(context, R.attr.elevationOverlayColor, Color.TRANSPARENT);
+    this.surfaceColor = MaterialColors.getColor(context, R.attr.colorSurface, Color.TRANSPARENT);
     this.density = context.getResources().getDisplayMetrics().density;
   }
 }

@@ -1,9 +1,12 @@
 package app.util2;
 
-import io.DataSink;
+import java.io.IOException;
+
+import okhttp3.MediaType;
+import okio.BufferedSink;
 
 /**
- * Base for HTTP request bodies that write their content to a DataSink.
+ * Base for HTTP request bodies that write their content to a BufferedSink.
  */
 public abstract class BaseRequestBody {
     public long getContentLength() {
@@ -11,7 +14,7 @@ public abstract class BaseRequestBody {
         return -1L;
     }
 
-    public abstract ContentType getContentType();
+    public abstract MediaType getContentType();
 
-    public abstract void writeTo(DataSink sink);
+    public abstract void writeTo(BufferedSink sink) throws IOException;
 }

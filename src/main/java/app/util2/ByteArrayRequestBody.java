@@ -1,20 +1,23 @@
 package app.util2;
 
-import io.DataSink;
+import java.io.IOException;
+
+import okhttp3.MediaType;
+import okio.BufferedSink;
 
 /**
  * Request body over a slice of a byte array: byteCount bytes starting at offset.
  */
 public final class ByteArrayRequestBody extends BaseRequestBody {
     public final byte[] bytes;
-    public final ContentType contentType;
+    public final MediaType contentType;
     /**
      * The array is kept without copying, so later changes to it change what is sent.
      */
     public final int byteCount;
     public final int offset;
 
-    public ByteArrayRequestBody(byte[] bytes, ContentType contentType, int byteCount, int offset) {
+    public ByteArrayRequestBody(byte[] bytes, MediaType contentType, int byteCount, int offset) {
         super();
 
         this.bytes = bytes;
@@ -30,12 +33,12 @@ public final class ByteArrayRequestBody extends BaseRequestBody {
     }
 
     @Override
-    public final ContentType getContentType() {
+    public final MediaType getContentType() {
         return contentType;
     }
 
     @Override
-    public final void writeTo(DataSink sink) {
+    public final void writeTo(BufferedSink sink) throws IOException {
         sink.write(bytes, offset, byteCount);
     }
 }

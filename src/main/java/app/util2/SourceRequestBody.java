@@ -1,14 +1,17 @@
 package app.util2;
 
-import io.ByteSequence;
-import io.DataSink;
+import java.io.IOException;
+
+import okhttp3.MediaType;
+import okio.BufferedSink;
+import okio.ByteString;
 
 /**
- * Request body whose bytes come from a ByteSequence written to the sink in one call.
+ * Request body whose bytes come from a ByteString written to the sink in one call.
  */
 public final class SourceRequestBody extends BaseRequestBody {
-    public final ByteSequence source;
-    public final ContentType contentType;
+    public final ByteString source;
+    public final MediaType contentType;
 
     @Override
     public final long getContentLength() {
@@ -16,7 +19,7 @@ public final class SourceRequestBody extends BaseRequestBody {
         return source.size();
     }
 
-    public SourceRequestBody(ByteSequence source, ContentType contentType) {
+    public SourceRequestBody(ByteString source, MediaType contentType) {
         super();
 
         this.source = source;
@@ -24,12 +27,12 @@ public final class SourceRequestBody extends BaseRequestBody {
     }
 
     @Override
-    public final ContentType getContentType() {
+    public final MediaType getContentType() {
         return contentType;
     }
 
     @Override
-    public final void writeTo(DataSink sink) {
-        sink.writeSequence(source);
+    public final void writeTo(BufferedSink sink) throws IOException {
+        sink.write(source);
     }
 }

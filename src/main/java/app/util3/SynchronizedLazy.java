@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import ads.mediation.client.KotlinIntrinsics;
 import app.util.function.Supplier;
-import theme.ThemeColors;
+import app.theme.ThemeColors;
 
 public final class SynchronizedLazy<T> implements Serializable {
     public Supplier<? extends T> initializer;

@@ -5,8 +5,6 @@ import android.os.IInterface;
 
 import androidx.annotation.RecentlyNonNull;
 
-import binder.BaseBinderStub;
-
 public interface ObjectWrapper extends IInterface {
 
     public static abstract class Stub extends BaseBinderStub implements ObjectWrapper {

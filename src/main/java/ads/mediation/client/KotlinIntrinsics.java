@@ -43,6 +43,10 @@ public class KotlinIntrinsics {
         Intrinsics.checkNotNull(value);
     }
 
+    public static void checkNotNull(Object value, String message) {
+        Intrinsics.checkNotNull(value, message);
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
@@ -67,8 +71,17 @@ public class KotlinIntrinsics {
         return "Parameter specified as non-null is null: " + name;
     }
 
+    /** Drops the stack frames up to and including the last one in className, as kotlin does. */
     public static <T extends Throwable> T sanitizeStackTrace(T throwable, String className) {
-        return Intrinsics.sanitizeStackTrace(throwable, className);
+        StackTraceElement[] stackTrace = throwable.getStackTrace();
+        int lastIntrinsic = -1;
+        for (int i = 0; i < stackTrace.length; i++) {
+            if (className.equals(stackTrace[i].getClassName())) {
+                lastIntrinsic = i;
+            }
+        }
+        throwable.setStackTrace(java.util.Arrays.copyOfRange(stackTrace, lastIntrinsic + 1, stackTrace.length));
+        return throwable;
     }
 
     /** A coordinate that is NaN or infinite. */

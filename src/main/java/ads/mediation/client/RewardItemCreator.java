@@ -3,8 +3,6 @@ package ads.mediation.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.SafeParcelReader;
-
 /**
  * Rebuilds a RewardItemParcel from its field-tagged form.
  */

@@ -1,14 +1,12 @@
 package app.coroutines.main;
 
-import app.sequences.SequenceIterators;
-import app.sequences.SequenceLists;
-import app.system.SystemProps;
-import app.threads.Dispatcher;
+import kotlin.sequences.SequencesKt;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.ServiceLoader;
 
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.internal.MainDispatcherFactory;
 
 /**
@@ -18,18 +16,18 @@ import kotlinx.coroutines.internal.MainDispatcherFactory;
 public final class MainDispatcherLoader {
 
     static {
-        final String fast = SystemProps.systemProp("kotlinx.coroutines.fast.service.loader");
+        final String fast = System.getProperty("kotlinx.coroutines.fast.service.loader");
         if(fast!=null) Boolean.parseBoolean(fast);
     }
 
 
-    public static final Dispatcher mainDispatcher;
+    public static final MainCoroutineDispatcher mainDispatcher;
     static {
-        Dispatcher dispatcher = null;
+        MainCoroutineDispatcher dispatcher = null;
 
         // The full list is kept because the chosen factory receives every candidate, not only
         // itself.
-        List<MainDispatcherFactory> factories = SequenceLists.toList(SequenceIterators.asSequence(
+        List<MainDispatcherFactory> factories = SequencesKt.toList(SequencesKt.asSequence(
                 ServiceLoader.load(MainDispatcherFactory.class,
                         MainDispatcherFactory.class.getClassLoader()).iterator()));
         Iterator<MainDispatcherFactory> delegateIterator = factories.iterator();

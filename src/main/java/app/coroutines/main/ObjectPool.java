@@ -1,15 +1,15 @@
 package app.coroutines.main;
 
-import app.context.ExecutionContext;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * The items array is fixed at the given size. Nothing here changes count.
  */
 public final class ObjectPool {
 
-    public final ExecutionContext owner;
+    public final CoroutineContext owner;
 
-    public ObjectPool(ExecutionContext owner,
+    public ObjectPool(CoroutineContext owner,
                       int size
     ) {
         this.owner = owner;

@@ -2,11 +2,13 @@ package app.coroutines.main;
 
 import app.dispatch.JsonStrings;
 
+import kotlinx.coroutines.internal.LockFreeLinkedListNode;
+
 public final class RemovedNode {
 
-    public final ListNode node;
+    public final LockFreeLinkedListNode node;
 
-    public RemovedNode(ListNode node) {
+    public RemovedNode(LockFreeLinkedListNode node) {
         this.node = node;
     }
 

@@ -1,30 +1,31 @@
 package app.io.buffer;
 
-import gc.i;
+import okio.BufferedSource;
 
-import java.io.EOFException;
+import java.io.IOException;
 
-import app.util2.s_2;
+import okhttp3.Headers;
+import okhttp3.internal.Internal;
 
 /**
  * Reads a header block line by line under a total size budget shared by all lines.
  */
 public final class HeadersReader {
-  public final i source;
+  public final BufferedSource source;
   public long byteLimit;
 
-  public HeadersReader(i source) {
+  public HeadersReader(BufferedSource source) {
     this.source = source;
     // Budget of 262144 bytes, 256 KiB, for the whole header block.
     this.byteLimit = 262144L;
   }
 
-  public final s_2 readHeaders() throws EOFException {
-    s_2.a_2 builder = new s_2.a_2();
+  public final Headers readHeaders() throws IOException {
+    Headers.Builder builder = new Headers.Builder();
 
     // Read lines until the empty line that ends the header block
     while (true) {
-      String line = this.source.P(this.byteLimit);
+      String line = this.source.readUtf8LineStrict(this.byteLimit);
       // Each line's length is subtracted, so later lines get a smaller limit; e.g. after a
       // 100-character line 262044 remain.
       this.byteLimit -= line.length();
@@ -34,9 +35,9 @@ public final class HeadersReader {
       }
       // An empty line ends the block and returns what was collected.
       if (empty) {
-        return builder.d();
+        return builder.build();
       }
-      builder.b(line);
+      Internal.instance.addLenient(builder, line);
     }
   }
 }

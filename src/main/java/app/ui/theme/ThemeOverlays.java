@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import net.jalvovel.jalvovel.R;
 
-import wrapper.ThemeContextWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 public final class ThemeOverlays {
 
@@ -22,13 +22,13 @@ public final class ThemeOverlays {
       int overlayId = overlayArray.getResourceId(0, 0);
       overlayArray.recycle();
       boolean alreadyWrapped = false;
-      if (context instanceof ThemeContextWrapper && ((ThemeContextWrapper)context)
-         .themeResId == overlayId) {
+      if (context instanceof ContextThemeWrapper && ((ContextThemeWrapper)context)
+         .getThemeResId() == overlayId) {
          alreadyWrapped = true;
       }
 
       if (overlayId != 0 && !alreadyWrapped) {
-         ThemeContextWrapper wrapped = new ThemeContextWrapper(context, overlayId);
+         ContextThemeWrapper wrapped = new ContextThemeWrapper(context, overlayId);
          // Re-apply the view's own android:theme or app:theme on top of the overlay
          TypedArray themeArray = context.obtainStyledAttributes(set, themeAttrs);
          int themeId = themeArray.getResourceId(0, 0);

@@ -1,6 +1,6 @@
 package transport.runtime.scheduling;
 
-import events.TransportContext;
+import com.google.android.datatransport.runtime.TransportContext;
 
 /**
  * Schedules upload work for a transport context.

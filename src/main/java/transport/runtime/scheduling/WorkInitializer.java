@@ -2,8 +2,8 @@ package transport.runtime.scheduling;
 
 import java.util.concurrent.Executor;
 
-import persistence.EventStore;
-import synchronization.SyncGuard;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 /**
  * Holds the executor, store, scheduler and guard; the constructor only stores them.
@@ -12,9 +12,9 @@ public final class WorkInitializer {
     public final Executor executor;
     public final EventStore eventStore;
     public final Scheduler scheduler;
-    public final SyncGuard guard;
+    public final SynchronizationGuard guard;
 
-    public WorkInitializer(Executor executor, EventStore eventStore, Scheduler scheduler, SyncGuard guard) {
+    public WorkInitializer(Executor executor, EventStore eventStore, Scheduler scheduler, SynchronizationGuard guard) {
         this.executor = executor;
         this.eventStore = eventStore;
         this.scheduler = scheduler;
