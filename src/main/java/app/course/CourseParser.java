@@ -78,6 +78,11 @@ public final class CourseParser {
         return (List) result;
     }
 
+    /** Course times stored as JSON text; a NULL column gives null. */
+    public final List<CourseTime> parseTimes(String courseString) {
+        return courseString == null ? null : parseCourseTimes(courseString);
+    }
+
     /**
      * The anonymous subclass captures the generic element type, which a plain List.class would
      * lose.

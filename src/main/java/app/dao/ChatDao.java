@@ -13,4 +13,9 @@ public interface ChatDao {
    void insertAll(List<Chat> chats);
 
    List<Chat> getAll();
+
+   /**
+    * Marks the chat with this trainer as read.
+    */
+   void markAllAsRead(String ptId);
 }

@@ -22,10 +22,18 @@ public final class ChatDaoImpl implements ChatDao {
 
   public final ChatDeleteAllQuery deleteAllQuery;
 
+  public final app.dispatch.f0_2 markReadQuery;
+
   public ChatDaoImpl(b0_2 db) {
     this.db = db;
     this.insertionAdapter = new ChatInsertionAdapter(db);
     this.deleteAllQuery = new ChatDeleteAllQuery(db);
+    this.markReadQuery = new app.dispatch.f0_2(db) {
+      @Override
+      public String c() {
+        return "UPDATE Chat SET isRead = 1 WHERE ptId = ?";
+      }
+    };
   }
 
   @Override
@@ -55,6 +63,25 @@ public final class ChatDaoImpl implements ChatDao {
       // The statement goes back to the query object only after the transaction ends, so it is
       // never released while still in use.
       deleteAllQuery.d(stmt);
+    }
+  }
+
+  @Override
+  public void markAllAsRead(final String ptId) {
+    db.b();
+    final f_2 stmt = markReadQuery.a();
+    if (ptId == null) {
+      stmt.y(1);
+    } else {
+      stmt.r(1, ptId);
+    }
+    db.c();
+    try {
+      stmt.u();
+      db.m();
+    } finally {
+      db.i();
+      markReadQuery.d(stmt);
     }
   }
 

@@ -244,7 +244,7 @@ public final class PersonalTrainerDaoImpl2 implements PersonalTrainerDao2 {
         final long _tmpRegisteredAt;
         // registeredAt is a primitive, so a NULL stored there reads as 0.
         _tmpRegisteredAt = _cursor.getLong(_cursorIndexOfRegisteredAt);
-        _result = new PersonalTrainerInfo(_tmpId,_tmpName,_tmpTimezone,_tmpPic,_tmpPhotos,_tmpCategsText,_tmpPhone,_tmpAddress,_tmpStreet,_tmpHasOnline,_tmpLat,_tmpLon,_tmpDescr,_tmpProgram,_tmpAge,_tmpWeight,_tmpHeight,_tmpFacebook,_tmpInstagram,_tmpYoutube,_tmpWebsite,_tmpTiktok,_tmpRegisteredAt);
+        _result = new PersonalTrainerInfo(_tmpId,_tmpName,_tmpTimezone,_tmpPic,_tmpPhotos,_tmpCategsText,_tmpPhone,_tmpAddress,_tmpStreet,_tmpHasOnline,_tmpLat,_tmpLon,_tmpDescr,_tmpProgram,_tmpAge,_tmpWeight,_tmpHeight,_tmpFacebook,_tmpInstagram,_tmpYoutube,_tmpWebsite,_tmpTiktok,_tmpRegisteredAt,null);
       } else {
         _result = null;
       }

@@ -5,12 +5,12 @@ import java.util.List;
 import net.jalvovel.jalvovel.entity.Price;
 
 /**
- * Prices are inserted, read and deleted in groups that share an mId.
+ * Prices are inserted, read and deleted in groups that share a ptId.
  */
 public interface PriceDao {
-    void insertAll(List<Price> prices);
+    void insertPrices(List<Price> prices);
 
-    void deleteByMId(String mId);
+    void deletePrices(String ptId);
 
-    List<Price> getByMId(String mId);
+    List<Price> getPrices(String ptId);
 }

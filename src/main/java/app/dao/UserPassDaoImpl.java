@@ -6,11 +6,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import api.internal.StringListConverter;
-import app.dispatch.EntityInsertionAdapter;
+import androidx.room.EntityInsertionAdapter;
 import app.dispatch.RoomDatabase;
 import app.dispatch.RoomSQLiteQuery;
 import dbutil.CursorUtil;
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import net.jalvovel.jalvovel.entity.UserPass;
 import net.jalvovel.jalvovel.entity.UserPassPT;
 import collections.CollectionsKt;

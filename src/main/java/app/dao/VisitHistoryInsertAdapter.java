@@ -1,8 +1,8 @@
 package app.dao;
 
-import app.dispatch.EntityInsertionAdapter;
+import androidx.room.EntityInsertionAdapter;
 import app.dispatch.RoomDatabase;
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import net.jalvovel.jalvovel.entity.VisitHistory;
 
 /**

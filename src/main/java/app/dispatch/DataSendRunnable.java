@@ -8,7 +8,7 @@ import net.jalvovel.jalvovel.R;
 
 import ads.mediation.client.KotlinIntrinsics;
 
-import repository.DataManager;
+import app.repository.DataManager;
 import app.repository.StatefulData;
 
 import network.ApiResponse;

@@ -6,8 +6,8 @@ import java.util.Arrays;
 import java.util.Objects;
 
 import ads.mediation.client.KotlinIntrinsics;
-import components.ComponentContainer;
-import components.ComponentFactory;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
 /**
  * Stateless singleton; the static helpers need no instance.
@@ -126,6 +126,21 @@ public final class JsonStrings implements ComponentFactory {
         return new StringBuilder().append(str);
     }
 
+    /** The same as newBuilder. */
+    public static StringBuilder startBuilder(String str) {
+        return newBuilder(str);
+    }
+
+    /** The same as appendIntChar. */
+    public static String appendAndClose(StringBuilder builder, int value, char c) {
+        return appendIntChar(builder, value, c);
+    }
+
+    /** Appends a value and a closing character and gives the text. */
+    public static String finishWith(StringBuilder builder, Object value, char c) {
+        return appendStringChar(builder, String.valueOf(value), c);
+    }
+
     public static String stateName(int value) {
         // Codes 1 to 5 name a state. Any other value returns the text "null", not a null
         // reference.
@@ -153,7 +168,7 @@ public final class JsonStrings implements ComponentFactory {
 
     @Override
     public Object create(ComponentContainer componentContainer) {
-        return FirebaseInstallationsRegistrar.a(componentContainer);
+        return new FirebaseInstallationsRegistrar().getComponents().get(0).getFactory().create(componentContainer);
     }
 
     /**

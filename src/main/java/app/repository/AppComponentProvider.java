@@ -3,7 +3,7 @@ package app.repository;
 import app.dao.ChatDao;
 import app.dao.ChatMessageDao;
 import app.dao.CourseDao;
-import app.dao.enrolPaymentDao;
+import app.dao.EnrolPaymentDao;
 import app.dao.ExerciseStatsDao;
 import app.dao.MeDao;
 import app.dao.MyPtDao;
@@ -54,7 +54,7 @@ public final class AppComponentProvider implements Provider {
 
   public final Provider<MyPtDao> myPtDaoProvider;
 
-  public final Provider<enrolPaymentDao> enrolPaymentDaoProvider;
+  public final Provider<EnrolPaymentDao> enrolPaymentDaoProvider;
 
   public final Provider<UpcomingPtEnrolDao> upcomingPtEnrolDaoProvider;
 
@@ -62,16 +62,16 @@ public final class AppComponentProvider implements Provider {
 
   public final Provider<ApiService> apiServiceProvider;
 
-  public final Provider<CredentialsStorage> credentialsStorageProvider;
+  public final Provider<AuthTokenStore> credentialsStorageProvider;
 
   /**
    * The constructor's parameter order differs from the field declaration order. Only the order in
    * get must match the MeRepository constructor.
    */
-  public AppComponentProvider(Provider<CredentialsStorage> credentialsStorageProvider,
+  public AppComponentProvider(Provider<AuthTokenStore> credentialsStorageProvider,
       Provider<ApiService> apiServiceProvider, Provider<MeDao> meDaoProvider,
       Provider<UpcomingPtEnrolDao> upcomingPtEnrolDaoProvider,
-      Provider<enrolPaymentDao> enrolPaymentDaoProvider, Provider<MyPtDao> myPtDaoProvider,
+      Provider<EnrolPaymentDao> enrolPaymentDaoProvider, Provider<MyPtDao> myPtDaoProvider,
       Provider<MyPtScheduleDao> myPtScheduleDaoProvider,
       Provider<UnreadMessageDao> unreadMessageDaoProvider,
       Provider<UserPassDao> userPassDaoProvider, Provider<PtUpdateDao> ptUpdateDaoProvider,

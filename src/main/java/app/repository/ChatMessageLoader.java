@@ -36,7 +36,7 @@ public final class ChatMessageLoader
   @Override
   public void save(List<ChatMessage> response) {
     // Old messages for this chat are removed first, so the stored set equals the fetched page.
-    repository.chatMessageDao.deleteByChatId(chatId);
+    repository.chatMessageDao.deleteByPtId(chatId);
     String ptId = chatId;
     for (ChatMessage message : response) {
       // Each message is tagged with the chat id so getByChatId finds it later.
@@ -53,6 +53,6 @@ public final class ChatMessageLoader
 
   @Override
   public List<ChatMessage> load() {
-    return repository.chatMessageDao.getByChatId(chatId);
+    return repository.chatMessageDao.getByPtId(chatId);
   }
 }

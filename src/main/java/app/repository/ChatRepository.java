@@ -18,9 +18,14 @@ public final class ChatRepository {
 
   public final ChatMessageDao chatMessageDao;
 
+  /** The chat list's DAO, under the name the chat screen marks chats read through. */
+  public final ChatDao messageDao;
+
   public final UnreadMessageDao unreadMessageDao;
 
   public final DataManager dataManager;
+  /** The data manager, under the name screens run this repository's calls through. */
+  public final DataManager executor;
 
   /**
    * Chat list cache lifetime is 10000 ms (10 s). lastFetchMillis starts at 0, so the first check
@@ -42,9 +47,11 @@ public final class ChatRepository {
     KotlinIntrinsics.checkNotNullParameter(dataManager, "dataManager");
     this.apiService = apiService;
     this.chatDao = chatDao;
+    this.messageDao = chatDao;
     this.chatMessageDao = chatMessageDao;
     this.unreadMessageDao = unreadMessageDao;
     this.dataManager = dataManager;
+    this.executor = dataManager;
     this.cacheTtlMillis = 10000L;
   }
 }

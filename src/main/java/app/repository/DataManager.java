@@ -17,6 +17,7 @@ import net.jalvovel.jalvovel.data.ErrorResponse;
 import net.jalvovel.jalvovel.data.NetworkErrorResponse;
 import net.jalvovel.jalvovel.entity.AccessToken;
 import network.ApiResponse;
+import oc.b0_2;
 
 /**
  * Runs network calls on a background executor, refreshes the access token on authorization
@@ -81,7 +82,14 @@ public final class DataManager {
     public interface CacheableCall<T> {
 
         /** Executes the network request synchronously. */
-        ApiResponse<T> fetch() throws IOException;
+        default ApiResponse<T> fetch() throws IOException {
+            return (ApiResponse<T>) execute();
+        }
+
+        /** The same as fetch, under the name most calls implement it by. */
+        default b0_2<T> execute() throws IOException {
+            return fetch();
+        }
 
         /** Saves the data received from the network to the cache (in a background thread). */
         void save(T data);
@@ -90,7 +98,14 @@ public final class DataManager {
         T load();
 
         /** `true` if a network refresh should follow the cached data. */
-        boolean isCacheValid();
+        default boolean isCacheValid() {
+            return shouldRefresh();
+        }
+
+        /** The same as isCacheValid. */
+        default boolean shouldRefresh() {
+            return isCacheValid();
+        }
     }
 
     /**
@@ -130,7 +145,19 @@ public final class DataManager {
     public interface CachedCall<T> {
 
         /** Executes the network request synchronously. */
-        ApiResponse<T> fetchRemote() throws IOException;
+        default ApiResponse<T> fetchRemote() throws IOException {
+            return download();
+        }
+
+        /** The same as fetchRemote. */
+        default ApiResponse<T> download() throws IOException {
+            return (ApiResponse<T>) execute();
+        }
+
+        /** The same as fetchRemote, under the name most calls implement it by. */
+        default b0_2<T> execute() throws IOException {
+            return fetchRemote();
+        }
 
         /** Saves the data received from the network to the cache (in a background thread). */
         void save(T data);
@@ -139,7 +166,14 @@ public final class DataManager {
         T load();
 
         /** `true` if a network refresh should follow the cached data. */
-        boolean isCacheValid();
+        default boolean isCacheValid() {
+            return shouldRefresh();
+        }
+
+        /** The same as isCacheValid. */
+        default boolean shouldRefresh() {
+            return isCacheValid();
+        }
     }
 
     /**
@@ -235,7 +269,7 @@ public final class DataManager {
     public <T> T executeSync(final CacheableCall<T> call) throws IOException {
         // The token is checked before the request. With no token, auth is reported and the request
         // is never sent.
-        String validToken = sessionManager.ensureValidToken();
+        AccessToken validToken = sessionManager.ensureValidToken();
 
         if (validToken == null) {
             broadcastUnauthorized();
@@ -303,7 +337,19 @@ public final class DataManager {
     public interface ValidatedCall<T> {
 
         /** Executes the network request synchronously. */
-        ApiResponse<T> sendRequest() throws IOException;
+        default ApiResponse<T> sendRequest() throws IOException {
+            return (ApiResponse<T>) execute();
+        }
+
+        /** The same as sendRequest, under the name most calls implement it by. */
+        default b0_2<T> execute() throws IOException {
+            return sendRequest();
+        }
+
+        /** The same as sendRequest. */
+        default ApiResponse<T> execute2() throws IOException {
+            return sendRequest();
+        }
 
         /** Checks if the response body is valid. Can be used to verify 200 code results. */
          boolean isValid(T data);
@@ -342,7 +388,14 @@ public final class DataManager {
     public interface SimpleCall<T> {
 
         /** Executes the network request synchronously. */
-        ApiResponse<T> send() throws IOException;
+        default ApiResponse<T> send() throws IOException {
+            return (ApiResponse<T>) execute();
+        }
+
+        /** The same as send, under the name the calls implement it by. */
+        default b0_2<T> execute() throws IOException {
+            return send();
+        }
     }
 
     /**
@@ -354,7 +407,7 @@ public final class DataManager {
      * @return `true` if the request was successful and validated, `false` otherwise.
      */
     public <T> boolean executeValidated(final ValidatedCall<T> call) throws IOException {
-        String validToken = sessionManager.ensureValidToken();
+        AccessToken validToken = sessionManager.ensureValidToken();
 
         if (validToken == null) {
             broadcastUnauthorized();
@@ -476,5 +529,67 @@ public final class DataManager {
             ErrorResponse errorResponse = new ErrorResponse(500, msg);
             liveData.j(new StatefulDataWithError<>(4, null, errorResponse));
         }
+    }
+
+    // The names screens call the four call kinds by; each hands on to the method named above.
+
+    /** loadAndCache */
+    public <T> void run(androidx.lifecycle.p_2<StatefulData<T>> liveData, CacheableCall<T> call) {
+        loadAndCache(liveData, call);
+    }
+
+    /** sendValidated */
+    public <T> void run(androidx.lifecycle.p_2<StatefulData<Boolean>> liveData, ValidatedCall<T> call) {
+        sendValidated(liveData, call);
+    }
+
+    /** loadAndCache */
+    public <T> void execute(androidx.lifecycle.p_2<StatefulData<T>> liveData, CacheableCall<T> call) {
+        loadAndCache(liveData, call);
+    }
+
+    /** sendValidated */
+    public <T> void execute(androidx.lifecycle.p_2<StatefulData<Boolean>> liveData, ValidatedCall<T> call) {
+        sendValidated(liveData, call);
+    }
+
+    /** loadAndCache */
+    public <T> void load(androidx.lifecycle.p_2<StatefulData<T>> liveData, CacheableCall<T> call) {
+        loadAndCache(liveData, call);
+    }
+
+    /** loadCached */
+    public <T> void load(androidx.lifecycle.p_2<StatefulDataWithError<T>> liveData, CachedCall<T> call) {
+        loadCached(liveData, call);
+    }
+
+    /** loadCached */
+    public <T> void submit(androidx.lifecycle.p_2<StatefulDataWithError<T>> liveData, CachedCall<T> call) {
+        loadCached(liveData, call);
+    }
+
+    /** sendValidated */
+    public <T> void enqueue(androidx.lifecycle.p_2<StatefulData<Boolean>> liveData, ValidatedCall<T> call) {
+        sendValidated(liveData, call);
+    }
+
+    /** sendValidated */
+    public <T> void addSource(androidx.lifecycle.p_2<StatefulData<Boolean>> liveData, ValidatedCall<T> call) {
+        sendValidated(liveData, call);
+    }
+
+    /** sendData */
+    public <T> void save(androidx.lifecycle.p_2<StatefulDataWithError<T>> liveData, SimpleCall<T> call) {
+        sendData(liveData, call);
+    }
+
+    /** sendData */
+    public <T> void launch(androidx.lifecycle.p_2<StatefulDataWithError<T>> liveData, SimpleCall<T> call) {
+        sendData(liveData, call);
+    }
+
+    /** sendData */
+    public <T> void runCall(androidx.lifecycle.p_2<StatefulDataWithError<T>> liveData, SimpleCall<T> call) {
+        sendData(liveData, call);
     }
 }

@@ -47,7 +47,7 @@ public final class LoadTask implements Runnable {
                     this.handler.save(body);
 
                     // Dispatch the data to UI-thread
-                    this.liveData.j(new Resource<>(0, body, -1));
+                    this.liveData.j(new StatefulData<>(0, body, -1));
                 } else if (apiResponse.a.z == 401 || apiResponse.a.z == 403) {
                     // Unauthorized: retry through the data manager
                     final Object body = this.dataManager.executeSync(this.handler);
@@ -57,22 +57,22 @@ public final class LoadTask implements Runnable {
                         this.handler.save(body);
 
                         // Dispatch the data to UI thread
-                        this.liveData.j(new Resource<>(0, body, -1));
+                        this.liveData.j(new StatefulData<>(0, body, -1));
                         return;
                     }
 
-                    this.liveData.j(new Resource<>(2, this.fallback, R.string.error_load));
+                    this.liveData.j(new StatefulData<>(2, this.fallback, R.string.error_load));
                 } else {
-                    this.liveData.j(new Resource<>(2, this.fallback, R.string.error_load));
+                    this.liveData.j(new StatefulData<>(2, this.fallback, R.string.error_load));
                 }
             } catch(IOException t) {
                 // Network failure
                 Log.e("DataManager", "Error while loading data from network : " + t.getMessage());
                 // IOException is caught before the general catch so that network failures get
                 // their own message.
-                this.liveData.j(new Resource<>(2, this.fallback, R.string.error_load_network));
+                this.liveData.j(new StatefulData<>(2, this.fallback, R.string.error_load_network));
             } catch(Exception t) {
-                this.liveData.j(new Resource<>(2, this.fallback, R.string.error_load));
+                this.liveData.j(new StatefulData<>(2, this.fallback, R.string.error_load));
             }
         }
     }

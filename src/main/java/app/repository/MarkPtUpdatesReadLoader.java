@@ -13,9 +13,9 @@ import oc.b0_2;
  * Marks updates as read on the server and clears the local unread cache.
  */
 public final class MarkPtUpdatesReadLoader implements DataManager.ValidatedCall {
-        public final PtUpdatesRepository repository;
+        public final PtUpdateRepository repository;
 
-        public MarkPtUpdatesReadLoader(PtUpdatesRepository repository) {
+        public MarkPtUpdatesReadLoader(PtUpdateRepository repository) {
             this.repository = repository;
         }
 

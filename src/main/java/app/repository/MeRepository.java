@@ -59,6 +59,10 @@ public final class MeRepository {
     public final NotificationSettingsDao nsDao;
     public final ExerciseStatsDao exerciseStatsDao;
     public final DataManager dataManager;
+    /** The data manager, under the name screens run this repository's calls through. */
+    public final DataManager requestRunner;
+    public final DataManager executor;
+    public final DataManager apiCaller;
 
     public MeRepository(
         AuthTokenStore credentialsStorage,
@@ -124,6 +128,9 @@ public final class MeRepository {
         this.nsDao = nsDao;
         this.exerciseStatsDao = exerciseStatsDao;
         this.dataManager = dataManager;
+        this.requestRunner = dataManager;
+        this.executor = dataManager;
+        this.apiCaller = dataManager;
     }
 
     /**

@@ -12,6 +12,8 @@ public final class PassesRepository {
     public final ApiService apiService;
     public final UserPassDao dao;
     public final DataManager dataManager;
+    /** The data manager, under the name screens run this repository's calls through. */
+    public final DataManager executor;
     public final long cacheDurationMs;
     /**
      * Starts at 0, which forces a refresh on the first check. It is written by
@@ -27,6 +29,7 @@ public final class PassesRepository {
         this.apiService = apiService;
         this.dao = dao;
         this.dataManager = dataManager;
+        this.executor = dataManager;
 
         // Fetched history counts as fresh for 10 000 ms (10 seconds).
         cacheDurationMs = 10000L;

@@ -14,7 +14,7 @@ import ads.mediation.client.KotlinIntrinsics;
 import androidx.lifecycle.p_2;
 import app.dao.PTScheduleDao;
 import app.dao.PersonalTrainerDao;
-import app.dao.PtInfoDao;
+import app.dao.PersonalTrainerDao2;
 import app.dao.PriceDao;
 import app.util.AppUtils;
 import data.api.ApiService;
@@ -30,7 +30,7 @@ public final class PersonalTrainerRepository {
 
   public final PersonalTrainerDao personalTrainerDao;
 
-  public final PtInfoDao ptInfoDao;
+  public final PersonalTrainerDao2 ptInfoDao;
 
   public final PTScheduleDao ptScheduleDao;
 
@@ -39,6 +39,8 @@ public final class PersonalTrainerRepository {
   public final AppUtils appUtil;
 
   public final DataManager dataManager;
+  /** The data manager, under the name screens run this repository's calls through. */
+  public final DataManager taskRunner;
 
   /**
    * Per-trainer fetch times keyed by ptId. A missing key means never fetched.
@@ -53,7 +55,7 @@ public final class PersonalTrainerRepository {
 
   public PersonalTrainerRepository(ApiService apiService,
       PersonalTrainerDao personalTrainerDao,
-      PtInfoDao ptInfoDao, PTScheduleDao ptScheduleDao,
+      PersonalTrainerDao2 ptInfoDao, PTScheduleDao ptScheduleDao,
       PriceDao priceDao,
       AppUtils appUtil, DataManager dataManager) {
     super();
@@ -71,6 +73,7 @@ public final class PersonalTrainerRepository {
     this.priceDao = priceDao;
     this.appUtil = appUtil;
     this.dataManager = dataManager;
+    this.taskRunner = dataManager;
     this.enrolTimestamps = new HashMap<>();
     this.infoTimestamps = new HashMap<>();
     // Trainer info cache lifetime is 10000 ms (10 s).
@@ -167,7 +170,7 @@ public final class PersonalTrainerRepository {
       @Override
       public Object load() {
         // Prices live in their own table and are reattached on every load.
-        PersonalTrainerInfo info = PersonalTrainerRepository.this.ptInfoDao.findById(ptId);
+        PersonalTrainerInfo info = PersonalTrainerRepository.this.ptInfoDao.getById(ptId);
         if (info != null) {
           info.setPrices(PersonalTrainerRepository.this.priceDao.getPrices(ptId));
         }

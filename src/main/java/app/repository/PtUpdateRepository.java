@@ -13,6 +13,8 @@ public final class PtUpdateRepository {
     public final PtUpdateDao ptUpdateDao;
     public final UnreadPtUpdateDao unreadPtUpdateDao;
     public final DataManager dataManager;
+    /** The data manager, under the name screens run this repository's calls through. */
+    public final DataManager taskRunner;
 
     /**
      * 10 000 ms, or 10 seconds.
@@ -42,5 +44,6 @@ public final class PtUpdateRepository {
         this.ptUpdateDao = ptUpdateDao;
         this.unreadPtUpdateDao = unreadPtUpdateDao;
         this.dataManager = dataManager;
+        this.taskRunner = dataManager;
     }
 }

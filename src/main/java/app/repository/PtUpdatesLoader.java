@@ -12,7 +12,7 @@ import oc.b0_2;
  */
 public final class PtUpdatesLoader implements DataManager.CacheableCall {
 
-        public final PtUpdatesRepository repository;
+        public final PtUpdateRepository repository;
         public final boolean forceRefresh;
 
         @Override
@@ -43,7 +43,7 @@ public final class PtUpdatesLoader implements DataManager.CacheableCall {
             return repository.apiService.getPtUpdates().f();
         }
 
-        public PtUpdatesLoader(PtUpdatesRepository repository, boolean forceRefresh) {
+        public PtUpdatesLoader(PtUpdateRepository repository, boolean forceRefresh) {
             this.repository = repository;
             this.forceRefresh = forceRefresh;
         }

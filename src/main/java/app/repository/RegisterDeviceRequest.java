@@ -50,7 +50,7 @@ public final class RegisterDeviceRequest implements DataManager.ValidatedCall<St
       Objects.requireNonNull(storage);
       // remember the registered device as id followed by token
       storage.context.getSharedPreferences(storage.prefsName, 0).edit()
-          .putString(storage.deviceKey, KotlinIntrinsics.stringPlus(id, token)).commit();
+          .putString(storage.deviceRegisteredKey, KotlinIntrinsics.stringPlus(id, token)).commit();
 
     }
     return success;

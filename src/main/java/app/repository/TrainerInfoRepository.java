@@ -15,6 +15,8 @@ public final class TrainerInfoRepository {
  public final ApiService apiService;
 public final TrainerInfoDao trainerInfoDao;
 public final DataManager dataManager;
+/** The data manager, under the name screens run this repository's calls through. */
+public final DataManager executor;
  /**
   * In-memory and unsynchronized; it is empty after each construction, so the first load always
   * fetches.
@@ -30,6 +32,7 @@ KotlinIntrinsics.checkNotNullParameter(apiService, "apiService");
 this.apiService = apiService;
 this.trainerInfoDao = trainerInfoDao;
 this.dataManager = dataManager;
+this.executor = dataManager;
     this.cache = new HashMap();
     // 10 s, i.e. 10000 ms, between fetches for the same trainer.
     this.cacheTimeoutMillis = TimeUnit.SECONDS.toMillis(10);

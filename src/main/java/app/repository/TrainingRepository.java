@@ -9,6 +9,8 @@ import data.api.ApiService;
 public final class TrainingRepository {
     public final ApiService apiService;
     public final DataManager dataManager;
+    /** The data manager, under the name screens run this repository's calls through. */
+    public final DataManager requestRunner;
 
     public TrainingRepository(ApiService apiService, DataManager dataManager) {
         // Null dependencies are rejected at construction time.
@@ -17,5 +19,6 @@ public final class TrainingRepository {
 
         this.apiService = apiService;
         this.dataManager = dataManager;
+        this.requestRunner = dataManager;
     }
 }

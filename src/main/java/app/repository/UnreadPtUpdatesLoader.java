@@ -13,7 +13,7 @@ import oc.b0_2;
  */
 public final class UnreadPtUpdatesLoader implements DataManager.CacheableCall {
 
-        public final PtUpdatesRepository repository;
+        public final PtUpdateRepository repository;
         public final boolean forceRefresh;
 
         @Override
@@ -44,7 +44,7 @@ public final class UnreadPtUpdatesLoader implements DataManager.CacheableCall {
             return repository.apiService.getUnreadPtUpdates(1, 5).f();
         }
 
-        public UnreadPtUpdatesLoader(PtUpdatesRepository repository, boolean forceRefresh) {
+        public UnreadPtUpdatesLoader(PtUpdateRepository repository, boolean forceRefresh) {
             this.repository = repository;
             this.forceRefresh = forceRefresh;
         }

@@ -14,6 +14,8 @@ public final class VisitHistorySyncer {
   public final VisitHistoryDao visitHistoryDao;
 
   public final DataManager dataManager;
+  /** The data manager, under the name screens run this repository's calls through. */
+  public final DataManager executor;
 
   public final long minIntervalMillis;
 
@@ -29,6 +31,7 @@ public final class VisitHistorySyncer {
     this.apiService = apiService;
     this.visitHistoryDao = visitHistoryDao;
     this.dataManager = dataManager;
+    this.executor = dataManager;
     this.minIntervalMillis = 1000L;
   }
 }

@@ -15,11 +15,14 @@ public final class CalendarEvent {
    public final String title;
    public final long startMillis;
    public final long endMillis;
+   /** The same as id, under the name the calendar task reads it by. */
+   public final String myId;
 
    public CalendarEvent(String id, String title, long startMillis, long endMillis) {
       KotlinIntrinsics.checkNotNullParameter(id, "id");
       KotlinIntrinsics.checkNotNullParameter(title, "title");
       this.id = id;
+      this.myId = id;
       this.title = title;
       this.startMillis = startMillis;
       this.endMillis = endMillis;

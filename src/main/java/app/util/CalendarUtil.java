@@ -32,6 +32,8 @@ import net.jalvovel.jalvovel.entity.SyncCalEvent;
 public final class CalendarUtil {
    public final Context context;
    public final SyncCalEventDao eventStore;
+   /** The same as eventStore, under the name the calendar task uses. */
+   public final SyncCalEventDao dao;
    public final Executor executor;
    public final String prefsName = "fgsynccal.pref";
    public final String bookingSyncKey = "syncBooking";
@@ -45,6 +47,7 @@ public final class CalendarUtil {
       super();
       this.context = context;
       this.eventStore = eventStore;
+      this.dao = eventStore;
       this.executor = executor;
    }
 
@@ -152,5 +155,32 @@ public final class CalendarUtil {
    @SuppressWarnings("unchecked")
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
       throw (T) thrown;
+   }
+
+   // The names other parts of the app call these by.
+
+   /** hasCalendarPermission */
+   public final boolean hasPermission() {
+      return hasCalendarPermission();
+   }
+
+   /** isBookingSyncEnabled: bookings are what these callers mirror. */
+   public final boolean isSyncEnabled() {
+      return isBookingSyncEnabled();
+   }
+
+   /** scheduleEvent */
+   public final void addEvent(CalendarEvent event) {
+      scheduleEvent(event);
+   }
+
+   /** syncBooking: removes the booking's calendar entry. */
+   public final void removeEvent(String trainingType, long id) {
+      syncBooking(trainingType, id);
+   }
+
+   /** queryEventCursor */
+   public final Cursor queryEvent(CalendarEvent event) {
+      return queryEventCursor(event);
    }
 }

@@ -1,6 +1,6 @@
 package net.jalvovel.jalvovel.data
 
-import v8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Each field is serialized under the key given in its b_2 annotation.

@@ -28,7 +28,7 @@ import app.dao.MyPtScheduleDao;
 import app.dao.NotificationSettingsDao;
 import app.dao.NotificationSettingsDaoImpl;
 import app.dao.PTScheduleDao;
-import dao.PTScheduleDaoImpl;
+import app.dao.PtScheduleDaoImpl;
 import app.dao.PersonalTrainerDao;
 import app.dao.PersonalTrainerDao2;
 import app.dao.PersonalTrainerDaoImpl;
@@ -60,17 +60,15 @@ import app.dao.VisitHistoryDaoImpl;
 import app.dao.WorkoutDao;
 import app.dao.WorkoutDaoImpl;
 
-import room.DatabaseConfiguration;
-import room.InvalidationTracker;
-import room.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
-import roomutil.DBUtil;
-import roomutil.TableInfo;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 
-import sqlite.SupportSQLiteDatabase;
-import sqlite.SupportSQLiteOpenHelper;
-
-import sqliteframework.FrameworkSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -121,7 +119,7 @@ public final class JalvovelDatabase_Impl extends JalvovelDatabase {
 
     public volatile PersonalTrainerDaoImpl2 personalTrainerDao2;
 
-    public volatile PTScheduleDaoImpl ptScheduleDao;
+    public volatile PtScheduleDaoImpl ptScheduleDao;
 
     public volatile UnreadMessageDaoImpl unreadMessageDao;
 
@@ -135,10 +133,7 @@ public final class JalvovelDatabase_Impl extends JalvovelDatabase {
         final RoomOpenHelper _openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(78) {
             @Override
             public final void createAllTables(SupportSQLiteDatabase db) {
-                // The cast accepts only the framework database class. Any other
-                // SupportSQLiteDatabase implementation passed here throws ClassCastException
-                // before any table is created.
-                final FrameworkSQLiteDatabase _db = (FrameworkSQLiteDatabase) db;
+                final SupportSQLiteDatabase _db = db;
                 // Every column written here must be declared identically in onValidateSchema: same
                 // name, type, NOT NULL flag and key position. Otherwise a freshly created database
                 // fails its own check when it is opened.
@@ -197,7 +192,7 @@ public final class JalvovelDatabase_Impl extends JalvovelDatabase {
 
             @Override
             public final void dropAllTables(SupportSQLiteDatabase db) {
-                final FrameworkSQLiteDatabase _db = (FrameworkSQLiteDatabase) db;
+                final SupportSQLiteDatabase _db = db;
                 _db.execSQL("DROP TABLE IF EXISTS `Me`");
                 _db.execSQL("DROP TABLE IF EXISTS `Club`");
                 _db.execSQL("DROP TABLE IF EXISTS `Schedule`");
@@ -244,7 +239,7 @@ public final class JalvovelDatabase_Impl extends JalvovelDatabase {
             }
 
             @Override
-            public final void onCreate() {
+            public final void onCreate(SupportSQLiteDatabase db) {
                 // The loop only dereferences each entry. A null entry throws NullPointerException,
                 // and nothing else runs for the callbacks here.
                 if (JalvovelDatabase_Impl.this.mCallbacks != null) {
@@ -274,7 +269,7 @@ public final class JalvovelDatabase_Impl extends JalvovelDatabase {
             }
 
             @Override
-            public final void onPreMigrate() {
+            public final void onPreMigrate(SupportSQLiteDatabase db) {
             }
 
             @Override
@@ -924,7 +919,7 @@ public final class JalvovelDatabase_Impl extends JalvovelDatabase {
         }
         // The delegate above is passed as the callback, so create, open, migration and validation
         // all go through it.
-        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(context, name, _openHelper, false);
+        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(context).name(name).callback(_openHelper).build();
         // The factory from the configuration decides which helper is used. This method only passes
         // it the settings.
         final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
@@ -1166,7 +1161,7 @@ public final class JalvovelDatabase_Impl extends JalvovelDatabase {
         } else {
             synchronized(this) {
                 if(ptScheduleDao == null) {
-                    ptScheduleDao = new PTScheduleDaoImpl(this);
+                    ptScheduleDao = new PtScheduleDaoImpl(this);
                 }
                 return ptScheduleDao;
             }

@@ -1,6 +1,6 @@
 package net.jalvovel.jalvovel.entity
 
-import v8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The JSON keys come from the b_2 annotations, not from the property names.
