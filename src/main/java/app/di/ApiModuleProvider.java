@@ -13,6 +13,7 @@ import app.dao.ExerciseStatsDao;
 import app.dao.PersonalTrainerDao;
 import app.dao.UnreadPtUpdateDao;
 import app.repository.AuthTokenStore;
+import data.api.ApiConfig;
 import data.api.ApiService;
 import data.api.AuthInterceptor;
 import data.api.SessionHolder;
@@ -40,73 +41,10 @@ public final class ApiModuleProvider implements o9.a_2 {
                 AuthTokenStore authTokenStore = (AuthTokenStore) provider.get();
                 Objects.requireNonNull(appModule);
                 q7_2.l(authTokenStore, "credentialsStorage");
-                // The session holder wraps the token store so the interceptor added below can read
+                // The session holder wraps the token store so the API client's interceptor can read
                 // credentials on every request.
                 SessionHolder sessionHolder = new SessionHolder(authTokenStore);
-                oc.y_2 platform = oc.y_2.a;
-                List arrayList = new ArrayList<>();
-                List arrayList2 = new ArrayList<>();
-                tb.t_2.a_2 builder = new tb.t_2.a_2();
-                builder.d(null, "https://service.example");
-                tb.t_2 baseUrl = builder.a();
-                List<String> list = baseUrl.g;
-                // The parsed path's last segment must be empty, meaning the URL ends in '/';
-                // otherwise relative endpoint paths would resolve against the parent segment.
-                if (!"".equals(list.get(list.size() - 1))) {
-                    throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
-                }
-                u8.h_2 jSettings = new u8.h_2();
-                // Converters are tried in list order, so these two factories take precedence over
-                // the platform defaults added later.
-                arrayList.add(new pc.a_2(jSettings));
-                arrayList.add(new qc.b_2());
-                tb.x.a_2 newBuilder = new tb.x.a_2();
-                // The auth interceptor is the only one added, so every API call goes through the
-                // session holder.
-                newBuilder.c.add(new AuthInterceptor(sessionHolder));
-                tb.x okHttp = new tb.x(newBuilder);
-                Executor defaultCallbackExecutor = platform.b();
-                // Call adapters supplied in code come before the platform ones, which are bound to
-                // the default callback executor.
-                ArrayList arrayList3 = new ArrayList(arrayList2);
-                arrayList3.addAll(platform.a(defaultCallbackExecutor));
-                // The capacity is sized exactly: one built-in converter, the supplied ones, then
-                // the platform count.
-                ArrayList converterFactories = new ArrayList(
-                    1 + arrayList.size()
-                        + platform.d()
-                );
-                // The built-in converter is first so it runs before any supplied converter.
-                converterFactories.add(new oc.a_2());
-                converterFactories.addAll(arrayList);
-                converterFactories.addAll(platform.c());
-                List unmodifiableList = Collections.unmodifiableList(converterFactories);
-                oc.d0_2 apiClient = new oc.d0_2(
-                    okHttp,
-                    baseUrl,
-                    unmodifiableList,
-                    Collections.unmodifiableList(arrayList3)
-                );
-                Class cls = ApiService.class;
-                // Proxy.newProxyInstance only accepts interfaces, so a class is rejected here with
-                // a clear message.
-                if (!cls.isInterface()) {
-                    throw new IllegalArgumentException("API declarations must be interfaces.");
-                }
-                // An inherited interface is refused so every method the proxy handles is declared
-                // directly on ApiService.
-                if (cls.getInterfaces().length > 0) {
-                    throw new IllegalArgumentException(
-                        "API interfaces must not extend other interfaces."
-                    );
-                }
-                Object proxy = Proxy.newProxyInstance(
-                    cls.getClassLoader(),
-                    new Class[]{cls},
-                    new oc.c0_2(apiClient)
-                );
-                q7_2.k(proxy, "retrofit.create(ApiService::class.java)");
-                return (ApiService) proxy;
+                return ApiConfig.createApiService(sessionHolder);
             case 1:
                 AppModule appModule2 = this.module;
                 Context context = (Context) provider.get();

@@ -563,6 +563,11 @@ public final class DataManager {
         loadCached(liveData, call);
     }
 
+    /** sendValidated */
+    public <T> void load(androidx.lifecycle.p_2<StatefulData<Boolean>> liveData, ValidatedCall<T> call) {
+        sendValidated(liveData, call);
+    }
+
     /** loadCached */
     public <T> void submit(androidx.lifecycle.p_2<StatefulDataWithError<T>> liveData, CachedCall<T> call) {
         loadCached(liveData, call);

@@ -358,4 +358,28 @@ public final class MeRepository {
         dataManager.loadAndCache(liveData, cacheableCall);
     }
 
+    // Members screens call.
+
+    /** buildMeResponse */
+    public final MeResponse getMe() {
+        return buildMeResponse();
+    }
+
+    /** The profile: the cached one first, then the server's. */
+    public final void loadProfile(androidx.lifecycle.p_2<StatefulData<MeResponse>> liveData, boolean forceRefresh) {
+        fetchMe(liveData, forceRefresh);
+    }
+
+    /** Fetches the profile again and stores it; for screens that only need the cache brought up to date. */
+    public final void refresh() {
+        fetchMe(new androidx.lifecycle.p_2<>(), true);
+    }
+
+    public final void setMyPt(androidx.lifecycle.p_2<StatefulData<Boolean>> liveData, net.jalvovel.jalvovel.data.SetMyPtData data) {
+        dataManager.sendValidated(liveData, new SetMyPtCall(this, data));
+    }
+
+    public final void updatePhone(String phone, androidx.lifecycle.p_2<StatefulDataWithError<net.jalvovel.jalvovel.data.StatusResponse>> liveData) {
+        dataManager.sendData(liveData, new SendPhoneCall(phone, this));
+    }
 }

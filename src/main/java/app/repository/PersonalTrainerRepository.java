@@ -180,4 +180,9 @@ public final class PersonalTrainerRepository {
     };
     this.dataManager.loadAndCache(liveData, call);
   }
+
+  /** loadPersonalTrainer */
+  public final void getPersonalTrainerInfo(String ptId, p_2<StatefulData<PersonalTrainerInfo>> liveData, boolean forceRefresh) {
+    loadPersonalTrainer(ptId, liveData, forceRefresh);
+  }
 }

@@ -15,6 +15,7 @@ public final class PtUpdateRepository {
     public final DataManager dataManager;
     /** The data manager, under the name screens run this repository's calls through. */
     public final DataManager taskRunner;
+    public final DataManager loaderRunner;
 
     /**
      * 10 000 ms, or 10 seconds.
@@ -45,5 +46,11 @@ public final class PtUpdateRepository {
         this.unreadPtUpdateDao = unreadPtUpdateDao;
         this.dataManager = dataManager;
         this.taskRunner = dataManager;
+        this.loaderRunner = dataManager;
+    }
+
+    /** Marks one update read on the server and drops it from the unread list. */
+    public final void markMessageRead(androidx.lifecycle.p_2<StatefulData<Boolean>> liveData, long id) {
+        dataManager.sendValidated(liveData, new MarkMessageReadCall(this, id));
     }
 }

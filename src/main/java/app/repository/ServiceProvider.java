@@ -37,7 +37,7 @@ public final class ServiceProvider implements Provider {
 
       default:
         return new PtScheduleManager((PersonalTrainerRepository) firstProvider.get(),
-            (MeRepository) secondProvider.get(), (AppRepository) thirdProvider.get());
+            (MeRepository) secondProvider.get(), (TokenManager) thirdProvider.get());
     }
   }
 }

@@ -18,11 +18,16 @@ public final class StatefulData<T> {
     public final int state;
     public final T data;
     public final int errorResId;
+    /** The same as state and errorResId, under the names some observers read. */
+    public final int status;
+    public final int messageRes;
 
     public StatefulData(int state, T data, int errorResId) {
         this.state = state;
         this.data = data;
         this.errorResId = errorResId;
+        this.status = state;
+        this.messageRes = errorResId;
     }
 
     @Override

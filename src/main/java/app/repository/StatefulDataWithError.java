@@ -12,9 +12,12 @@ public final class StatefulDataWithError<T> {
     public final int state;
     public final T data;
     public final ErrorResponse error;
+    /** The same as state, under the name some observers read. */
+    public final int status;
 
     public StatefulDataWithError(int state, T data, ErrorResponse error) {
         this.state = state;
+        this.status = state;
         this.data = data;
         this.error = error;
     }

@@ -53,6 +53,11 @@ public final class TokenManager {
   public AccessToken getFreshToken() {return storage.loadToken(true);
   }
 
+  /** getCachedToken, as a Kotlin property read ("value"): non-null while signed in. */
+  public AccessToken getValue() {
+    return getCachedToken();
+  }
+
     /**
      * Returns null if the body is missing or unreadable; the failure is only logged.
      */
@@ -204,30 +209,7 @@ public final class TokenManager {
       // State code 3 with no message resource (-1) marks the request as in progress.
       liveData.setValue(new StatefulData<>(3, false, -1));
       OAuthData data = new OAuthData(username, password, "password");
-      apiService.requestOAuthToken(data).enqueue(new Callback<AccessToken>() {
-          @Override
-          public void onResponse(Call<AccessToken> call, ApiResponse<AccessToken> response) {
-              KotlinIntrinsics.checkNotNullParameter(call, "call");
-              KotlinIntrinsics.checkNotNullParameter(response, "response");
-              if (response.isSuccessful()) {
-                  AccessToken newToken = response.body;
-                  KotlinIntrinsics.checkNotNull(newToken);
-                  storage.saveToken(newToken);
-                  liveData.postValue(new StatefulData<>(0, true, -1));
-              } else {
-                  // The error body is read here; a null body still gives the generic login error.
-                  postLoginError(TokenManager.this, liveData, parseErrorBody(TokenManager.this, response));
-              }
-          }
-
-          @Override
-          public void onFailure(Call<AccessToken> call, Throwable t) {
-              KotlinIntrinsics.checkNotNullParameter(call, "call");
-              KotlinIntrinsics.checkNotNullParameter(t, "t");
-              // The throwable's message is matched like an error body and may be null.
-              postLoginError(TokenManager.this, liveData, t.getMessage());
-          }
-      });
+      apiService.requestOAuthToken(data).enqueue(new LoginCallback(this, liveData));
 
   }
 

@@ -183,4 +183,19 @@ public final class CalendarUtil {
    public final Cursor queryEvent(CalendarEvent event) {
       return queryEventCursor(event);
    }
+
+   /** isBookingSyncEnabled */
+   public final boolean isPtSyncEnabled() {
+      return isBookingSyncEnabled();
+   }
+
+   /** syncWorkoutEvent */
+   public final void updateWorkout(long id, EditWorkoutData workout, Context ctx) {
+      syncWorkoutEvent(id, workout, ctx);
+   }
+
+   /** syncWorkoutEvent */
+   public final void addWorkoutEvent(long id, EditWorkoutData workout, Context ctx) {
+      syncWorkoutEvent(id, workout, ctx);
+   }
 }

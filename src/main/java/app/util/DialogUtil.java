@@ -29,16 +29,48 @@ public final class DialogUtil {
       builder.create().show();
    }
 
-   public final void showMessageDialog(Context mContext, int icon, String message) {
+   public final void showMessageDialog(Context mContext, int title, String message) {
       AlertDialog.Builder builder = this.createAlertBuilder(mContext);
       builder.setMessage(message);
       builder.setPositiveButton(android.R.string.ok, new DismissClickListener());
-      // -1 means no icon is set.
-      if(icon != -1) {
-         builder.setIcon(icon);
+      // -1 means no title is set.
+      if(title != -1) {
+         builder.setTitle(title);
       }
 
       AlertDialog alertDialog = builder.create();
       alertDialog.show();
+   }
+
+   // The names other parts of the app call these by.
+
+   /** createAlertBuilder */
+   public final AlertDialog.Builder createBuilder(Context mContext) {
+      return createAlertBuilder(mContext);
+   }
+
+   /** showMessageDialog */
+   public final void showMessage(Context mContext, int title, String message) {
+      showMessageDialog(mContext, title, message);
+   }
+
+   /** showMessageDialog */
+   public final void showDialog(Context mContext, int title, String message) {
+      showMessageDialog(mContext, title, message);
+   }
+
+   /** showLoginRequiredDialog */
+   public final void showLoginDialog(Context mContext) {
+      showLoginRequiredDialog(mContext);
+   }
+
+   /** showLoginRequiredDialog: booking needs a signed-in user. */
+   public final void showNotEnrolled(Context mContext) {
+      showLoginRequiredDialog(mContext);
+   }
+
+   /** showLoginRequiredDialog: the user was signed out. */
+   public final void showSessionExpired(Context mContext) {
+      showLoginRequiredDialog(mContext);
    }
 }

@@ -22,6 +22,9 @@ import net.jalvovel.jalvovel.R;
 public final class FormatUtil {
     public static final String API_DATE = "yyyy-MM-dd";
     public static final String API_TIME = "HH:mm";
+    /** The server's date form, as the calendar keys its days. */
+    public static final SimpleDateFormat dateFormat = new SimpleDateFormat(API_DATE, Locale.US);
+    public static final Companion Companion = new Companion();
 
     public final Context context;
 
@@ -230,6 +233,12 @@ public final class FormatUtil {
 
     private java.text.DateFormat timeFormat() {
         return android.text.format.DateFormat.getTimeFormat(context);
+    }
+
+    /** The static members' holder, as Kotlin-style callers name it. */
+    public static final class Companion {
+        private Companion() {
+        }
     }
 
     private static Date parse(String pattern, String text) {
