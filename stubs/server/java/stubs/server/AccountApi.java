@@ -143,9 +143,7 @@ final class AccountApi {
   private static Object forgotPassword(Req r) {
     Account a = r.store.accountByEmail(email(r));
     if (a == null) throw new ApiError(400, "This email is not registered");
-    // A reset link would be mailed here; the stand-in only makes the old password unusable for
-    // the sessions that are open.
-    r.store.tokens.removeIf(t -> t.accountId.equals(a.id));
+    a.passwordResetAt = System.currentTimeMillis() / 1000; // a reset mail would go out here
     return ok();
   }
 

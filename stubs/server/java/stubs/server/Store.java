@@ -30,6 +30,7 @@ final class Store {
   static final class Account {
     String id, name, email, password, phone;
     String social; // "<auth_type>:<id>" for accounts made by a social grant
+    long passwordResetAt; // when a reset was last asked for (epoch seconds)
     List<String> myPts = new ArrayList<>();
     Map<String, Object> settings = new LinkedHashMap<>();
   }
@@ -72,6 +73,7 @@ final class Store {
     String name, type, time, categ;
     List<Integer> weekdays = new ArrayList<>();
     int day;
+    String date; // onetime: today + day, fixed at load
     int duration, capacity;
     boolean online, kids, unlimited;
     Integer cancelBefore; // hours
@@ -174,10 +176,6 @@ final class Store {
       if (in == null) throw new IllegalStateException("seed.json is not on the classpath");
       Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8);
       Store s = StubServer.GSON.fromJson(reader, Store.class);
-      s.tokens = new ArrayList<>();
-      s.devices = new ArrayList<>();
-      s.baseUrl = "http://127.0.0.1/";
-      s.nextId = 1000;
       s.resolveDates();
       // Gson reads untyped numbers as doubles; whole ones go back to ints for the settings.
       s.notificationDefaults.replaceAll((k, v) -> v instanceof Double && (Double) v % 1 == 0 ? (Object) ((Double) v).intValue() : v);
@@ -189,6 +187,7 @@ final class Store {
 
   private void resolveDates() {
     LocalDate today = today();
+    for (Pt pt : pts) for (Training t : pt.trainings) t.date = today.plusDays(t.day).toString();
     for (Pass p : passes) {
       p.startDate = today.plusDays(p.startDay).toString();
       p.endDate = today.plusDays(p.endDay).toString();
@@ -274,7 +273,7 @@ final class Store {
     List<LocalDate> out = new ArrayList<>();
     if (t == null) return out;
     if ("onetime".equals(t.type)) {
-      LocalDate d = today().plusDays(t.day);
+      LocalDate d = LocalDate.parse(t.date);
       if (!d.isBefore(from) && !d.isAfter(to)) out.add(d);
       return out;
     }

@@ -319,6 +319,7 @@ public final class StubServer {
 
   /** An error answer: the status is sent as HTTP status and as "code" in the body. */
   static final class ApiError extends RuntimeException {
+    private static final long serialVersionUID = 1L;
     final int status;
 
     ApiError(int status, String msg) {
