@@ -39,7 +39,7 @@ final class AccountApi {
   private static final Pattern EMAIL = Pattern.compile("[^@\\s]+@[^@\\s]+\\.[^@\\s]+");
   private static final Pattern TIME = Pattern.compile("([01]\\d|2[0-3]):[0-5]\\d");
 
-  /** Notification-setting paths: the body member each one carries, and whether it is a time. */
+  /** Notification-setting paths and the body member each one carries. */
   private static final Map<String, String> SETTINGS = new LinkedHashMap<>();
 
   static {
