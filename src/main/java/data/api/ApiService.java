@@ -50,7 +50,7 @@ import net.jalvovel.jalvovel.entity.UserPass;
 import net.jalvovel.jalvovel.entity.VisitHistory;
 import net.jalvovel.jalvovel.entity.Workout;
 
-import retrofit2.Call;
+import http.Call;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
 import retrofit2.http.GET;
@@ -60,9 +60,10 @@ import retrofit2.http.Path;
 import retrofit2.http.Query;
 
 /**
- * The app's backend, as Retrofit calls it. Paths are relative to the one base URL; the places and
- * geocoding lookups use the map web-service paths under the same base URL. Every call that needs
- * a user gets its token from AuthInterceptor; a 401 asks the caller to refresh the token.
+ * The app's backend, as Retrofit calls it (each method returns the app's http.Call, which
+ * http.CallAdapterFactory joins to Retrofit). Paths are relative to the one base URL; the places
+ * and geocoding lookups use the map web-service paths under the same base URL. Every call that
+ * needs a user gets its token from AuthInterceptor; a 401 asks the caller to refresh the token.
  */
 public interface ApiService {
 

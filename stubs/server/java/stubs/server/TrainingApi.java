@@ -348,7 +348,7 @@ final class TrainingApi {
         if (!categs.isEmpty() && Collections.disjoint(categs, own)) continue;
         if ((online && !t.online) || (skipOnline && t.online) || (kids && !t.kids) || (skipKids && t.kids)) continue;
         Map<String, Object> m = slot(st, a, pt, t, date);
-        m.put("pt", obj("id", pt.id, "name", pt.name, "pic", st.url(pt.pic), "timezone", pt.timezone));
+        m.put("pt", obj("id", pt.id, "name", pt.name, "timezone", pt.timezone, "lat", pt.lat, "lon", pt.lon));
         out.add(m);
       }
     }
