@@ -15,6 +15,4 @@ public interface Call<T> {
     }
 
     void enqueue(Callback<T> callback);
-
-    void cancel();
 }

@@ -61,10 +61,5 @@ public final class CallAdapterFactory extends CallAdapter.Factory {
                 }
             });
         }
-
-        @Override
-        public void cancel() {
-            call.cancel();
-        }
     }
 }

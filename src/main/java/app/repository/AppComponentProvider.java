@@ -23,7 +23,7 @@ import inject.Provider;
 /**
  * Builds a MeRepository from twenty providers, one fresh get each time.
  */
-public final class AppComponentProvider implements Provider {
+public final class AppComponentProvider implements o9.a_2 {
   public final Provider<DataManager> dataManagerProvider;
 
   public final Provider<ExerciseStatsDao> exerciseStatsDaoProvider;
