@@ -59,6 +59,10 @@ public final class MeRepository {
     public final NotificationSettingsDao nsDao;
     public final ExerciseStatsDao exerciseStatsDao;
     public final DataManager dataManager;
+    /** The data manager, under the name screens run this repository's calls through. */
+    public final DataManager requestRunner;
+    public final DataManager executor;
+    public final DataManager apiCaller;
 
     public MeRepository(
         AuthTokenStore credentialsStorage,
@@ -124,6 +128,9 @@ public final class MeRepository {
         this.nsDao = nsDao;
         this.exerciseStatsDao = exerciseStatsDao;
         this.dataManager = dataManager;
+        this.requestRunner = dataManager;
+        this.executor = dataManager;
+        this.apiCaller = dataManager;
     }
 
     /**
@@ -351,4 +358,28 @@ public final class MeRepository {
         dataManager.loadAndCache(liveData, cacheableCall);
     }
 
+    // Members screens call.
+
+    /** buildMeResponse */
+    public final MeResponse getMe() {
+        return buildMeResponse();
+    }
+
+    /** The profile: the cached one first, then the server's. */
+    public final void loadProfile(androidx.lifecycle.p_2<StatefulData<MeResponse>> liveData, boolean forceRefresh) {
+        fetchMe(liveData, forceRefresh);
+    }
+
+    /** Fetches the profile again and stores it; for screens that only need the cache brought up to date. */
+    public final void refresh() {
+        fetchMe(new androidx.lifecycle.p_2<>(), true);
+    }
+
+    public final void setMyPt(androidx.lifecycle.p_2<StatefulData<Boolean>> liveData, net.jalvovel.jalvovel.data.SetMyPtData data) {
+        dataManager.sendValidated(liveData, new SetMyPtCall(this, data));
+    }
+
+    public final void updatePhone(String phone, androidx.lifecycle.p_2<StatefulDataWithError<net.jalvovel.jalvovel.data.StatusResponse>> liveData) {
+        dataManager.sendData(liveData, new SendPhoneCall(phone, this));
+    }
 }
