@@ -3,7 +3,6 @@ package app.databinding;
 import android.view.View;
 import android.widget.Button;
 
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding exposing a single action button.

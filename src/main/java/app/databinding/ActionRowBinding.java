@@ -5,7 +5,6 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Base type for a row with a title, a subtitle and an image button inside a container layout.

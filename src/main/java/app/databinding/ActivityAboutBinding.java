@@ -6,7 +6,6 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 
 public final class ActivityAboutBinding extends AboutBindingBase {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();

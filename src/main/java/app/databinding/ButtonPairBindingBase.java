@@ -3,7 +3,6 @@ package app.databinding;
 import android.view.View;
 import android.widget.Button;
 
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a primary and a secondary button, given in that order.

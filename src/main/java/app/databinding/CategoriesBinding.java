@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 import co.lujun.androidtagview.TagContainerLayout;
 import net.jalvovel.jalvovel.R;

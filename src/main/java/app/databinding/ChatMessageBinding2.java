@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 
 /**
  * The date-time view (slot 1) becomes titleView and the message (slot 2) becomes subtitleView.

@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatCheckBox;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * A single checkbox view and no bound variables.

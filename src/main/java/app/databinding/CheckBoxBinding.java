@@ -3,7 +3,6 @@ package app.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
-import androidx.databinding.ViewDataBinding;
 
 import net.jalvovel.jalvovel.R;
 

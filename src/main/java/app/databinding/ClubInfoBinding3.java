@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 
 import adapters.TextBindingAdapter;
 
@@ -14,7 +13,7 @@ import adapters.TextBindingAdapter;
  * The base receives the root; the text view in slot 1 carries no id in the map, so it is held here
  * as mboundView1.
  */
-public final class ClubInfoBinding3 extends app.databinding.ClubInfoBinding2 {
+public final class ClubInfoBinding3 extends ClubInfoBindingBase3 {
 
     public static final SparseIntArray VIEW_ID_MAP;
     static {

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 
 import adapters.TextBindingAdapter;
 
@@ -24,6 +23,17 @@ public final class ClubTrainerBindingImpl extends CardHeaderBaseBinding {
         VIEWS_WITH_IDS.put(R.id.club_info_trainer_pic, 2);
     }
     public long dirtyFlags = -1L;
+    /** The trainer whose name is the card title. */
+    public ClubTrainer item;
+
+    public final void setItem(ClubTrainer item) {
+        this.item = item;
+        synchronized(this) {
+            this.dirtyFlags |= 1L;
+        }
+        this.r();
+        this.G();
+    }
 
     public ClubTrainerBindingImpl(View view) {
         this(view, ViewDataBinding.F( null, view, 3,  VIEWS_WITH_IDS));

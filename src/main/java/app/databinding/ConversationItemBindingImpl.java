@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 
 import net.jalvovel.jalvovel.R;
 
@@ -33,15 +32,15 @@ public final class ConversationItemBindingImpl extends ConversationItemBinding  
     }
     private ConversationItemBindingImpl(View root, Object[] bindings) {
         // The argument order must match the superclass constructor, not slot order. For example,
-        // bindings[3] (conversation_msg) is passed second.
+        // bindings[2] (conversation_name) is passed second.
         super(root
             ,(LinearLayout) bindings[0]
-            ,(TextView) bindings[3]
             ,(TextView) bindings[2]
+            ,(TextView) bindings[3]
             ,(TextView) bindings[4]
             ,(ImageView) bindings[1]
             );
-        this.conversationLayout.setTag(null);
+        this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
                 // The flags hold one pending bit at this point, so C() reports true until A()

@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.ScrollView;
 
-import androidx.databinding.ViewDataBinding;
 
 import net.jalvovel.jalvovel.entity.Me;
 

@@ -6,7 +6,6 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
-import androidx.databinding.ViewDataBinding;
 
 import net.jalvovel.jalvovel.entity.Me;
 

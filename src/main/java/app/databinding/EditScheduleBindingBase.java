@@ -6,7 +6,6 @@ import android.widget.EditText;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of the schedule editing form. All twelve fields are final and set only by the

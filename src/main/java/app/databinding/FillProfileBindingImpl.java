@@ -7,7 +7,6 @@ import android.widget.EditText;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 
 import net.jalvovel.jalvovel.R;
 

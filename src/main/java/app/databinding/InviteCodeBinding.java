@@ -6,7 +6,6 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ScrollView;
 
-import androidx.databinding.ViewDataBinding;
 
 /**
  * The ScrollView root is slot 0; the four code inputs fill slots 1 to 4 and the submit button slot

@@ -7,7 +7,6 @@ import android.widget.EditText;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 
 /**
  * The ScrollView root is slot 0, and the six mapped ids fill slots 1 to 6 of the 7-slot array.

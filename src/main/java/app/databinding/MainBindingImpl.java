@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -37,7 +36,7 @@ public final class MainBindingImpl extends MainBinding  {
         // The fragment container is cast into a local and not kept. The cast still fails if that
         // view is not a FrameLayout.
         FrameLayout mainFragmentLayout = (FrameLayout) bindings[1];
-        this.mainLayout.setTag(null);
+        this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
                 // Sets the single pending bit, so C() is true until A() clears it.

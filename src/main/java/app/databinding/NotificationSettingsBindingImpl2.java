@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.Button;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.ViewDataBinding;
 
 import net.jalvovel.jalvovel.R;
 

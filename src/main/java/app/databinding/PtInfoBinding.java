@@ -6,9 +6,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 import net.jalvovel.jalvovel.R;
 
@@ -36,7 +35,7 @@ public final class PtInfoBinding extends ClubInfoBindingBase {
         this.dirtyFlags = -1;
         this.infoView = (TextView)objArr[1];
         this.infoView.setTag(null);
-        this.chatLayout.setTag(null);
+        this.addressLayout.setTag(null);
         viewRoot.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Bit 1 forces a full rebind, so the first executeBindings pushes infoText to the view
@@ -56,7 +55,7 @@ public final class PtInfoBinding extends ClubInfoBindingBase {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        text = this.infoText;
+        text = this.info;
         // bit 0: info text changed, bit 1: full rebind
         if ((j & 3) != 0) {
             TextBindingAdapter.setText(this.infoView, text);
@@ -75,7 +74,7 @@ public final class PtInfoBinding extends ClubInfoBindingBase {
 
     @Override
     public final void setInfo(String str) {
-        this.infoText = str;
+        this.info = str;
         synchronized (this) {
             // Bit 0 marks only the info text as stale. It is OR-ed so that a pending full rebind
             // (bit 1) is kept.

@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.ViewDataBinding;
 
 import net.jalvovel.jalvovel.R;
 
@@ -40,7 +39,7 @@ public final class PtUpdateItemBindingImpl extends PtUpdateItemBinding  {
             ,(TextView) bindings[4]
             ,(ImageView) bindings[1]
             );
-        this.ptUpdateCard.setTag(null);
+        this.cardView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
                 // Marks the binding dirty, so C() returns true until A() runs.

@@ -5,7 +5,6 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ProgressBar;
 
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Views for phone registration: an input, a submit button and a progress bar.

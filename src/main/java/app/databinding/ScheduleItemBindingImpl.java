@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.ViewDataBinding;
 
 import net.jalvovel.jalvovel.R;
 
@@ -48,7 +47,7 @@ public final class ScheduleItemBindingImpl extends DashboardScheduleBinding2  {
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
-        this.scheduleCard.setTag(null);
+        this.cardView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
                 // 0x2 falls inside the 0x3 mask, so the first A() call writes both text views.

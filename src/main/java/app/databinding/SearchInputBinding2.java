@@ -6,7 +6,6 @@ import android.widget.AutoCompleteTextView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a layout whose root is a LinearLayout; the base receives the input as bindings[2] and the

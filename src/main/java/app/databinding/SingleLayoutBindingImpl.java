@@ -2,7 +2,6 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
 
 import net.jalvovel.jalvovel.R;
 
@@ -18,7 +17,7 @@ public final class SingleLayoutBindingImpl extends SingleViewBinding  {
     private SingleLayoutBindingImpl(View root, Object[] bindings) {
         // The root must be a LinearLayout, or this cast throws.
         super(root, (android.widget.LinearLayout) bindings[0]);
-        ((android.widget.LinearLayout) this.boundView).setTag(null);
+        ((android.widget.LinearLayout) this.view).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
                 // Pending until A() runs.

@@ -2,7 +2,6 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
 
 import net.jalvovel.jalvovel.R;
 
@@ -18,7 +17,7 @@ public final class SingleTextViewBindingImpl extends SingleViewBinding  {
     private SingleTextViewBindingImpl(View root, Object[] bindings) {
         // The root must be a TextView, or this cast throws.
         super(root, (android.widget.TextView) bindings[0]);
-        ((android.widget.TextView) this.boundView).setTag(null);
+        ((android.widget.TextView) this.view).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
                 // One pending bit, so C() is true until A() runs.

@@ -2,7 +2,6 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
 
 public abstract class SingleViewBinding extends ViewDataBinding {
     public View view;

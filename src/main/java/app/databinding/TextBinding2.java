@@ -3,7 +3,6 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 
 import net.jalvovel.jalvovel.R;
 
@@ -14,6 +13,17 @@ public final class TextBinding2 extends SingleViewBinding  {
 
   public final TextView textView;
   public long dirtyFlags = -1L;
+  /** The header text. */
+  public String value;
+
+  public final void setValue(String value) {
+    this.value = value;
+    synchronized(this) {
+      dirtyFlags |= 1L;
+    }
+    r();
+    G();
+  }
 
   public TextBinding2(View root) {
     // A single slot; with no id map the root is the only view.

@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 
 import adapters.TextBindingAdapter;
 import net.jalvovel.jalvovel.R;
@@ -23,8 +22,8 @@ public final class TextRowBinding extends ContainerTextBinding  {
   }
 
   private TextRowBinding(View root, Object[] bindings) {
-    // The superclass takes no views, so both slots are read here.
-    super(root);
+    // The superclass keeps the root container; slot 1 is read here.
+    super(root, (LinearLayout) bindings[0]);
     ((LinearLayout) bindings[0]).setTag(null);
     // Slot 1 is the only text view; there is no id map, so the array size is 2.
     this.mboundView1 = (TextView) bindings[1];

@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 
 import adapters.TextBindingAdapter;
 import net.jalvovel.jalvovel.R;
@@ -14,7 +13,7 @@ import net.jalvovel.jalvovel.R;
 /**
  * Shows a nullable string in textView through TextBindingAdapter.
  */
-public final class TextValueAltBinding extends StringHolderBinding  {
+public final class TextValueAltBinding extends ScheduleDateHeaderBinding  {
   @NonNull
   public final TextView textView;
 
@@ -52,7 +51,7 @@ public final class TextValueAltBinding extends StringHolderBinding  {
 
   @Override
   public final void setText(@Nullable String text) {
-    this.mText = text;
+    this.mValue = text;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
@@ -69,7 +68,7 @@ public final class TextValueAltBinding extends StringHolderBinding  {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    String text = mText;
+    String text = mValue;
     // Mask 0x3 is text plus initial bind; either one rewrites the view, so the first pass writes
     // even a null text.
     if ((dirtyFlags & 0x3L) != 0) {

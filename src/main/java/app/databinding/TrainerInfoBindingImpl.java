@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 
 import adapters.TextBindingAdapter;
 

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.ViewDataBinding;
 
 import net.jalvovel.jalvovel.R;
 
@@ -17,7 +16,7 @@ import net.jalvovel.jalvovel.R;
  * Binding for a training item card; it binds no variables and only keeps its views and a
  * pending-bind flag.
  */
-public final class TrainingItemBinding extends ProfileCardBinding  {
+public final class TrainingItemBinding extends FindTrainingBinding  {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds =  new SparseIntArray();

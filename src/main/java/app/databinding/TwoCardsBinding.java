@@ -3,7 +3,6 @@ package app.databinding;
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding exposing two cards, first and second.

@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Card binding for an upcoming enrolment; setEnrol binds nothing, so views are filled elsewhere.
@@ -63,7 +62,7 @@ public final class UpcomingPtEnrolBinding extends ActionCardBaseBinding  {
     // The info layout is read but not kept in a field.
     LinearLayout lnLayout = (LinearLayout) bindings[1];
     // cardView is assigned by the superclass, so this must come after super.
-    cardView.setTag( null);
+    mainCardView.setTag( null);
     root.setTag(net.jalvovel.jalvovel.R.id.dataBinding, this);
     synchronized(this) {
       // Bit 2 forces the first pass.
@@ -73,7 +72,7 @@ public final class UpcomingPtEnrolBinding extends ActionCardBaseBinding  {
   }
 
   @Override
-  public final void setEnrol() {
+  public final void refreshUi() {
   }
 
   /**

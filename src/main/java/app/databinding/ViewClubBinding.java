@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.ViewDataBinding;
 
 import adapters.TextBindingAdapter;
 
@@ -16,6 +15,17 @@ public final class ViewClubBinding extends CardHeaderBaseBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long dirtyFlags;
     public final TextView addressView;
+    /** The club whose name and address the card shows. */
+    public Club club;
+
+    public final void setClub(Club club) {
+        this.club = club;
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+        r();
+        requestRebind();
+    }
 
     @Override
     public final void executeBindings() {

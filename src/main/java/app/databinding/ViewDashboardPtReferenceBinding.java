@@ -7,11 +7,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.ViewDataBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-public final class ViewDashboardPtReferenceBinding extends DashboardPtReferenceBindingBase {
+public final class ViewDashboardPtReferenceBinding extends PtReferenceBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long dirtyFlags;
 
@@ -37,7 +36,7 @@ public final class ViewDashboardPtReferenceBinding extends DashboardPtReferenceB
     private ViewDashboardPtReferenceBinding(View view, Object[] bindings) {
         // Super order is layout, name, pic, card, so the indexes run 2, 4, 3, 1 rather than in
         // slot order.
-        super(view, (RelativeLayout) bindings[2], (TextView) bindings[4], (CircleImageView) bindings[3], (CardView) bindings[1]);
+        super(view, (RelativeLayout) bindings[2], (TextView) bindings[4], (CircleImageView) bindings[3], (CardView) bindings[1], (TextView) bindings[5]);
         this.dirtyFlags = -1L;
         TextView gotoLink = (TextView) bindings[5];
         ((LinearLayout) bindings[0]).setTag((Object) null);

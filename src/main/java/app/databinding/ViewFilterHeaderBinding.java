@@ -4,13 +4,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 
 import adapters.TextBindingAdapter;
 
 import net.jalvovel.jalvovel.R;
 
-public final class ViewFilterHeaderBinding extends TextBindingBase {
+public final class ViewFilterHeaderBinding extends FilterHeaderBinding {
     public long dirtyFlags;
     public final TextView headerText;
 

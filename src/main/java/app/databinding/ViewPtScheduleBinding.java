@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.ViewDataBinding;
 
 public final class ViewPtScheduleBinding extends ProfileCardBaseBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();

@@ -4,11 +4,14 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import util.MessageFormatter;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import app.databinding.ActivityAboutBinding;
@@ -81,40 +84,40 @@ import app.databinding.TextRowBinding;
 import app.databinding.TextValueBinding2;
 import app.databinding.TitleTextBindingImpl;
 import app.databinding.TrainerCardsBinding;
-import app.databinding.TrainerInfoBinding;
+import app.databinding.TrainerInfoBindingImpl;
 import app.databinding.UnreadMessageBinding;
 import app.databinding.UpcomingEnrolBinding;
 import app.databinding.UpcomingPtEnrolBinding;
 import app.databinding.UpcomingWorkoutBinding;
 import app.databinding.ViewClubBinding;
 import app.databinding.ViewClubInfoAddressBinding;
-import databinding.ViewClubInfoViewScheduleBinding;
-import databinding.ViewClubInfoWebsiteBinding;
+import app.databinding.ClubInfoBinding2;
+import app.databinding.ClubRecyclerBinding;
 import app.databinding.ViewClubInfoYoutubeBinding;
 import app.databinding.ViewDashboardPtReferenceBinding;
 import app.databinding.ViewFilterHeaderBinding;
-import databinding.ViewFilterLocationBinding;
-import databinding.ViewFindTrainingBinding;
-import databinding.ViewMembershipDayBinding;
+import app.databinding.FilterLocationBindingImpl;
+import app.databinding.TrainingItemBinding;
+import app.databinding.MembershipDayBinding;
 import app.databinding.ViewPagerHostBinding;
-import databinding.ViewPersonalTrainerBinding;
-import databinding.ViewPhotoBinding;
-import databinding.ViewPtInfoCategsBinding;
-import databinding.ViewPtInfoDescrBinding;
-import databinding.ViewPtInfoLangsBinding;
-import databinding.ViewPtInfoMetricsBinding;
-import databinding.ViewPtInfoNameBinding;
-import databinding.ViewPtInfoNamePhotosBinding;
-import databinding.ViewPtInfoPriceBinding;
+import app.databinding.PersonalTrainerBindingImpl;
+import app.databinding.PhotoBindingImpl;
+import app.databinding.CategoriesBinding;
+import app.databinding.PtDescrBinding;
+import app.databinding.PtInfoBinding;
+import app.databinding.PtInfoStatsBinding;
+import app.databinding.TrainerCardBindingImpl;
+import app.databinding.TrainerProfileBindingImpl;
+import app.databinding.PtPriceBinding;
 import app.databinding.ViewPtScheduleBinding;
-import databinding.ViewPtUpdateHistoryBinding;
-import databinding.ViewScheduleBinding;
+import app.databinding.PtUpdateItemBindingImpl;
+import app.databinding.ScheduleItemBindingImpl;
 import app.databinding.ViewScheduleButtonBindingImpl;
-import databinding.ViewScheduleDateHeaderBinding;
-import databinding.ViewScheduleEmptyBinding;
-import databinding.ViewSubscriptionHistoryBinding;
-import databinding.ViewVisitBinding;
-import databinding.ViewWorkoutBinding;
+import app.databinding.TextValueAltBinding;
+import app.databinding.ScheduleEmptyBinding;
+import app.databinding.SubscriptionHistoryBindingImpl;
+import app.databinding.VisitDetailBinding;
+import app.databinding.WorkoutExerciseBinding;
 
 /**
  * Maps this app's layout resource ids to binding objects. A layout id is first turned into a dense
@@ -125,14 +128,14 @@ import databinding.ViewWorkoutBinding;
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * The capacity of 104 equals the number of entries put below. Adding a layout means a new put
-     * here, a new case in the right group of b, and a larger capacity if the array should not grow
+     * here, a new case in the right group of getDataBinder, and a larger capacity if the array should not grow
      * on first use.
      */
     public static final SparseIntArray layoutIds = new SparseIntArray(104);
 
     static {
         // Indexes start at 1, not 0, because SparseIntArray.get returns 0 for a missing key. The
-        // value 0 has to mean "not one of ours" in b and c. Each index must be unique and must
+        // value 0 has to mean "not one of ours" in both getDataBinder. Each index must be unique and must
         // match the case that builds the binding for that layout.
         layoutIds.put(R.layout.activity_about, 1);
         layoutIds.put(R.layout.activity_chat, 2);
@@ -255,7 +258,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding b(View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // A missing key yields 0 here, not an exception.
         int index = layoutIds.get(layoutId);
         // This check comes before the tag check. A layout unknown to this table therefore returns
@@ -290,7 +293,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // same root fails here even though its index was valid.
                     case 104: {
                         if ("layout/view_workout_0".equals(tag)) {
-                            return new ViewWorkoutBinding(view);
+                            return new WorkoutExerciseBinding(view);
                         }
                         // A known index with a wrong tag throws IllegalArgumentException, while an
                         // unknown index returns null. Callers see these two cases differently.
@@ -298,20 +301,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     case 103: {
                         if ("layout/view_visit_0".equals(tag)) {
-                            return new ViewVisitBinding(view);
+                            return new VisitDetailBinding(view);
                         }
                         throw new IllegalArgumentException(MessageFormatter.format("The tag for view_visit is invalid. Received: ", tag));
                     }
                     case 102: {
                         if ("layout/view_subscription_history_0".equals(tag)) {
-                            return new ViewSubscriptionHistoryBinding(view);
+                            return new SubscriptionHistoryBindingImpl(view);
                         }
                         throw new IllegalArgumentException(MessageFormatter.format("The tag for view_subscription_history is invalid. Received: ", tag));
                     }
                     // Index 101 is the first index of group 2, since (101 - 1) / 50 = 2.
                     case 101: {
                         if ("layout/view_schedule_empty_0".equals(tag)) {
-                            return new ViewScheduleEmptyBinding(view);
+                            return new ScheduleEmptyBinding(view);
                         }
                         throw new IllegalArgumentException(MessageFormatter.format("The tag for view_schedule_empty is invalid. Received: ", tag));
                     }
@@ -329,19 +332,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // already moves to group 2.
                     case 100: {
                         if ("layout/view_schedule_date_header_0".equals(tag)) {
-                            return new ViewScheduleDateHeaderBinding(view);
+                            return new TextValueAltBinding(view);
                         }
                         throw new IllegalArgumentException(MessageFormatter.format("The tag for view_schedule_date_header is invalid. Received: ", tag));
                     }
                     case 99: {
                         if ("layout/view_schedule_0".equals(tag)) {
-                            return new ViewScheduleBinding(view);
+                            return new ScheduleItemBindingImpl(view);
                         }
                         throw new IllegalArgumentException(MessageFormatter.format("The tag for view_schedule is invalid. Received: ", tag));
                     }
                     case 98: {
                         if ("layout/view_pt_update_history_0".equals(tag)) {
-                            return new ViewPtUpdateHistoryBinding(view);
+                            return new PtUpdateItemBindingImpl(view);
                         }
                         throw new IllegalArgumentException(MessageFormatter.format("The tag for view_pt_update_history is invalid. Received: ", tag));
                     }
@@ -353,73 +356,73 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     case 96: {
                         if ("layout/view_pt_info_price_0".equals(tag)) {
-                            return new ViewPtInfoPriceBinding(view);
+                            return new PtPriceBinding(view);
                         }
                         throw new IllegalArgumentException(MessageFormatter.format("The tag for view_pt_info_price is invalid. Received: ", tag));
                     }
                     case 95: {
                         if ("layout/view_pt_info_name_photos_0".equals(tag)) {
-                            return new ViewPtInfoNamePhotosBinding(view);
+                            return new TrainerProfileBindingImpl(view);
                         }
                         throw new IllegalArgumentException(MessageFormatter.format("The tag for view_pt_info_name_photos is invalid. Received: ", tag));
                     }
                     case 94: {
                         if ("layout/view_pt_info_name_0".equals(tag)) {
-                            return new ViewPtInfoNameBinding(view);
+                            return new TrainerCardBindingImpl(view);
                         }
                         throw new IllegalArgumentException(MessageFormatter.format("The tag for view_pt_info_name is invalid. Received: ", tag));
                     }
                     case 93: {
                         if ("layout/view_pt_info_metrics_0".equals(tag)) {
-                            return new ViewPtInfoMetricsBinding(view);
+                            return new PtInfoStatsBinding(view);
                         }
                         throw new IllegalArgumentException(MessageFormatter.format("The tag for view_pt_info_metrics is invalid. Received: ", tag));
                     }
                     case 92: {
                         if ("layout/view_pt_info_langs_0".equals(tag)) {
-                            return new ViewPtInfoLangsBinding(view);
+                            return new PtInfoBinding(view);
                         }
                         throw new IllegalArgumentException(MessageFormatter.format("The tag for view_pt_info_langs is invalid. Received: ", tag));
                     }
                     case 91: {
                         if ("layout/view_pt_info_descr_0".equals(tag)) {
-                            return new ViewPtInfoDescrBinding(view);
+                            return new PtDescrBinding(view);
                         }
                         throw new IllegalArgumentException(MessageFormatter.format("The tag for view_pt_info_descr is invalid. Received: ", tag));
                     }
                     case 90: {
                         if ("layout/view_pt_info_categs_0".equals(tag)) {
-                            return new ViewPtInfoCategsBinding(view);
+                            return new CategoriesBinding(view);
                         }
                         throw new IllegalArgumentException(MessageFormatter.format("The tag for view_pt_info_categs is invalid. Received: ", tag));
                     }
                     case 89: {
                         if ("layout/view_photo_0".equals(tag)) {
-                            return new ViewPhotoBinding(view);
+                            return new PhotoBindingImpl(view);
                         }
                         throw new IllegalArgumentException(MessageFormatter.format("The tag for view_photo is invalid. Received: ", tag));
                     }
                     case 88: {
                         if ("layout/view_personal_trainer_0".equals(tag)) {
-                            return new ViewPersonalTrainerBinding(view);
+                            return new PersonalTrainerBindingImpl(view);
                         }
                         throw new IllegalArgumentException(MessageFormatter.format("The tag for view_personal_trainer is invalid. Received: ", tag));
                     }
                     case 87: {
                         if ("layout/view_membership_day_0".equals(tag)) {
-                            return new ViewMembershipDayBinding(view);
+                            return new MembershipDayBinding(view);
                         }
                         throw new IllegalArgumentException(MessageFormatter.format("The tag for view_membership_day is invalid. Received: ", tag));
                     }
                     case 86: {
                         if ("layout/view_find_training_0".equals(tag)) {
-                            return new ViewFindTrainingBinding(view);
+                            return new TrainingItemBinding(view);
                         }
                         throw new IllegalArgumentException(MessageFormatter.format("The tag for view_find_training is invalid. Received: ", tag));
                     }
                     case 85: {
                         if ("layout/view_filter_location_0".equals(tag)) {
-                            return new ViewFilterLocationBinding(view);
+                            return new FilterLocationBindingImpl(view);
                         }
                         throw new IllegalArgumentException(MessageFormatter.format("The tag for view_filter_location is invalid. Received: ", tag));
                     }
@@ -615,13 +618,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     case 55: {
                         if ("layout/view_club_info_website_0".equals(tag)) {
-                            return new ViewClubInfoWebsiteBinding(view);
+                            return new ClubInfoBinding3(view);
                         }
                         throw new IllegalArgumentException(MessageFormatter.format("The tag for view_club_info_website is invalid. Received: ", tag));
                     }
                     case 54: {
                         if ("layout/view_club_info_view_schedule_0".equals(tag)) {
-                            return new ViewClubInfoViewScheduleBinding(view);
+                            return new SingleButtonBinding(view);
                         }
                         throw new IllegalArgumentException(MessageFormatter.format("The tag for view_club_info_view_schedule is invalid. Received: ", tag));
                     }
@@ -640,7 +643,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Index 51 is the first index of group 1, since (51 - 1) / 50 = 1.
                     case 51: {
                         if ("layout/view_club_info_send_message_0".equals(tag)) {
-                            return new SingleButtonBinding(view);
+                            return new ClubInfoBinding2(view);
                         }
                         throw new IllegalArgumentException(MessageFormatter.format("The tag for view_club_info_send_message is invalid. Received: ", tag));
                     }
@@ -686,7 +689,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         throw new IllegalArgumentException(MessageFormatter.format("The tag for view_club_info_phone is invalid. Received: ", tag));
                     }
-                    // Indexes 45 and 3 build ClubInfoBinding and ClubInfoBinding3. These are
+                    // Indexes 45 and 3 build ClubInfoBinding and ClubRecyclerBinding. These are
                     // different classes for different layouts, told apart only by index and tag.
                     case 45: {
                         if ("layout/view_club_info_name_0".equals(tag)) {
@@ -822,7 +825,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     case 24: {
                         if ("layout/activity_trainer_info_0".equals(tag)) {
-                            return new TrainerInfoBinding(view);
+                            return new TrainerInfoBindingImpl(view);
                         }
                         throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_trainer_info is invalid. Received: ", tag));
                     }
@@ -948,7 +951,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     case 3: {
                         if ("layout/activity_club_info_0".equals(tag)) {
-                            return new ClubInfoBinding3(view);
+                            return new ClubRecyclerBinding(view);
                         }
                         throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_club_info is invalid. Received: ", tag));
                     }
@@ -972,18 +975,51 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     /**
-     * Multi-view variant of b. It takes an array of root views for one layout id.
+     * Multi-view variant of getDataBinder. It takes an array of root views for one layout id.
      */
     @Override
-    public final ViewDataBinding c(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // This check comes first so that views[0] below is never read from an empty array.
         if (views.length == 0) return null;
-        // As in b, 0 from SparseIntArray.get means the layout id is not in this table.
+        // As above, 0 from SparseIntArray.get means the layout id is not in this table.
         int index = layoutIds.get(layoutId);
         if (index <= 0) return null;
         // Only the first view's tag is checked. Tags on the other views in the array are never
         // read.
         if (views[0].getTag() == null) throw new RuntimeException("view must have a tag");
         return null;
+    }
+
+    /**
+     * Turns a root tag "layout/<name>_0" back into the layout id, for binding a view that was
+     * inflated without data binding. The names come from R.layout, limited to this table.
+     */
+    @Override
+    public final int getLayoutId(String tag) {
+        if (tag == null) return 0;
+        synchronized (tagLayoutIds) {
+            if (tagLayoutIds.isEmpty()) {
+                for (Field field : R.layout.class.getFields()) {
+                    try {
+                        int id = field.getInt(null);
+                        if (layoutIds.get(id) > 0) tagLayoutIds.put("layout/" + field.getName() + "_0", id);
+                    } catch (IllegalAccessException e) {
+                        throw new IllegalStateException(e);
+                    }
+                }
+            }
+            Integer id = tagLayoutIds.get(tag);
+            return id == null ? 0 : id;
+        }
+    }
+
+    private static final HashMap<String, Integer> tagLayoutIds = new HashMap<String, Integer>();
+
+    /**
+     * No layout declares a variable, so the only id is 0, the one for "all properties".
+     */
+    @Override
+    public final String convertBrIdToString(int id) {
+        return id == 0 ? "_all" : null;
     }
 }

@@ -4,7 +4,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.ViewDataBinding;
 
 import net.jalvovel.jalvovel.R;
 
@@ -12,7 +11,7 @@ import net.jalvovel.jalvovel.R;
  * Category picker binding. It keeps no view references of its own, so callers reach the views
  * through the root view.
  */
-public final class PickCategsBinding extends EmptyBindingBase {
+public final class PickCategsBinding2 extends EmptyBindingBase {
 
     public long dirtyFlags;
 
@@ -24,13 +23,13 @@ public final class PickCategsBinding extends EmptyBindingBase {
         viewIds.put(R.id.pick_categs_submit, 3);
     }
 
-    public PickCategsBinding(View viewRoot) {
+    public PickCategsBinding2(View viewRoot) {
         // Four slots: the root layout at 0, then selected, layout and submit at 1 to 3. These are
         // gathered only to clear the root tag.
         this(viewRoot, ViewDataBinding.F(null, viewRoot, 4, viewIds));
     }
 
-    private PickCategsBinding(View viewRoot, Object[] objArr) {
+    private PickCategsBinding2(View viewRoot, Object[] objArr) {
         super(viewRoot);
         this.dirtyFlags = -1;
         ((LinearLayout)objArr[0]).setTag(null);
