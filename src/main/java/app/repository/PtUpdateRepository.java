@@ -13,6 +13,9 @@ public final class PtUpdateRepository {
     public final PtUpdateDao ptUpdateDao;
     public final UnreadPtUpdateDao unreadPtUpdateDao;
     public final DataManager dataManager;
+    /** The data manager, under the name screens run this repository's calls through. */
+    public final DataManager taskRunner;
+    public final DataManager loaderRunner;
 
     /**
      * 10 000 ms, or 10 seconds.
@@ -42,5 +45,12 @@ public final class PtUpdateRepository {
         this.ptUpdateDao = ptUpdateDao;
         this.unreadPtUpdateDao = unreadPtUpdateDao;
         this.dataManager = dataManager;
+        this.taskRunner = dataManager;
+        this.loaderRunner = dataManager;
+    }
+
+    /** Marks one update read on the server and drops it from the unread list. */
+    public final void markMessageRead(androidx.lifecycle.p_2<StatefulData<Boolean>> liveData, long id) {
+        dataManager.sendValidated(liveData, new MarkMessageReadCall(this, id));
     }
 }
