@@ -31,8 +31,9 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Inflates every data-bound layout through DataBindingUtil and checks that the runtime finds the
- * app's mapper, that each layout gets its own binding class, and that every view the binding
- * holds was found in the inflated tree (right tag, id and view class).
+ * app's mapper, that each layout gets its own binding class (also when bound after a plain
+ * inflate), that its bindings execute, and that every view the binding holds was found in the
+ * inflated tree (right tag, id and view class).
  */
 @RunWith(RobolectricTestRunner.class)
 public class BindingsTest {
@@ -62,6 +63,9 @@ public class BindingsTest {
             binding.executePendingBindings();
             assertFalse(name, binding.hasPendingBindings());
             classes.add(binding.getClass());
+            // A plainly inflated layout is bound through its root tag (getLayoutId).
+            ViewDataBinding bound = DataBindingUtil.bind(inflater.inflate(layoutId, parent, false));
+            assertSame(name, binding.getClass(), bound.getClass());
             for (Class<?> c = binding.getClass(); c != ViewDataBinding.class; c = c.getSuperclass()) {
                 for (Field field : c.getDeclaredFields()) {
                     if (!View.class.isAssignableFrom(field.getType()) || !Modifier.isFinal(field.getModifiers())) continue;
