@@ -31,11 +31,10 @@ public final class PtPriceBinding extends app.databinding.PtPriceBaseBinding  {
 
     // Receives the views mapped once from the layout
     private PtPriceBinding(View root, Object[] bindings) {
-        // The parameter order differs from the slot order: the icon is slot 5, the price slot 4
-        // and the label slot 3. The price and label slots are passed crossed relative to their
-        // ids.
+        // The parameter order differs from the slot order: the icon is slot 5, the price slot 3
+        // and the label slot 4.
         super(root, (CardView) bindings[0], (LinearLayout) bindings[1], (TextView) bindings[2],
-                (ImageView) bindings[5], (TextView) bindings[4], (TextView) bindings[3]);
+                (ImageView) bindings[5], (TextView) bindings[3], (TextView) bindings[4]);
         this.cardView.setTag(null);
         root.setTag(net.jalvovel.jalvovel.R.id.dataBinding, this);
         synchronized(this) {
