@@ -1,26 +1,20 @@
 package app.dispatch;
 
-import android.app.job.JobParameters;
 import android.content.ContentUris;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.CalendarContract;
 import android.util.Log;
 
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
-
-import java.util.Map;
-
 import ads.mediation.client.KotlinIntrinsics;
 
 import app.util.CalendarEvent;
 import app.util.CalendarUtil;
 
-import events.Event;
-import events.Listener;
-
 /**
- * Two-argument task; first and second must match the types the chosen case casts them to.
+ * Two-argument task; first and second must match the types the chosen case casts them to. The
+ * library lambdas R8 merged into this class (Room, transport-runtime, Firebase events) are left to
+ * their libraries: the app only runs the default case.
  */
 public final class CalendarTaskRunnable implements Runnable {
     public final int action;
@@ -38,23 +32,6 @@ public final class CalendarTaskRunnable implements Runnable {
     @Override
     public final void run() {
         switch (action) {
-            case 0: {
-                ((CallbackHolder) first).callback.onQuery();
-                return;
-            }
-            case 1: {
-                JobInfoSchedulerService jobService = (JobInfoSchedulerService) first;
-                JobParameters jobParameters = (JobParameters) second;
-                int staticValue = JobInfoSchedulerService.v;
-                // false tells the scheduler the job finished and needs no reschedule.
-                jobService.jobFinished(jobParameters, false);
-                return;
-            }
-            case 2: {
-                Map.Entry entry = (Map.Entry) first;
-                ((Listener) entry.getKey()).onEvent((Event) second);
-                return;
-            }
             default: {
                 CalendarUtil calendarUtil = (CalendarUtil) first;
                 CalendarEvent event = (CalendarEvent) second;
