@@ -117,7 +117,7 @@ public final class ClickActionListener implements View.OnClickListener {
 			}
 			case 5: {
 				AccountFragment fragment = (AccountFragment) target;
-				if (fragment.getAppUtils().getToken() == null) {
+				if (fragment.tokenManager.getCachedToken() == null) {
 					fragment.showLoginDialog();
 				} else {
 					Context context = fragment.getContext();

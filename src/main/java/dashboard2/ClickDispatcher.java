@@ -54,7 +54,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 				AccountFragment fragment = (AccountFragment) target;
 				// A null token means no signed-in user, so the login dialog is shown instead of
 				// the conversations screen.
-				if (fragment.getAppUtils().getToken() == null) {
+				if (fragment.tokenManager.getCachedToken() == null) {
 					fragment.showLoginDialog();
 				} else {
 					Context context = fragment.getContext();

@@ -3,7 +3,7 @@ package app.di;
 import inject.Provider;
 
 /**
- * Provider that returns a new A2Impl bound to the component on each call.
+ * Provider that returns a new RegisterInjectorFactory bound to the component on each call.
  */
 public final class A2Provider implements Provider<Object> {
    public final AppComponent component;
@@ -15,6 +15,6 @@ public final class A2Provider implements Provider<Object> {
    @Override
    public final Object get() {
       // No caching here, so every call yields a separate instance.
-      return component.new A2Impl();
+      return component.new RegisterInjectorFactory();
    }
 }

@@ -8,10 +8,10 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-import app.account.AccountFragment;
+import account.AccountFragment;
 import data.api.ApiService;
-import app.auth.AuthViewModel;
-import app.booking.BookingViewModel;
+import eb.PlacesRepository;
+import trainerinfo.TrainerInfoViewModel;
 import app.calendar.EditWorkoutViewModel;
 import app.calendar.MyCalendarFragment;
 import app.chat.list.ChatViewModel;
@@ -26,7 +26,6 @@ import app.dao.MyPtDao;
 import app.dao.MyPtScheduleDao;
 import app.dao.NotificationSettingsDao;
 import app.dao.PTScheduleDao;
-import app.dao.PassesDao;
 import app.dao.PersonalTrainerDao;
 import app.dao.PriceDao;
 import app.dao.PtUpdateDao;
@@ -44,43 +43,42 @@ import app.filters.ServiceFactory;
 import app.dalnotro.DalnoTroFragment;
 import app.dalnotro.DalnoTroViewModel;
 import app.dalnotro.DalnoTroViewModelFactory;
-import app.geo.GeoRepository;
-import app.login.LoginPresenter;
+import geo.GeoRepository;
+import db.LoginPresenter;
 import app.notification.listeners.NotificationSettingsViewModel;
 import dashboard.PassesViewModel;
-import app.personaltrainer.PersonalTrainerRepository;
-import app.profile.EditProfileViewModel;
-import app.ptinfo.InfoFragment;
+import registration.PersonalTrainerRepository;
+import editprofile.EditProfileViewModel;
+import info.PhotoFragment;
 import info.PTInfoViewModel;
 import info.PtScheduleManager;
-import app.ptupdates.PtUpdatesViewModel;
+import updates.PtUpdatesViewModel;
 import app.ptupdates.PtUpdatesViewModelProvider;
 import app.repository.AppComponentProvider;
 import app.repository.AuthTokenStore;
 import app.repository.ChatRepository;
-import app.repository.ChatRepositoryFactory;
+import app.repository.ChatRepositoryProvider;
 import app.repository.DataManager;
 import app.repository.DataStoreFactory;
 import app.repository.MeRepository;
 import app.repository.PtUpdateRepository;
 import app.repository.PtUpdateRepositoryFactory;
-import app.repository.RepositoryFactory;
 import app.repository.ServiceFactory2;
 import app.repository.ServiceFactory3;
 import app.repository.ServiceProvider;
 import app.repository.TokenManager;
 import app.repository.TrainerInfoRepositoryFactory;
-import app.schedule.ScheduleViewModel;
+import coursehistory.CourseHistoryViewModel;
 import app.schedule.ViewModelProvider;
-import app.schedules.PassesRepository;
-import app.schedules.PassesRepositoryProvider;
-import app.schedules.ProviderFactory;
-import app.schedules.SchedulesViewModel;
-import app.settings.SettingsViewModel;
+import cb.UseInviteViewModel;
+import app.invite.InviteCheckViewModelFactory;
+import app.invite.SessionViewModelFactory;
+import cb.FillProfileViewModel;
+import forgotpassword.ForgotPasswordViewModel;
 import app.settings.SimpleViewModelProvider;
 import app.trainers.TrainersFragment;
 import app.trainers.TrainersViewModel;
-import app.updates.UpdatesViewModel;
+import visits.VisitHistoryViewModel;
 import app.util.AppUtils;
 import app.util.CalendarUtil;
 import app.util.DialogUtil;
@@ -149,12 +147,12 @@ public final class AppComponent implements l9.a_2 {
     public o9.a_2<Executor> executorProvider;
     public o9.a_2<DataManager> dataManagerProvider;
     public AppComponentProvider appComponentProvider;
-    public ProviderFactory providerFactory_Factory;
+    public SessionViewModelFactory providerFactory_Factory;
     public ServiceFactory serviceFactory_Factory;
-    public ProviderFactory providerFactory_Factory2;
+    public SessionViewModelFactory providerFactory_Factory2;
     public ServiceFactory provideApiServiceProvider;
     public SimpleViewModelProvider simpleViewModelProvider_Factory;
-    public o9.a_2<PassesDao> passesDaoProvider;
+    public o9.a_2<PersonalTrainerDao> passesDaoProvider;
     public o9.a_2<PersonalTrainerDao> trainersDaoProvider;
     public o9.a_2<PTScheduleDao> ptScheduleDaoProvider;
     public o9.a_2<PriceDao> priceDaoProvider;
@@ -167,16 +165,16 @@ public final class AppComponent implements l9.a_2 {
     public ServiceFactory2 serviceFactory2_Factory2;
     public MainViewModelFactory mainViewModelFactory_Factory;
     public DaoProvider daoProvider_Factory;
-    public RepositoryFactory repositoryFactory_Factory;
+    public app.repository.ServiceFactory repositoryFactory_Factory;
     public DalnoTroViewModelFactory dalnoTroViewModelFactory_Factory;
     public SimpleViewModelProvider simpleViewModelProvider_Factory2;
     public ServiceProvider serviceProvider_Factory;
-    public ModuleProvider moduleProvider_Factory;
+    public SwitchingProvider moduleProvider_Factory;
     public ScopedProvider scopedProvider_Factory;
     public o9.a_2<TrainerInfoDao> trainerInfoDaoProvider;
     public TrainerInfoRepositoryFactory trainerInfoRepositoryFactory_Factory;
     public ViewModelProvider viewModelProvider_Factory;
-    public PassesRepositoryProvider passesRepository;
+    public InviteCheckViewModelFactory passesRepository;
     public ServiceFactory serviceFactory_Factory2;
     public ServiceProvider viewModelProvider_Factory2;
     public o9.a_2<ChatRepository> chatRepositoryProvider;
@@ -186,11 +184,11 @@ public final class AppComponent implements l9.a_2 {
     public PtUpdatesViewModelProvider ptUpdatesViewModelProvider_Factory;
     public ViewModelProvider viewModelProvider_Factory3;
     public ServiceFactory3 serviceFactory3_Factory2;
-    public PassesRepositoryProvider passesRepositoryProvider;
+    public InviteCheckViewModelFactory passesRepositoryProvider;
     public m9.c_2 mapFactoryMapOfClassOfAndProviderOfViewModelCreator;
     public o9.a_2<ViewModelFactory> provideViewModelFactoryProvider;
     public o9.a_2<DialogUtil> dialogHelperProvider;
-    public o9.a_2<k9.s_2> imageLoaderProvider;
+    public o9.a_2<com.squareup.picasso.Picasso> imageLoaderProvider;
     public o9.a_2<SyncCalEventDao> syncCalEventDaoProvider;
     public o9.a_2<CalendarUtil> provideCalendarUtilProvider;
 
@@ -210,54 +208,54 @@ public final class AppComponent implements l9.a_2 {
         this.applicationProvider = m9.b_2.a(new ScopedProvider(appModuleParam, 2));
         // The token store must exist before the API service and the token manager, which both
         // receive it.
-        this.authTokenStoreProvider = m9.b_2.a(new ApiModuleFactory(appModuleParam, this.applicationProvider, 1));
-        this.apiServiceProvider = m9.b_2.a(new ApiModuleFactory(appModuleParam, this.authTokenStoreProvider, 0));
+        this.authTokenStoreProvider = m9.b_2.a(new ApiModuleProvider(appModuleParam, this.applicationProvider, 1));
+        this.apiServiceProvider = m9.b_2.a(new ApiModuleProvider(appModuleParam, this.authTokenStoreProvider, 0));
         // Every DAO provider below is built from this database provider, so it has to be assigned
         // before any of them. A factory handed an unassigned field would hold null.
         this.jalvovelDatabaseProvider = m9.b_2.a(new SimpleViewModelProvider(appModuleParam, 2));
-        this.meDaoProvider = m9.b_2.a(new ContextModuleFactory(appModuleParam, this.jalvovelDatabaseProvider, 0));
-        this.upcomingPtEnrolDaoProvider = m9.b_2.a(new UtilModuleFactory(appModuleParam, this.jalvovelDatabaseProvider, 3));
-        this.enrolPaymentDaoProvider = m9.b_2.a(new StorageModuleFactory(appModuleParam, this.jalvovelDatabaseProvider, 0));
+        this.meDaoProvider = m9.b_2.a(new NetworkHelperProvider(appModuleParam, this.jalvovelDatabaseProvider, 0));
+        this.upcomingPtEnrolDaoProvider = m9.b_2.a(new MixedProvider(appModuleParam, this.jalvovelDatabaseProvider, 3));
+        this.enrolPaymentDaoProvider = m9.b_2.a(new DaoProviderD(appModuleParam, this.jalvovelDatabaseProvider, 0));
         this.myPtDaoProvider = m9.b_2.a(new DaoProvider(appModuleParam, this.jalvovelDatabaseProvider, 1));
-        this.myPtScheduleDaoProvider = m9.b_2.a(new DatabaseModuleFactory(appModuleParam, this.jalvovelDatabaseProvider, 1));
-        this.unreadMessageDaoProvider = m9.b_2.a(new DaoModuleFactory(appModuleParam, this.jalvovelDatabaseProvider, 2));
+        this.myPtScheduleDaoProvider = m9.b_2.a(new DaoProviderB(appModuleParam, this.jalvovelDatabaseProvider, 1));
+        this.unreadMessageDaoProvider = m9.b_2.a(new DaoProviderC(appModuleParam, this.jalvovelDatabaseProvider, 2));
         this.userPassDaoProvider = m9.b_2.a(new DaoProvider(appModuleParam, this.jalvovelDatabaseProvider, 3));
-        this.ptUpdateDaoProvider = m9.b_2.a(new DatabaseModuleFactory(appModuleParam, this.jalvovelDatabaseProvider, 2));
-        this.unreadPtUpdateDaoProvider = m9.b_2.a(new ApiModuleFactory(appModuleParam, this.jalvovelDatabaseProvider, 4));
-        this.workoutDaoProvider = m9.b_2.a(new StorageModuleFactory(appModuleParam, this.jalvovelDatabaseProvider, 3));
-        this.upcomingWorkoutDaoProvider = m9.b_2.a(new ContextModuleFactory(appModuleParam, this.jalvovelDatabaseProvider, 2));
-        this.chatMessageDaoProvider = m9.b_2.a(new DatabaseModuleFactory(appModuleParam, this.jalvovelDatabaseProvider, 0));
-        this.courseDaoProvider = m9.b_2.a(new DaoModuleFactory(appModuleParam, this.jalvovelDatabaseProvider, 0));
-        this.visitHistoryDaoProvider = m9.b_2.a(new DatabaseModuleFactory(appModuleParam, this.jalvovelDatabaseProvider, 3));
+        this.ptUpdateDaoProvider = m9.b_2.a(new DaoProviderB(appModuleParam, this.jalvovelDatabaseProvider, 2));
+        this.unreadPtUpdateDaoProvider = m9.b_2.a(new ApiModuleProvider(appModuleParam, this.jalvovelDatabaseProvider, 4));
+        this.workoutDaoProvider = m9.b_2.a(new DaoProviderD(appModuleParam, this.jalvovelDatabaseProvider, 3));
+        this.upcomingWorkoutDaoProvider = m9.b_2.a(new NetworkHelperProvider(appModuleParam, this.jalvovelDatabaseProvider, 2));
+        this.chatMessageDaoProvider = m9.b_2.a(new DaoProviderB(appModuleParam, this.jalvovelDatabaseProvider, 0));
+        this.courseDaoProvider = m9.b_2.a(new DaoProviderC(appModuleParam, this.jalvovelDatabaseProvider, 0));
+        this.visitHistoryDaoProvider = m9.b_2.a(new DaoProviderB(appModuleParam, this.jalvovelDatabaseProvider, 3));
         this.chatDaoProvider = m9.b_2.a(new DaoProvider(appModuleParam, this.jalvovelDatabaseProvider, 0));
-        this.notificationSettingsDaoProvider = m9.b_2.a(new StorageModuleFactory(appModuleParam, this.jalvovelDatabaseProvider, 1));
-        this.exerciseStatsDaoProvider = m9.b_2.a(new ApiModuleFactory(appModuleParam, this.jalvovelDatabaseProvider, 2));
+        this.notificationSettingsDaoProvider = m9.b_2.a(new DaoProviderD(appModuleParam, this.jalvovelDatabaseProvider, 1));
+        this.exerciseStatsDaoProvider = m9.b_2.a(new ApiModuleProvider(appModuleParam, this.jalvovelDatabaseProvider, 2));
         // The token manager needs both the token store and the API service, so it can only follow
         // them.
-        this.tokenManagerProvider = m9.b_2.a(new RepositoryFactory(this.authTokenStoreProvider, this.apiServiceProvider, 0));
+        this.tokenManagerProvider = m9.b_2.a(new app.repository.ServiceFactory(this.authTokenStoreProvider, this.apiServiceProvider, 0));
         // The executor is created here because the data manager on the next line takes it. The
         // calendar utility at the end of initialize reuses it.
-        this.executorProvider = m9.b_2.a(new ModuleProvider(appModuleParam, 2));
+        this.executorProvider = m9.b_2.a(new SwitchingProvider(appModuleParam, 2));
         // Needs the application, token manager and executor providers. Most repository-style
         // factories below take it as their last argument, so it has to come before all of them.
-        this.dataManagerProvider = m9.b_2.a(new ExecutorModuleFactory(appModuleParam, this.applicationProvider, this.tokenManagerProvider, this.executorProvider, 1));
+        this.dataManagerProvider = m9.b_2.a(new RepositoryProvider(appModuleParam, this.applicationProvider, this.tokenManagerProvider, this.executorProvider, 1));
         // Takes the same twenty providers, in the same order, that FirebaseServiceInjector passes
         // to the MeRepository constructor. Keep the two lists in step when one changes.
         this.appComponentProvider = new AppComponentProvider(this.authTokenStoreProvider, this.apiServiceProvider, this.meDaoProvider, this.upcomingPtEnrolDaoProvider, this.enrolPaymentDaoProvider, this.myPtDaoProvider, this.myPtScheduleDaoProvider, this.unreadMessageDaoProvider, this.userPassDaoProvider, this.ptUpdateDaoProvider, this.unreadPtUpdateDaoProvider, this.workoutDaoProvider, this.upcomingWorkoutDaoProvider, this.chatMessageDaoProvider, this.courseDaoProvider, this.visitHistoryDaoProvider, this.chatDaoProvider, this.notificationSettingsDaoProvider, this.exerciseStatsDaoProvider, this.dataManagerProvider);
         // The factories from here to the map builder are not passed through m9.b_2.a, unlike most
         // providers above. They are stored as built.
-        this.providerFactory_Factory = new ProviderFactory(this.appComponentProvider, this.tokenManagerProvider, 1);
+        this.providerFactory_Factory = new SessionViewModelFactory(this.appComponentProvider, this.tokenManagerProvider, 1);
         this.serviceFactory_Factory = new ServiceFactory(this.appComponentProvider, this.tokenManagerProvider, 1);
-        this.providerFactory_Factory2 = new ProviderFactory(this.appComponentProvider, this.tokenManagerProvider, 0);
+        this.providerFactory_Factory2 = new SessionViewModelFactory(this.appComponentProvider, this.tokenManagerProvider, 0);
         this.provideApiServiceProvider = new ServiceFactory(this.appComponentProvider, this.tokenManagerProvider, 3);
         this.simpleViewModelProvider_Factory = new SimpleViewModelProvider(this.appComponentProvider, 0);
         // These DAO providers are only needed by DataStoreFactory on the following lines, so they
         // may sit after the view-model factories that do not use them.
-        this.passesDaoProvider = m9.b_2.a(new ApiModuleFactory(appModuleParam, this.jalvovelDatabaseProvider, 3));
-        this.trainersDaoProvider = m9.b_2.a(new UtilModuleFactory(appModuleParam, this.jalvovelDatabaseProvider, 2));
-        this.ptScheduleDaoProvider = m9.b_2.a(new DaoModuleFactory(appModuleParam, this.jalvovelDatabaseProvider, 1));
+        this.passesDaoProvider = m9.b_2.a(new ApiModuleProvider(appModuleParam, this.jalvovelDatabaseProvider, 3));
+        this.trainersDaoProvider = m9.b_2.a(new MixedProvider(appModuleParam, this.jalvovelDatabaseProvider, 2));
+        this.ptScheduleDaoProvider = m9.b_2.a(new DaoProviderC(appModuleParam, this.jalvovelDatabaseProvider, 1));
         this.priceDaoProvider = m9.b_2.a(new DaoProvider(appModuleParam, this.jalvovelDatabaseProvider, 2));
-        this.provideFormatUtilProvider = m9.b_2.a(new UtilModuleFactory(appModuleParam, this.applicationProvider, 1));
+        this.provideFormatUtilProvider = m9.b_2.a(new MixedProvider(appModuleParam, this.applicationProvider, 1));
         // App utilities take the format utility, so the format-utility provider on the line above
         // must already be set.
         this.provideAppUtilsProvider = m9.b_2.a(new ServiceFactory2(appModuleParam, this.applicationProvider, this.provideFormatUtilProvider));
@@ -272,54 +270,54 @@ public final class AppComponent implements l9.a_2 {
         // assigned before this line runs.
         this.mainViewModelFactory_Factory = new MainViewModelFactory(this.appComponentProvider, this.tokenManagerProvider, this.dataStoreFactory_Factory, this.serviceFactory3_Factory, this.ptUpdateRepositoryProvider, this.serviceFactory2_Factory, this.serviceFactory2_Factory2);
         this.daoProvider_Factory = new DaoProvider(this.dataStoreFactory_Factory, this.appComponentProvider);
-        this.repositoryFactory_Factory = new RepositoryFactory(this.apiServiceProvider, this.dataManagerProvider, 1);
+        this.repositoryFactory_Factory = new app.repository.ServiceFactory(this.apiServiceProvider, this.dataManagerProvider, 1);
         this.dalnoTroViewModelFactory_Factory = new DalnoTroViewModelFactory(this.repositoryFactory_Factory, this.dataStoreFactory_Factory, this.appComponentProvider, this.tokenManagerProvider);
         this.simpleViewModelProvider_Factory2 = new SimpleViewModelProvider(this.appComponentProvider, 1);
         this.serviceProvider_Factory = new ServiceProvider(this.apiServiceProvider, this.visitHistoryDaoProvider, this.dataManagerProvider, 0);
-        this.moduleProvider_Factory = new ModuleProvider(this.serviceProvider_Factory, 1);
+        this.moduleProvider_Factory = new SwitchingProvider(this.serviceProvider_Factory, 1);
         // Wraps serviceFactory3_Factory from the user-pass line above, not
         // serviceFactory3_Factory2 created later.
         this.scopedProvider_Factory = new ScopedProvider(this.serviceFactory3_Factory, 1);
-        this.trainerInfoDaoProvider = m9.b_2.a(new StorageModuleFactory(appModuleParam, this.jalvovelDatabaseProvider, 2));
+        this.trainerInfoDaoProvider = m9.b_2.a(new DaoProviderD(appModuleParam, this.jalvovelDatabaseProvider, 2));
         this.trainerInfoRepositoryFactory_Factory = new TrainerInfoRepositoryFactory(this.apiServiceProvider, this.trainerInfoDaoProvider, this.dataManagerProvider);
         this.viewModelProvider_Factory = new ViewModelProvider(this.trainerInfoRepositoryFactory_Factory, 1);
-        this.passesRepository = new PassesRepositoryProvider(this.appComponentProvider, 0);
+        this.passesRepository = new InviteCheckViewModelFactory(this.appComponentProvider, 0);
         this.serviceFactory_Factory2 = new ServiceFactory(this.dataStoreFactory_Factory, this.tokenManagerProvider, 2);
         this.viewModelProvider_Factory2 = new ServiceProvider(this.dataStoreFactory_Factory, this.appComponentProvider, this.tokenManagerProvider, 1);
         // The chat repository depends on three chat-related DAOs plus the API service and data
         // manager. The chat view model provider on the next line wraps it.
-        this.chatRepositoryProvider = m9.b_2.a(new ChatRepositoryFactory(this.apiServiceProvider, this.chatDaoProvider, this.chatMessageDaoProvider, this.unreadMessageDaoProvider, this.dataManagerProvider));
+        this.chatRepositoryProvider = m9.b_2.a(new ChatRepositoryProvider(this.apiServiceProvider, this.chatDaoProvider, this.chatMessageDaoProvider, this.unreadMessageDaoProvider, this.dataManagerProvider));
         this.chatViewModelProvider = m9.b_2.a(new ScopedProvider(this.chatRepositoryProvider, 0));
         // The geo repository is only consumed by the places factory on the following line.
-        this.provideGeoRepositoryProvider = m9.b_2.a(new RepositoryFactory(this.apiServiceProvider, this.dataManagerProvider, 2));
+        this.provideGeoRepositoryProvider = m9.b_2.a(new app.repository.ServiceFactory(this.apiServiceProvider, this.dataManagerProvider, 2));
         this.serviceFactory_Factory3 = new ServiceFactory(this.provideGeoRepositoryProvider, this.dataStoreFactory_Factory, 0);
         this.ptUpdatesViewModelProvider_Factory = new PtUpdatesViewModelProvider(this.ptUpdateRepositoryProvider);
         this.viewModelProvider_Factory3 = new ViewModelProvider(this.serviceFactory2_Factory, 0);
         this.serviceFactory3_Factory2 = new ServiceFactory3(this.serviceFactory2_Factory2, this.appComponentProvider, this.tokenManagerProvider, 1);
-        this.passesRepositoryProvider = new PassesRepositoryProvider(this.appComponentProvider, 1);
+        this.passesRepositoryProvider = new InviteCheckViewModelFactory(this.appComponentProvider, 1);
 
         // Maps each key class to the factory that creates it. Every key is added once. A key class
         // missing here has no entry in the map given to the view model factory.
         m9.c_2.b_2 viewModelMapBuilder = new m9.c_2.b_2<>();
         viewModelMapBuilder.a(LoginPresenter.class, this.providerFactory_Factory);
-        viewModelMapBuilder.a(AuthViewModel.class, this.serviceFactory_Factory);
-        viewModelMapBuilder.a(SchedulesViewModel.class, this.providerFactory_Factory2);
+        viewModelMapBuilder.a(PlacesRepository.class, this.serviceFactory_Factory);
+        viewModelMapBuilder.a(FillProfileViewModel.class, this.providerFactory_Factory2);
         viewModelMapBuilder.a(PersonalTrainerRepository.class, this.provideApiServiceProvider);
-        viewModelMapBuilder.a(SettingsViewModel.class, this.simpleViewModelProvider_Factory);
+        viewModelMapBuilder.a(ForgotPasswordViewModel.class, this.simpleViewModelProvider_Factory);
         viewModelMapBuilder.a(MainViewModel.class, this.mainViewModelFactory_Factory);
         viewModelMapBuilder.a(TrainersViewModel.class, this.daoProvider_Factory);
         viewModelMapBuilder.a(DalnoTroViewModel.class, this.dalnoTroViewModelFactory_Factory);
         viewModelMapBuilder.a(EditProfileViewModel.class, this.simpleViewModelProvider_Factory2);
-        viewModelMapBuilder.a(UpdatesViewModel.class, this.moduleProvider_Factory);
+        viewModelMapBuilder.a(VisitHistoryViewModel.class, this.moduleProvider_Factory);
         viewModelMapBuilder.a(PassesViewModel.class, this.scopedProvider_Factory);
-        viewModelMapBuilder.a(BookingViewModel.class, this.viewModelProvider_Factory);
-        viewModelMapBuilder.a(PassesRepository.class, this.passesRepository);
+        viewModelMapBuilder.a(TrainerInfoViewModel.class, this.viewModelProvider_Factory);
+        viewModelMapBuilder.a(UseInviteViewModel.class, this.passesRepository);
         viewModelMapBuilder.a(PTInfoViewModel.class, this.serviceFactory_Factory2);
         viewModelMapBuilder.a(PtScheduleManager.class, this.viewModelProvider_Factory2);
         viewModelMapBuilder.a(ChatViewModel.class, this.chatViewModelProvider);
         viewModelMapBuilder.a(PlacesViewModel.class, this.serviceFactory_Factory3);
         viewModelMapBuilder.a(PtUpdatesViewModel.class, this.ptUpdatesViewModelProvider_Factory);
-        viewModelMapBuilder.a(ScheduleViewModel.class, this.viewModelProvider_Factory3);
+        viewModelMapBuilder.a(CourseHistoryViewModel.class, this.viewModelProvider_Factory3);
         viewModelMapBuilder.a(EditWorkoutViewModel.class, this.serviceFactory3_Factory2);
         viewModelMapBuilder.a(NotificationSettingsViewModel.class, this.passesRepositoryProvider);
         // The map is built only after every entry above has been added. Entries added to the
@@ -328,14 +326,14 @@ public final class AppComponent implements l9.a_2 {
 
         // The shared view model factory is created from the finished map, which is why this comes
         // after line 285. Almost every injector below injects it.
-        this.provideViewModelFactoryProvider = m9.b_2.a(new ModuleProvider(this.mapFactoryMapOfClassOfAndProviderOfViewModelCreator, 0));
-        this.dialogHelperProvider = m9.b_2.a(new DialogUtilModuleFactory(appModuleParam));
-        this.imageLoaderProvider = m9.b_2.a(new ContextModuleFactory(appModuleParam, this.applicationProvider, 1));
+        this.provideViewModelFactoryProvider = m9.b_2.a(new SwitchingProvider(this.mapFactoryMapOfClassOfAndProviderOfViewModelCreator, 0));
+        this.dialogHelperProvider = m9.b_2.a(new SimpleProvider(appModuleParam));
+        this.imageLoaderProvider = m9.b_2.a(new NetworkHelperProvider(appModuleParam, this.applicationProvider, 1));
         // The sync-calendar DAO is only needed by the calendar utility on the next line.
-        this.syncCalEventDaoProvider = m9.b_2.a(new UtilModuleFactory(appModuleParam, this.jalvovelDatabaseProvider, 0));
+        this.syncCalEventDaoProvider = m9.b_2.a(new MixedProvider(appModuleParam, this.jalvovelDatabaseProvider, 0));
         // The calendar utility needs the application, this DAO and the shared executor. Injectors
         // that read it run only after initialize has finished.
-        this.provideCalendarUtilProvider = m9.b_2.a(new ExecutorModuleFactory(appModuleParam, this.applicationProvider, this.syncCalEventDaoProvider, this.executorProvider, 0));
+        this.provideCalendarUtilProvider = m9.b_2.a(new RepositoryProvider(appModuleParam, this.applicationProvider, this.syncCalEventDaoProvider, this.executorProvider, 0));
     }
 
     /**
@@ -358,7 +356,7 @@ public final class AppComponent implements l9.a_2 {
     }
 
     //MainActivity
-    public MainActivityInjectorFactoryProvider mainActivityInjectorFactoryProvider = new MainActivityInjectorFactoryProvider(this);
+    public MainProvider mainActivityInjectorFactoryProvider = new MainProvider(this);
 
     /**
      * Pattern repeated for every entry below. The cast rejects any type other than the one named.
@@ -405,7 +403,7 @@ public final class AppComponent implements l9.a_2 {
     }
 
     //LoginActivity
-    public LoginInjectorFactoryProvider loginInjectorFactoryProvider = new LoginInjectorFactoryProvider(this);
+    public LoginProvider loginInjectorFactoryProvider = new LoginProvider(this);
 
     public final class LoginInjectorFactory implements l9.a_2.a_3 {
 
@@ -427,7 +425,7 @@ public final class AppComponent implements l9.a_2 {
     }
 
     //LoginWithFBActivity
-    public LoginWithFbInjectorFactoryProvider loginWithFbInjectorFactoryProvider = new LoginWithFbInjectorFactoryProvider(this);
+    public A1Provider loginWithFbInjectorFactoryProvider = new A1Provider(this);
 
     public final class LoginWithFbInjectorFactory implements l9.a_2.a_3 {
 
@@ -449,7 +447,7 @@ public final class AppComponent implements l9.a_2 {
     }
 
     //PTInfoActivity
-    public PtInfoInjectorFactoryProvider ptInfoInjectorFactoryProvider = new PtInfoInjectorFactoryProvider(this);
+    public PersonalTrainerProvider ptInfoInjectorFactoryProvider = new PersonalTrainerProvider(this);
 
     public final class PtInfoInjectorFactory implements l9.a_2.a_3 {
 
@@ -460,25 +458,21 @@ public final class AppComponent implements l9.a_2 {
         }
     }
 
-    /**
-     * Field names on the target do not always match what they receive. Here mapUtil gets the image
-     * loader and shareUtil gets the format utility. Go by the provider, not the field name.
-     */
     public final class PtInfoInjector implements l9.a_2 {
 
         @Override
         public final void a(Object instance) {
             PTInfoActivity ptInfoActivity = (PTInfoActivity) instance;
             ptInfoActivity.viewModelFactory = provideViewModelFactoryProvider.get();
-            ptInfoActivity.mapUtil = imageLoaderProvider.get();
+            ptInfoActivity.imageLoader = imageLoaderProvider.get();
             ptInfoActivity.appUtil = provideAppUtilsProvider.get();
-            ptInfoActivity.shareUtil = provideFormatUtilProvider.get();
+            ptInfoActivity.formatUtil = provideFormatUtilProvider.get();
             ptInfoActivity.dialogUtil = dialogHelperProvider.get();
         }
     }
 
     //PTScheduleActivity
-    public PtScheduleInjectorFactoryProvider ptScheduleInjectorFactoryProvider = new PtScheduleInjectorFactoryProvider(this);
+    public ScheduleProvider ptScheduleInjectorFactoryProvider = new ScheduleProvider(this);
 
     public final class PtScheduleInjectorFactory implements l9.a_2.a_3 {
 
@@ -502,12 +496,12 @@ public final class AppComponent implements l9.a_2 {
             ptScheduleActivity.formatUtil = provideFormatUtilProvider.get();
             ptScheduleActivity.dialogUtil = dialogHelperProvider.get();
             ptScheduleActivity.appUtil = provideAppUtilsProvider.get();
-            ptScheduleActivity.helperUtil = provideCalendarUtilProvider.get();
+            ptScheduleActivity.calendarUtil = provideCalendarUtilProvider.get();
         }
     }
 
     //RegisterActivity
-    public RegisterInjectorFactoryProvider registerInjectorFactoryProvider = new RegisterInjectorFactoryProvider(this);
+    public A2Provider registerInjectorFactoryProvider = new A2Provider(this);
 
     public final class RegisterInjectorFactory implements l9.a_2.a_3 {
 
@@ -529,7 +523,7 @@ public final class AppComponent implements l9.a_2 {
     }
 
     //ForgotPasswordActivity
-    public ForgotPasswordInjectorFactoryProvider forgotPasswordInjectorFactoryProvider = new ForgotPasswordInjectorFactoryProvider(this);
+    public EProvider2 forgotPasswordInjectorFactoryProvider = new EProvider2(this);
 
     public final class ForgotPasswordInjectorFactory implements l9.a_2.a_3 {
 
@@ -551,7 +545,7 @@ public final class AppComponent implements l9.a_2 {
     }
 
     //EditProfileActivity
-    public EditProfileInjectorFactoryProvider editProfileInjectorFactoryProvider = new EditProfileInjectorFactoryProvider(this);
+    public ProfileProvider editProfileInjectorFactoryProvider = new ProfileProvider(this);
 
     public final class EditProfileInjectorFactory implements l9.a_2.a_3 {
 
@@ -574,7 +568,7 @@ public final class AppComponent implements l9.a_2 {
     }
 
     //VisitsHistoryActivity
-    public VisitsHistoryInjectorFactoryProvider visitsHistoryInjectorFactoryProvider = new VisitsHistoryInjectorFactoryProvider(this);
+    public HistoryProvider visitsHistoryInjectorFactoryProvider = new HistoryProvider(this);
 
     public final class VisitsHistoryInjectorFactory implements l9.a_2.a_3 {
 
@@ -599,7 +593,7 @@ public final class AppComponent implements l9.a_2 {
     }
 
     //SubscriptionHistoryActivity
-    public SubscriptionHistoryInjectorFactoryProvider subscriptionHistoryInjectorFactoryProvider = new SubscriptionHistoryInjectorFactoryProvider(this);
+    public PassesProvider subscriptionHistoryInjectorFactoryProvider = new PassesProvider(this);
 
     public final class SubscriptionHistoryInjectorFactory implements l9.a_2.a_3 {
 
@@ -624,7 +618,7 @@ public final class AppComponent implements l9.a_2 {
     }
 
     //TrainerInfoActivity
-    public TrainerInfoInjectorFactoryProvider trainerInfoInjectorFactoryProvider = new TrainerInfoInjectorFactoryProvider(this);
+    public PaymentProvider trainerInfoInjectorFactoryProvider = new PaymentProvider(this);
 
     public final class TrainerInfoInjectorFactory implements l9.a_2.a_3 {
 
@@ -649,7 +643,7 @@ public final class AppComponent implements l9.a_2 {
     }
 
     //UseInviteActivity
-    public UseInviteInjectorFactoryProvider useInviteInjectorFactoryProvider = new UseInviteInjectorFactoryProvider(this);
+    public G0Provider useInviteInjectorFactoryProvider = new G0Provider(this);
 
     public final class UseInviteInjectorFactory implements l9.a_2.a_3 {
 
@@ -671,7 +665,7 @@ public final class AppComponent implements l9.a_2 {
     }
 
     //FillProfileActivity
-    public FillProfileInjectorFactoryProvider fillProfileInjectorFactoryProvider = new FillProfileInjectorFactoryProvider(this);
+    public G2Provider fillProfileInjectorFactoryProvider = new G2Provider(this);
 
     public final class FillProfileInjectorFactory implements l9.a_2.a_3 {
 
@@ -693,7 +687,7 @@ public final class AppComponent implements l9.a_2 {
     }
 
     //PTPhotosActivity
-    public PtPhotosInjectorFactoryProvider ptPhotosInjectorFactoryProvider = new PtPhotosInjectorFactoryProvider(this);
+    public ImageLoaderProvider ptPhotosInjectorFactoryProvider = new ImageLoaderProvider(this);
 
     public final class PtPhotosInjectorFactory implements l9.a_2.a_3 {
 
@@ -718,7 +712,7 @@ public final class AppComponent implements l9.a_2 {
     }
 
     //ChatActivity
-    public ChatInjectorFactoryProvider chatInjectorFactoryProvider = new ChatInjectorFactoryProvider(this);
+    public ChatProvider chatInjectorFactoryProvider = new ChatProvider(this);
 
     public final class ChatInjectorFactory implements l9.a_2.a_3 {
 
@@ -744,7 +738,7 @@ public final class AppComponent implements l9.a_2 {
     }
 
     //FiltersActivity
-    public FiltersInjectorFactoryProvider filtersInjectorFactoryProvider = new FiltersInjectorFactoryProvider(this);
+    public SettingsProvider filtersInjectorFactoryProvider = new SettingsProvider(this);
 
     public final class FiltersInjectorFactory implements l9.a_2.a_3 {
 
@@ -768,7 +762,7 @@ public final class AppComponent implements l9.a_2 {
     }
 
     //PickLocationActivity
-    public PickLocationInjectorFactoryProvider pickLocationInjectorFactoryProvider = new PickLocationInjectorFactoryProvider(this);
+    public SearchProvider pickLocationInjectorFactoryProvider = new SearchProvider(this);
 
     public final class PickLocationInjectorFactory implements l9.a_2.a_3 {
 
@@ -796,7 +790,7 @@ public final class AppComponent implements l9.a_2 {
     }
 
     //TrainersMapActivity
-    public TrainersMapInjectorFactoryProvider trainersMapInjectorFactoryProvider = new TrainersMapInjectorFactoryProvider(this);
+    public I1Provider trainersMapInjectorFactoryProvider = new I1Provider(this);
 
     public final class TrainersMapInjectorFactory implements l9.a_2.a_3 {
 
@@ -821,7 +815,7 @@ public final class AppComponent implements l9.a_2 {
     }
 
     //ConversationsActivity
-    public ConversationsInjectorFactoryProvider conversationsInjectorFactoryProvider = new ConversationsInjectorFactoryProvider(this);
+    public ConversationsProvider conversationsInjectorFactoryProvider = new ConversationsProvider(this);
 
     public final class ConversationsInjectorFactory implements l9.a_2.a_3 {
 
@@ -846,7 +840,7 @@ public final class AppComponent implements l9.a_2 {
     }
 
     //PtUpdatesActivity
-    public PtUpdatesInjectorFactoryProvider ptUpdatesInjectorFactoryProvider = new PtUpdatesInjectorFactoryProvider(this);
+    public K2Provider ptUpdatesInjectorFactoryProvider = new K2Provider(this);
 
     public final class PtUpdatesInjectorFactory implements l9.a_2.a_3 {
 
@@ -868,7 +862,7 @@ public final class AppComponent implements l9.a_2 {
     }
 
     //AboutActivity
-    public AboutInjectorFactoryProvider aboutInjectorFactoryProvider = new AboutInjectorFactoryProvider(this);
+    public OProvider2 aboutInjectorFactoryProvider = new OProvider2(this);
 
     public final class AboutInjectorFactory implements l9.a_2.a_3 {
 
@@ -892,7 +886,7 @@ public final class AppComponent implements l9.a_2 {
     }
 
     //CourseHistoryActivity
-    public CourseHistoryInjectorFactoryProvider courseHistoryInjectorFactoryProvider = new CourseHistoryInjectorFactoryProvider(this);
+    public CourseProvider courseHistoryInjectorFactoryProvider = new CourseProvider(this);
 
     public final class CourseHistoryInjectorFactory implements l9.a_2.a_3 {
 
@@ -917,7 +911,7 @@ public final class AppComponent implements l9.a_2 {
     }
 
     //EditWorkoutActivity
-    public EditWorkoutInjectorFactoryProvider editWorkoutInjectorFactoryProvider = new EditWorkoutInjectorFactoryProvider(this);
+    public WorkoutProvider editWorkoutInjectorFactoryProvider = new WorkoutProvider(this);
 
     public final class EditWorkoutInjectorFactory implements l9.a_2.a_3 {
 
@@ -946,7 +940,7 @@ public final class AppComponent implements l9.a_2 {
     }
 
     //EditBookedTrainingActivity
-    public EditBookedTrainingInjectorFactoryProvider editBookedTrainingInjectorFactoryProvider = new EditBookedTrainingInjectorFactoryProvider(this);
+    public PtEnrolProvider editBookedTrainingInjectorFactoryProvider = new PtEnrolProvider(this);
 
     public final class EditBookedTrainingInjectorFactory implements l9.a_2.a_3 {
 
@@ -970,7 +964,7 @@ public final class AppComponent implements l9.a_2 {
     }
 
     //FinishSocialSignupActivity
-    public FinishSocialSignupInjectorFactoryProvider finishSocialSignupInjectorFactoryProvider = new FinishSocialSignupInjectorFactoryProvider(this);
+    public Y0Provider finishSocialSignupInjectorFactoryProvider = new Y0Provider(this);
 
     public final class FinishSocialSignupInjectorFactory implements l9.a_2.a_3 {
 
@@ -992,7 +986,7 @@ public final class AppComponent implements l9.a_2 {
     }
 
     //NotificationSettingsActivity
-    public NotificationSettingsInjectorFactoryProvider notificationSettingsInjectorFactoryProvider = new NotificationSettingsInjectorFactoryProvider(this);
+    public NotificationsProvider notificationSettingsInjectorFactoryProvider = new NotificationsProvider(this);
 
     public final class NotificationSettingsInjectorFactory implements l9.a_2.a_3 {
 
@@ -1017,7 +1011,7 @@ public final class AppComponent implements l9.a_2 {
     }
 
     //DashboardFragment
-    public DashboardFragmentInjectorFactoryProvider dashboardFragmentInjectorFactoryProvider = new DashboardFragmentInjectorFactoryProvider(this);
+    public HomeProvider dashboardFragmentInjectorFactoryProvider = new HomeProvider(this);
 
     public final class DashboardFragmentInjectorFactory implements l9.a_2.a_3 {
 
@@ -1047,7 +1041,7 @@ public final class AppComponent implements l9.a_2 {
     }
 
     //TrainersFragment
-    public TrainersFragmentInjectorFactoryProvider trainersFragmentInjectorFactoryProvider = new TrainersFragmentInjectorFactoryProvider(this);
+    public TrainersProvider trainersFragmentInjectorFactoryProvider = new TrainersProvider(this);
 
     public final class TrainersFragmentInjectorFactory implements l9.a_2.a_3 {
 
@@ -1074,7 +1068,7 @@ public final class AppComponent implements l9.a_2 {
     }
 
     //DalnoTroFragment
-    public DalnoTroFragmentInjectorFactoryProvider dalnoTroFragmentInjectorFactoryProvider = new DalnoTroFragmentInjectorFactoryProvider(this);
+    public WorkerPoolProvider dalnoTroFragmentInjectorFactoryProvider = new WorkerPoolProvider(this);
 
     public final class DalnoTroFragmentInjectorFactory implements l9.a_2.a_3 {
 
@@ -1098,7 +1092,7 @@ public final class AppComponent implements l9.a_2 {
     }
 
     //AccountFragment
-    public AccountFragmentInjectorFactoryProvider accountFragmentInjectorFactoryProvider = new AccountFragmentInjectorFactoryProvider(this);
+    public CredentialsStorageProvider accountFragmentInjectorFactoryProvider = new CredentialsStorageProvider(this);
 
     public final class AccountFragmentInjectorFactory implements l9.a_2.a_3 {
 
@@ -1125,13 +1119,13 @@ public final class AppComponent implements l9.a_2 {
     }
 
     //InfoFragment
-    public InfoFragmentInjectorFactoryProvider infoFragmentInjectorFactoryProvider = new InfoFragmentInjectorFactoryProvider(this);
+    public PricesProvider infoFragmentInjectorFactoryProvider = new PricesProvider(this);
 
     public final class InfoFragmentInjectorFactory implements l9.a_2.a_3 {
 
         @Override
         public final l9.a_2 a(Object fragment) {
-            Objects.requireNonNull((InfoFragment) fragment);
+            Objects.requireNonNull((PhotoFragment) fragment);
             return new InfoFragmentInjector();
         }
     }
@@ -1143,13 +1137,13 @@ public final class AppComponent implements l9.a_2 {
 
         @Override
         public final void a(Object instance) {
-            InfoFragment infoFragment = (InfoFragment) instance;
-            infoFragment.imageLoader = imageLoaderProvider.get();
+            PhotoFragment infoFragment = (PhotoFragment) instance;
+            infoFragment.picasso = imageLoaderProvider.get();
         }
     }
 
     //MyCalendarFragment
-    public MyCalendarFragmentInjectorFactoryProvider myCalendarFragmentInjectorFactoryProvider = new MyCalendarFragmentInjectorFactoryProvider(this);
+    public CalendarProvider myCalendarFragmentInjectorFactoryProvider = new CalendarProvider(this);
 
     public final class MyCalendarFragmentInjectorFactory implements l9.a_2.a_3 {
 
@@ -1173,7 +1167,7 @@ public final class AppComponent implements l9.a_2 {
     }
 
     //FirebaseService
-    public FirebaseServiceInjectorFactoryProvider firebaseServiceInjectorFactoryProvider = new FirebaseServiceInjectorFactoryProvider(this);
+    public MeRepositoryProvider firebaseServiceInjectorFactoryProvider = new MeRepositoryProvider(this);
 
     public final class FirebaseServiceInjectorFactory implements l9.a_2.a_3 {
 
@@ -1258,7 +1252,7 @@ public final class AppComponent implements l9.a_2 {
         builder.i(TrainersFragment.class, trainersFragmentInjectorFactoryProvider);
         builder.i(DalnoTroFragment.class, dalnoTroFragmentInjectorFactoryProvider);
         builder.i(AccountFragment.class, accountFragmentInjectorFactoryProvider);
-        builder.i(InfoFragment.class, infoFragmentInjectorFactoryProvider);
+        builder.i(PhotoFragment.class, infoFragmentInjectorFactoryProvider);
         builder.i(MyCalendarFragment.class, myCalendarFragmentInjectorFactoryProvider);
         builder.i(JalvovelFirebaseMessagingService.class, firebaseServiceInjectorFactoryProvider);
         // Callers get either the shared empty map or an unmodifiable view, so the returned map

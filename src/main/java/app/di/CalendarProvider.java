@@ -12,6 +12,6 @@ public final class CalendarProvider implements o9.a_2<Object> {
 
     @Override
     public final Object get() {
-        return component.new ProvidedCalendar();
+        return component.new MyCalendarFragmentInjectorFactory();
     }
 }

@@ -12,6 +12,6 @@ public final class ChatProvider implements o9.a_2<Object> {
 
     @Override
     public final Object get() {
-        return component.new ProvidedChat();
+        return component.new ChatInjectorFactory();
     }
 }

@@ -9,6 +9,6 @@ public final class ConversationsProvider implements o9.a_2<Object> {
 
     @Override
     public final Object get() {
-        return component.new ProvidedConversations();
+        return component.new ConversationsInjectorFactory();
     }
 }

@@ -12,6 +12,6 @@ public final class CourseProvider implements o9.a_2<Object> {
 
     @Override
     public final Object get() {
-        return component.new ProvidedCourse();
+        return component.new CourseHistoryInjectorFactory();
     }
 }

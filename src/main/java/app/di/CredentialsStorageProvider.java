@@ -12,6 +12,6 @@ public final class CredentialsStorageProvider implements o9.a_2<Object> {
 
     @Override
     public final Object get() {
-        return component.new ProvidedCredentialsStorage();
+        return component.new AccountFragmentInjectorFactory();
     }
 }

@@ -3,7 +3,7 @@ package app.di;
 import inject.Provider;
 
 /**
- * Provider that returns a new G2Impl bound to the component on each call.
+ * Provider that returns a new FillProfileInjectorFactory bound to the component on each call.
  */
 public final class G2Provider implements Provider<Object> {
    public final AppComponent component;
@@ -15,6 +15,6 @@ public final class G2Provider implements Provider<Object> {
    @Override
    public final Object get() {
       // Each call creates a new inner instance tied to this component.
-      return component.new G2Impl();
+      return component.new FillProfileInjectorFactory();
    }
 }

@@ -12,6 +12,6 @@ public final class HistoryProvider implements o9.a_2<Object> {
 
     @Override
     public final Object get() {
-        return component.new ProvidedHistory();
+        return component.new VisitsHistoryInjectorFactory();
     }
 }

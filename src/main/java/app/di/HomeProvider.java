@@ -12,6 +12,6 @@ public final class HomeProvider implements o9.a_2<Object> {
 
     @Override
     public final Object get() {
-        return component.new ProvidedHome();
+        return component.new DashboardFragmentInjectorFactory();
     }
 }

@@ -3,7 +3,7 @@ package app.di;
 import inject.Provider;
 
 /**
- * Provider that returns a new I1Impl bound to the component on each call.
+ * Provider that returns a new TrainersMapInjectorFactory bound to the component on each call.
  */
 public final class I1Provider implements Provider<Object> {
    public final AppComponent component;
@@ -15,6 +15,6 @@ public final class I1Provider implements Provider<Object> {
    @Override
    public final Object get() {
       // No caching here, so every call yields a separate instance.
-      return component.new I1Impl();
+      return component.new TrainersMapInjectorFactory();
    }
 }

@@ -12,6 +12,6 @@ public final class ImageLoaderProvider implements o9.a_2<Object> {
 
     @Override
     public final Object get() {
-        return component.new ProvidedImageLoader();
+        return component.new PtPhotosInjectorFactory();
     }
 }

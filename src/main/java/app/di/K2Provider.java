@@ -3,7 +3,7 @@ package app.di;
 import inject.Provider;
 
 /**
- * Provider that returns a new K2Impl bound to the component on each call.
+ * Provider that returns a new PtUpdatesInjectorFactory bound to the component on each call.
  */
 public final class K2Provider implements Provider<Object> {
    public final AppComponent component;
@@ -15,6 +15,6 @@ public final class K2Provider implements Provider<Object> {
    @Override
    public final Object get() {
       // Each call creates a new inner instance tied to this component.
-      return component.new K2Impl();
+      return component.new PtUpdatesInjectorFactory();
    }
 }

@@ -12,6 +12,6 @@ public final class LoginProvider implements o9.a_2<Object> {
 
     @Override
     public final Object get() {
-        return component.new ProvidedLogin();
+        return component.new LoginInjectorFactory();
     }
 }

@@ -12,6 +12,6 @@ public final class MainProvider implements o9.a_2<Object> {
 
     @Override
     public final Object get() {
-        return component.new ProvidedMain();
+        return component.new MainActivityInjectorFactory();
     }
 }

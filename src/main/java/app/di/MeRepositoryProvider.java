@@ -12,6 +12,6 @@ public final class MeRepositoryProvider implements o9.a_2<Object> {
 
     @Override
     public final Object get() {
-        return component.new ProvidedMeRepository();
+        return component.new FirebaseServiceInjectorFactory();
     }
 }

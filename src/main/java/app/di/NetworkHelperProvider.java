@@ -39,16 +39,9 @@ public final class NetworkHelperProvider implements o9.a_2 {
                 Context context = (Context) provider.get();
                 Objects.requireNonNull(appModule2);
                 q7_2.l(context, "context");
-                // Caches and the loader are built on the application context so they do not hold
-                // the passed-in Context beyond this call.
-                Context applicationContext = context.getApplicationContext();
-                k9.r_2 diskCache = new k9.r_2(context);
-                k9.n_2 memoryCache = new k9.n_2(applicationContext);
-                k9.u_2 downloader = new k9.u_2();
-                k9.s_2.e options = ((k9.s_2.e) null).a;
-                k9.z decoder = new k9.z(memoryCache);
-                k9.i requestLoader = new k9.i(applicationContext, downloader, k9.s_2.n, diskCache, memoryCache, decoder);
-                return new k9.s_2(applicationContext, requestLoader, memoryCache, options, decoder);
+                // The builder keeps the application context, not the passed-in Context, and sets
+                // up the disk cache, memory cache and downloader itself.
+                return new com.squareup.picasso.Picasso.Builder(context).build();
             default:
                 AppModule appModule3 = this.module;
                 JalvovelDatabase jalvovelDatabase2 = (JalvovelDatabase) provider.get();

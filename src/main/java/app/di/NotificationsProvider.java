@@ -12,6 +12,6 @@ public final class NotificationsProvider implements o9.a_2<Object> {
 
     @Override
     public final Object get() {
-        return component.new ProvidedNotifications();
+        return component.new NotificationSettingsInjectorFactory();
     }
 }

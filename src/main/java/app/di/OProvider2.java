@@ -3,7 +3,7 @@ package app.di;
 import inject.Provider;
 
 /**
- * Provider that returns a new OImpl bound to the component on each call.
+ * Provider that returns a new AboutInjectorFactory bound to the component on each call.
  */
 public final class OProvider2 implements Provider<Object> {
    public final AppComponent component;
@@ -15,6 +15,6 @@ public final class OProvider2 implements Provider<Object> {
    @Override
    public final Object get() {
       // No caching here, so every call yields a separate instance.
-      return component.new OImpl();
+      return component.new AboutInjectorFactory();
    }
 }

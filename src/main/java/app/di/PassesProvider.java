@@ -12,6 +12,6 @@ public final class PassesProvider implements o9.a_2<Object> {
 
     @Override
     public final Object get() {
-        return component.new ProvidedPasses();
+        return component.new SubscriptionHistoryInjectorFactory();
     }
 }

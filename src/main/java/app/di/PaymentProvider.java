@@ -12,6 +12,6 @@ public final class PaymentProvider implements o9.a_2<Object> {
 
     @Override
     public final Object get() {
-        return component.new ProvidedPayment();
+        return component.new TrainerInfoInjectorFactory();
     }
 }

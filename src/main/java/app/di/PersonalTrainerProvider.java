@@ -12,6 +12,6 @@ public final class PersonalTrainerProvider implements o9.a_2<Object> {
 
     @Override
     public final Object get() {
-        return component.new ProvidedPersonalTrainer();
+        return component.new PtInfoInjectorFactory();
     }
 }

@@ -12,6 +12,6 @@ public final class PricesProvider implements o9.a_2<Object> {
 
     @Override
     public final Object get() {
-        return component.new ProvidedPrices();
+        return component.new InfoFragmentInjectorFactory();
     }
 }

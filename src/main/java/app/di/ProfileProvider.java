@@ -12,6 +12,6 @@ public final class ProfileProvider implements o9.a_2<Object> {
 
     @Override
     public final Object get() {
-        return component.new ProvidedProfile();
+        return component.new EditProfileInjectorFactory();
     }
 }

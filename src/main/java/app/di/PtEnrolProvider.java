@@ -12,6 +12,6 @@ public final class PtEnrolProvider implements o9.a_2<Object> {
 
     @Override
     public final Object get() {
-        return component.new ProvidedPtEnrol();
+        return component.new EditBookedTrainingInjectorFactory();
     }
 }

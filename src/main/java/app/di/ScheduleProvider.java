@@ -12,6 +12,6 @@ public final class ScheduleProvider implements o9.a_2<Object> {
 
     @Override
     public final Object get() {
-        return component.new ProvidedSchedule();
+        return component.new PtScheduleInjectorFactory();
     }
 }

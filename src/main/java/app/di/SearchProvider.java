@@ -12,6 +12,6 @@ public final class SearchProvider implements o9.a_2<Object> {
 
     @Override
     public final Object get() {
-        return component.new ProvidedSearch();
+        return component.new PickLocationInjectorFactory();
     }
 }

@@ -12,6 +12,6 @@ public final class SettingsProvider implements o9.a_2<Object> {
 
     @Override
     public final Object get() {
-        return component.new ProvidedSettings();
+        return component.new FiltersInjectorFactory();
     }
 }

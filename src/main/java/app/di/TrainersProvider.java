@@ -12,6 +12,6 @@ public final class TrainersProvider implements o9.a_2<Object> {
 
     @Override
     public final Object get() {
-        return component.new ProvidedTrainers();
+        return component.new TrainersFragmentInjectorFactory();
     }
 }

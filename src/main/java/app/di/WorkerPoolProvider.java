@@ -16,6 +16,6 @@ public final class WorkerPoolProvider implements o9.a_2<Object> {
 
     @Override
     public final Object get() {
-        return component.new ProvidedWorkerPool();
+        return component.new DalnoTroFragmentInjectorFactory();
     }
 }

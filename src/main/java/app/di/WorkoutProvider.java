@@ -12,6 +12,6 @@ public final class WorkoutProvider implements o9.a_2<Object> {
 
     @Override
     public final Object get() {
-        return component.new ProvidedWorkout();
+        return component.new EditWorkoutInjectorFactory();
     }
 }

@@ -3,7 +3,7 @@ package app.di;
 import inject.Provider;
 
 /**
- * Provider that returns a new Y0Impl bound to the component on each call.
+ * Provider that returns a new FinishSocialSignupInjectorFactory bound to the component on each call.
  */
 public final class Y0Provider implements Provider<Object> {
    public final AppComponent component;
@@ -15,6 +15,6 @@ public final class Y0Provider implements Provider<Object> {
    @Override
    public final Object get() {
       // Each call creates a new inner instance tied to this component.
-      return component.new Y0Impl();
+      return component.new FinishSocialSignupInjectorFactory();
    }
 }

@@ -29,17 +29,10 @@ class ActivityObserver(val owner: Any, val kind: Int) : Observer<Any?>, v5.f_2 {
     override fun b(param: Any?) {
         val activity = owner as MainActivity
         // A null param leaves uri null and the method does nothing.
-        val pendingLink = param as b8.b_2?
+        val pendingLink = param as com.google.firebase.dynamiclinks.PendingDynamicLinkData?
         var uri: Uri? = null
         if (pendingLink != null) {
-            val linkData = pendingLink.a
-            if (linkData != null) {
-                val link = linkData.w
-
-                if (link != null) {
-                    uri = Uri.parse(link)
-                }
-            }
+            uri = pendingLink.link
         }
 
         if (uri != null) {
@@ -48,13 +41,13 @@ class ActivityObserver(val owner: Any, val kind: Int) : Observer<Any?>, v5.f_2 {
             val it = uri?.getQueryParameter("pt")
             if (it != null) {
                 val dashboardFragment = activity.getDashboardFragment()
-                val appUtil = dashboardFragment.getAppUtil()
+                val appUtil = dashboardFragment.appUtil
                 // commit() writes synchronously, so the stored value is in place before the
                 // trainer info is requested and restoreMyPtData reads it.
-                appUtil.context.getSharedPreferences(appUtil.preferencesName, 0).edit()
-                    .putString(appUtil.ptKey, it).commit()
-                val viewModel = dashboardFragment.getViewModel()
-                viewModel.repository.getPersonalTrainerInfo(it, viewModel.personalTrainerInfo, true)
+                appUtil.context.getSharedPreferences(appUtil.prefFileName, 0).edit()
+                    .putString(appUtil.ptRefKey, it).commit()
+                val viewModel = dashboardFragment.viewModel
+                viewModel.ptRepo.getPersonalTrainerInfo(it, viewModel.personalTrainerInfoLiveData, true)
                 dashboardFragment.restoreMyPtData()
             }
         }

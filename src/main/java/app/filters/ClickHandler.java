@@ -115,8 +115,8 @@ public final class ClickHandler implements View.OnClickListener {
             KotlinIntrinsics.checkNotNullParameter(accountFragment, "this$0");
             // No account value means not logged in, so the login flow is shown instead of the
             // updates screen.
-            if (accountFragment.getViewModel().getValue() == null) {
-               accountFragment.showLogin();
+            if (accountFragment.tokenManager.getCachedToken() == null) {
+               accountFragment.showLoginDialog();
             } else {
                Context context = accountFragment.getContext();
                // A detached fragment has no context; the click is then ignored.

@@ -5,7 +5,7 @@ import me.MeViewModel;
 import places.PlacesRepository;
 import info.PTInfoViewModel;
 import app.repository.MeRepository;
-import repository.PersonalTrainerRepository;
+import app.repository.PersonalTrainerRepository;
 import app.repository.TokenManager;
 
 /**

@@ -5,7 +5,7 @@ import inject.Provider;
 import data.api.ApiService;
 import geo.GeoRepository;
 
-public final class ServiceFactory implements Provider<Object> {
+public final class ServiceFactory implements Provider {
 
   public final Provider firstProvider;
 

@@ -9,7 +9,7 @@ import di.Provider;
  * One provider class serving two targets picked by kind; the three inner providers are cast in
  * constructor argument order.
  */
-public final class ServiceFactory3 implements Provider {
+public final class ServiceFactory3 implements o9.a_2 {
   public final int kind;
   public final Provider firstProvider;
   public final Provider secondProvider;

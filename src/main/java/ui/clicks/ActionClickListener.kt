@@ -79,7 +79,7 @@ class ActionClickListener(val host: Any, val caseIndex: Int) : View.OnClickListe
             }
             3 -> {
                 val fragment = host as AccountFragment
-                if (fragment.userManager.currentUser() == null) {
+                if (fragment.tokenManager.cachedToken == null) {
                     fragment.showLoginDialog()
                 } else {
                     fragment.context?.let {

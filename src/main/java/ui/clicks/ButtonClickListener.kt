@@ -91,7 +91,7 @@ class ButtonClickListener(val host: Any, val caseIndex: Int) : View.OnClickListe
                 val fragment = host as AccountFragment
                 // Without a signed-in user the login dialog is shown instead. If the fragment is
                 // detached, context is null and nothing starts.
-                if (fragment.userManager.currentUser() == null) {
+                if (fragment.tokenManager.cachedToken == null) {
                     fragment.showLoginDialog()
                 } else {
                     fragment.context?.let {

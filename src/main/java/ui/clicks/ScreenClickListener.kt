@@ -128,8 +128,8 @@ class ScreenClickListener(val host: Any, val action: Int) :
                 val accountFragment = host as AccountFragment
                 // With no user loaded, course history is not opened and the alert is shown
                 // instead.
-                if (accountFragment.viewModel.user == null) {
-                    accountFragment.showAlertDialogOnFreeEvent()
+                if (accountFragment.tokenManager.cachedToken == null) {
+                    accountFragment.showLoginDialog()
                 } else {
                     // context is null while the fragment is detached; the click is then ignored
                     // instead of crashing.

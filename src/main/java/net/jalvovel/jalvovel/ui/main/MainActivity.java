@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import account.AccountFragment;
 import app.calendar.MyCalendarFragment;
+import app.dispatch.ActivityObserver;
 import app.databinding.MainBinding;
 import app.dalnotro.DalnoTroFragment;
 import app.trainers.TrainersFragment;
@@ -51,10 +52,12 @@ public final class MainActivity extends AppCompatActivity implements HasAndroidI
 
     public MyCalendarFragment calendarFragment;
 
+    public DalnoTroFragment dalnoTroFragment;
+
     public Fragment selectedFragment;
 
     @Inject
-    public DispatchingAndroidInjector<Object> androidInjector;
+    public l9.c_2<Object> androidInjector;
 
     @Override
     public final AndroidInjector<Object> androidInjector() {
@@ -89,18 +92,22 @@ public final class MainActivity extends AppCompatActivity implements HasAndroidI
         AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
 
-        setContentView(R.layout.activity_main);
-        // This second inflation replaces the layout set on the line above; the binding refers to
-        // these views.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
 
-        // Every tab other than item 2 shows the dashboard; returning true keeps the tapped item
-        // highlighted.
+        // Each tab shows its own screen; returning true keeps the tapped item highlighted.
         getBinding().bottomNavigation.setOnNavigationItemSelectedListener(item -> {
             if (item == getBinding().bottomNavigation.getMenu().getItem(2)) {
                 showPtsList();
             } else {
-                selectedFragment = getDashboardFragment();
+                if (item == getBinding().bottomNavigation.getMenu().getItem(1)) {
+                    selectedFragment = calendarFragment;
+                } else if (item == getBinding().bottomNavigation.getMenu().getItem(3)) {
+                    selectedFragment = dalnoTroFragment;
+                } else if (item == getBinding().bottomNavigation.getMenu().getItem(4)) {
+                    selectedFragment = accountFragment;
+                } else {
+                    selectedFragment = getDashboardFragment();
+                }
                 showSelectedFragment();
             }
             return true;
@@ -109,7 +116,7 @@ public final class MainActivity extends AppCompatActivity implements HasAndroidI
         dashboardFragment = new DashboardFragment();
         ptsListFragment = new TrainersFragment();
         accountFragment = new AccountFragment();
-        new DalnoTroFragment();
+        dalnoTroFragment = new DalnoTroFragment();
         calendarFragment = new MyCalendarFragment();
 
         // The dashboard is the first screen on every fresh start, before any link or push message
@@ -118,13 +125,14 @@ public final class MainActivity extends AppCompatActivity implements HasAndroidI
         showSelectedFragment();
 
         // The callbacks are tied to this activity so they are dropped once it stops. Any link that
-        // resolves, whatever its content, opens the trainers list.
+        // resolves opens the trainers list; one with a "pt" parameter also sets that trainer as
+        // mine.
         FirebaseDynamicLinks.getInstance()
             .getDynamicLink(getIntent()).addOnSuccessListener(this, pendingDynamicLinkData -> {
                 if (pendingDynamicLinkData != null) {
                     showPtsList();
                 }
-            }).addOnFailureListener(this, e -> {
+            }).addOnSuccessListener(this, new ActivityObserver(this, 0)).addOnFailureListener(this, e -> {
             // a link that cannot be read leaves the current screen as it is
         });
 
@@ -149,7 +157,7 @@ public final class MainActivity extends AppCompatActivity implements HasAndroidI
             // Only trainer message notifications open a new screen; any other type leaves the
             // dashboard showing.
             if (notification != null && notification instanceof PtMessageNotification) {
-                startActivity(notification.createIntent());
+                startActivity(notification.getIntent());
             }
         }
     }

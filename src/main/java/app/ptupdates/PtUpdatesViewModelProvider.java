@@ -1,0 +1,21 @@
+package app.ptupdates;
+
+import app.repository.PtUpdateRepository;
+
+import updates.PtUpdatesViewModel;
+
+/**
+ * Builds a new trainer-updates view model from the PtUpdateRepository provider on each get.
+ */
+public final class PtUpdatesViewModelProvider implements o9.a_2 {
+    public final javax.inject.Provider repositoryProvider;
+
+    public PtUpdatesViewModelProvider(javax.inject.Provider repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    @Override
+    public final Object get() {
+        return new PtUpdatesViewModel((PtUpdateRepository) repositoryProvider.get());
+    }
+}
