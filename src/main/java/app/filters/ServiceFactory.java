@@ -1,8 +1,7 @@
 package app.filters;
 
 import geo.GeoRepository;
-import me.MeViewModel;
-import places.PlacesRepository;
+import eb.PlacesRepository;
 import info.PTInfoViewModel;
 import app.repository.MeRepository;
 import app.repository.PersonalTrainerRepository;
@@ -44,11 +43,11 @@ public final class ServiceFactory implements o9.a_2 {
         TokenManager tokenManager = (TokenManager) this.second.get();
         return new PTInfoViewModel(trainerRepository, tokenManager);
       }
-      // Any kind other than 0, 1 or 2 builds a MeViewModel.
+      // Any kind other than 0, 1 or 2 builds the registration view model.
       default -> {
         MeRepository meRepository = (MeRepository) this.first.get();
         TokenManager tokenManager = (TokenManager) this.second.get();
-        return new MeViewModel(meRepository, tokenManager);
+        return new registration.PersonalTrainerRepository(meRepository, tokenManager);
       }
     }
   }

@@ -5,7 +5,7 @@ import app.repository.TokenManager;
 
 import inject.Provider;
 
-import login.LoginPresenter;
+import db.LoginPresenter;
 
 /**
  * Variant 0 builds SessionViewModel and any other value builds LoginPresenter. Both take the same

@@ -5,7 +5,7 @@ import java.util.Objects;
 import app.di.AppModule;
 import app.repository.MeRepository;
 
-import editprofile.EditProfileViewModel;
+import profile.EditProfileViewModel;
 import forgotpassword.ForgotPasswordViewModel;
 
 import net.jalvovel.jalvovel.db.JalvovelDatabase;
