@@ -36,18 +36,18 @@ public final class CalendarSyncObserver implements Observer {
 					StatefulData result = (StatefulData) t;
 					Object data = result.data;
 					if (data != null) {
-						fragment.meResponse = (MeResponse) data;
-						fragment.updateViews();
-						fragment.updateProfile();
+						fragment.me = (MeResponse) data;
+						fragment.buildDashboardItems();
+						fragment.restoreMyPtData();
 						// Events are added only for status 0; other statuses update the views
 						// without touching the calendar.
 						if (result.status == 0) {
-							MeResponse meResponse = fragment.meResponse;
+							MeResponse meResponse = fragment.me;
 							if (meResponse != null) {
 								Iterable ptEnrols = meResponse.getPtEnrols();
 								if (ptEnrols != null) {
 									for (UpcomingPTEnrol enrol : (Iterable<UpcomingPTEnrol>) ptEnrols) {
-										CalendarUtil calendarSync = fragment.getCalendarSync();
+										CalendarUtil calendarSync = fragment.getCalendarUtil();
 										if (calendarSync.isSyncEnabled() && calendarSync.isPtSyncEnabled()) {
 											// The id joins the training type and enrol id, so type
 											// 2 with id 15 gives "215".
@@ -88,7 +88,7 @@ public final class CalendarSyncObserver implements Observer {
 								Iterable workouts = meResponse.getWorkouts();
 								if (workouts != null) {
 									for (UpcomingWorkout workout : (Iterable<UpcomingWorkout>) workouts) {
-										CalendarUtil calendarSync = fragment.getCalendarSync();
+										CalendarUtil calendarSync = fragment.getCalendarUtil();
 										Context context = fragment.requireContext();
 										if (calendarSync.isSyncEnabled() && calendarSync.isWorkoutSyncEnabled()) {
 											// The "workout" prefix keeps workout ids apart from
@@ -126,9 +126,9 @@ public final class CalendarSyncObserver implements Observer {
 					if (Integer.valueOf(1).equals(result.status)) {
 						// Status 1 posts the refresh at once; any other status posts it after 200
 						// ms.
-						fragment.getBinding().refreshLayout.post(new RefreshRunnable(fragment, 1));
+						fragment.getBinding().dashboardRefreshLayout.post(new RefreshRunnable(fragment, 1));
 					} else {
-						fragment.getBinding().refreshLayout.postDelayed(new DelayedRefreshRunnable(fragment, 3), 200L);
+						fragment.getBinding().dashboardRefreshLayout.postDelayed(new DelayedRefreshRunnable(fragment, 3), 200L);
 					}
 					// The load error toast shows only for status 2, and only if the view model
 					// allows it.
@@ -143,7 +143,7 @@ public final class CalendarSyncObserver implements Observer {
 					Object data = result.data;
 					if (data != null) {
 						fragment.trainerInfo = (PersonalTrainerInfo) data;
-						fragment.updateViews();
+						fragment.buildDashboardItems();
 					}
 					return;
 				}

@@ -49,7 +49,7 @@ public final class CourseTimeAdapter extends RecyclerView.Adapter<RecyclerView.V
         CourseTimeViewHolder viewHolder = (CourseTimeViewHolder) holder;
         CourseTime courseTime = this.courseTimes.get(i);
         // Shows the position with a leading hash, e.g. pos 3 gives "#3".
-        viewHolder.binding.timeIndex.setText(KotlinIntrinsics.stringPlus("#", Integer.valueOf(courseTime.getPos())));
+        viewHolder.binding.timePosLbl.setText(KotlinIntrinsics.stringPlus("#", Integer.valueOf(courseTime.getPos())));
         // Every row shows the same fixed weekday text regardless of its date.
         viewHolder.binding.timeWeekday.setText("Mon");
         viewHolder.binding.timeDate.setText(this.formatter.formatDisplayDate(courseTime.getDate()));

@@ -411,7 +411,7 @@ public final class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         binding.enrolButton.setVisibility(View.GONE);
         binding.detailsButton.setVisibility(View.GONE);
         binding.shareButton.setVisibility(View.GONE);
-        binding.actionsLayout.setVisibility(View.VISIBLE);
+        binding.enrolOptionsLayout.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -438,8 +438,8 @@ public final class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     holder.binding.badgeLabel.setText(String.valueOf(cnt));
                 }
             }
-            holder.binding.chatsView.setOnClickListener(view -> listener.onOpenBookings());
-            holder.binding.profileView.setOnClickListener(view -> listener.onOpenProfile());
+            holder.binding.chatsView.setOnClickListener(view -> listener.onOpenConversations());
+            holder.binding.meLayout.setOnClickListener(view -> listener.onOpenProfile());
         } else if (viewHolder instanceof SignInHolder) {
             ((SignInHolder) viewHolder).binding.signIn.setOnClickListener(view -> listener.onSignIn());
         } else if (viewHolder instanceof EmptyScheduleHolder) {
@@ -448,8 +448,8 @@ public final class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             ((EmptyScheduleHolder) viewHolder).binding.scheduleEmptyDescr.setVisibility(View.GONE);
         } else if (viewHolder instanceof PlaceholderHolder) {
             TwoCardsBinding binding = ((PlaceholderHolder) viewHolder).binding;
-            binding.firstCard.setOnClickListener(view -> listener.onOpenSchedule());
-            binding.secondCard.setOnClickListener(view -> listener.onWaitlistJoin());
+            binding.firstCard.setOnClickListener(view -> listener.onWaitlistJoin());
+            binding.secondCard.setOnClickListener(view -> listener.onEmptyAction());
         } else if (viewHolder instanceof PtReferenceHolder) {
             Object obj = items.get(position).w;
             PersonalTrainerInfo pt = obj instanceof PersonalTrainerInfo ? (PersonalTrainerInfo) obj : null;
@@ -494,13 +494,12 @@ public final class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             CalendarStats obj2 = (obj instanceof CalendarStats ? (CalendarStats) obj : null);
             if (obj2 != null) {
                 CalendarStatsHolder holder = ((CalendarStatsHolder) viewHolder);
-                // All three banners forward their clicks to the row's own view. Whatever click
-                // handling is attached to itemView then applies to every banner.
-                holder.binding.sessionThreeBanner.setOnClickListener(view -> viewHolder.itemView.performClick());
-                holder.binding.sessionTwoBanner.setOnClickListener(view -> viewHolder.itemView.performClick());
-                holder.binding.sessionOneBanner.setOnClickListener(view -> viewHolder.itemView.performClick());
-                // This click runs during bind, on every bind of a CalendarStats item. Through the
-                // forwarding above, it performs a click on itemView.
+                // The three tabs show the week, month and all-time stats.
+                holder.binding.sessionThreeBanner.setOnClickListener(new HolderClickListener(holder, this, obj2));
+                holder.binding.sessionTwoBanner.setOnClickListener(new StatsClickListener(holder, this, obj2));
+                holder.binding.sessionOneBanner.setOnClickListener(new MonthStatsClickListener(holder, this, obj2));
+                // This click runs during bind, on every bind of a CalendarStats item, so the card
+                // opens on the week tab.
                 holder.binding.sessionThreeBanner.performClick();
             }
         } else if (viewHolder instanceof EnablePushHolder) {
@@ -510,17 +509,17 @@ public final class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         } else if (viewHolder instanceof CourseHolder) {
             Course cl = (Course) items.get(position).w;
             CourseHolder holder = ((CourseHolder) viewHolder);
-            holder.binding.dateText.setText(formatter.formatPeriod(cl.getStartDate(), cl.getEndDate()));
-            holder.binding.periodText.setText(cl.getName());
+            holder.binding.coursePeriod.setText(formatter.formatPeriod(cl.getStartDate(), cl.getEndDate()));
+            holder.binding.courseName.setText(cl.getName());
             CoursePT pt = cl.getPt();
-            holder.binding.ptText.setText(pt != null ? pt.getName() : null);
+            holder.binding.coursePt.setText(pt != null ? pt.getName() : null);
             List<CourseTime> times = cl.getTimes();
             // A null times list counts as zero sessions. The plural form is chosen from the same
             // number that is printed.
             int position2 = times == null ? 0 : times.size();
-            holder.binding.capacityText.setText(
+            holder.binding.courseCapacity.setText(
                     context.getResources().getQuantityString(R.plurals.sessions, position2, position2));
-            holder.binding.card.setOnClickListener(view -> listener.onCourseClick(cl));
+            holder.binding.courseItemContainer.setOnClickListener(view -> listener.onCourseClick(cl));
             // A null times list is replaced with an empty one. The child adapter and
             // findNextCourseTimeIndex then never see null.
             List<CourseTime> ct = cl.getTimes();
@@ -532,18 +531,18 @@ public final class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // therefore always comes from findNextCourseTimeIndex, never from an earlier item
             // shown in this holder.
             LinearLayoutManager layoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
-            holder.binding.timesRecycler.setAdapter(adapter);
-            holder.binding.timesRecycler.setLayoutManager(layoutManager);
+            holder.binding.courseTimesRecycler.setAdapter(adapter);
+            holder.binding.courseTimesRecycler.setLayoutManager(layoutManager);
             // Scrolls the horizontal list so the first session dated after today comes first.
             layoutManager.scrollToPosition(findNextCourseTimeIndex(ct));
-            holder.binding.timesRecycler.setHasFixedSize(true);
+            holder.binding.courseTimesRecycler.setHasFixedSize(true);
         } else if (viewHolder instanceof MembershipHolder) {
             UserPass pass = (UserPass) items.get(position).w;
             MembershipHolder holder = ((MembershipHolder) viewHolder);
-            holder.binding.clubText.setText(formatter.formatPeriod(pass.getStartDate(), pass.getEndDate()));
+            holder.binding.periodText.setText(formatter.formatPeriod(pass.getStartDate(), pass.getEndDate()));
             UserPassPT pt = pass.getPt();
             String ptName = pt != null ? pt.getName() : null;
-            holder.binding.ptNameText.setText(ptName != null ? ptName : "");
+            holder.binding.clubText.setText(ptName != null ? ptName : "");
             String remains;
             // A capacity of 0 or less means an unlimited pass.
             if (pass.getCapacity() > 0) {
@@ -665,11 +664,11 @@ public final class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 final boolean canOpen = hasComment;
                 if (canOpen) {
                     holder.binding.detailsButton.setVisibility(View.VISIBLE);
-                    holder.binding.detailsButton.setOnClickListener(view -> listener.onWorkoutClick(w));
+                    holder.binding.detailsButton.setOnClickListener(view -> listener.onCancelWorkout(w));
                 } else {
                     holder.binding.detailsButton.setVisibility(View.GONE);
                 }
-                holder.binding.cancelButton.setOnClickListener(view -> listener.onCancelWorkout(w));
+                holder.binding.cancelButton.setOnClickListener(view -> listener.onWorkoutClick(w));
             } else if (viewHolder instanceof UpcomingPtEnrolHolder) {
                 UpcomingPTEnrol w = (UpcomingPTEnrol) items.get(position).w;
                 UpcomingPtEnrolHolder holder = (UpcomingPtEnrolHolder) viewHolder;
@@ -679,31 +678,31 @@ public final class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 info = w.getTrainingName();
                 // The actions row is hidden on every bind. The loading state shown by
                 // showEnrolLoading does not survive a rebind.
-                holder.binding.actionsLayout.setVisibility(View.GONE);
-                holder.binding.priceText.setText(w.getName());
-                holder.binding.dateText.setText(time2);
+                holder.binding.enrolOptionsLayout.setVisibility(View.GONE);
+                holder.binding.enrolPrice.setText(w.getName());
+                holder.binding.cardItemBrief.setText(time2);
                 // A null flag counts as false. The last-pass warning takes precedence over the
                 // pre-last-pass warning, and the text is cleared when neither applies.
                 boolean isPassing = w.isLastPass() == null ? false : w.isLastPass().booleanValue();
                 if (isPassing) {
-                    holder.binding.enrolTimeText.setVisibility(View.VISIBLE);
-                    holder.binding.enrolTimeText.setText(R.string.last_pass_warn);
+                    holder.binding.cardItemDatetime.setVisibility(View.VISIBLE);
+                    holder.binding.cardItemDatetime.setText(R.string.last_pass_warn);
                 } else if ((w.isPreLastPass() == null ? false : w.isPreLastPass().booleanValue())) {
-                    holder.binding.enrolTimeText.setVisibility(View.VISIBLE);
-                    holder.binding.enrolTimeText.setText(R.string.pre_last_pass_warn);
+                    holder.binding.cardItemDatetime.setVisibility(View.VISIBLE);
+                    holder.binding.cardItemDatetime.setText(R.string.pre_last_pass_warn);
                 } else {
-                    holder.binding.enrolTimeText.setVisibility(View.GONE);
-                    holder.binding.enrolTimeText.setText(null);
+                    holder.binding.cardItemDatetime.setVisibility(View.GONE);
+                    holder.binding.cardItemDatetime.setText(null);
                 }
                 int warnVis = View.VISIBLE;
-                holder.binding.iconThree.setVisibility(w.isOnline() ? warnVis : View.GONE);
-                holder.binding.iconTwo.setVisibility(w.isForKids() ? warnVis : View.GONE);
-                holder.binding.iconOne.setVisibility(View.GONE);
+                holder.binding.subscriptionIconTwo.setVisibility(w.isOnline() ? warnVis : View.GONE);
+                holder.binding.subscriptionIconThree.setVisibility(w.isForKids() ? warnVis : View.GONE);
+                holder.binding.subscriptionIconOne.setVisibility(View.GONE);
                 // The cancel-deadline icon shows only for a positive deadline; null or 0 hides it.
                 Number cancelBefore = w.getCancelBeforeTmst();
                 if (cancelBefore != null && cancelBefore.longValue() > 0 ?
                         true : false) {
-                    holder.binding.iconOne.setVisibility(warnVis);
+                    holder.binding.subscriptionIconOne.setVisibility(warnVis);
                 }
                 // On a waitlist entry the two buttons swap roles. enrolButton cancels the waitlist
                 // place, and cancelButton enrols, shown only when a spot is available.
@@ -715,7 +714,7 @@ public final class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     if (w.isAvailable()) {
                         holder.binding.cancelButton.setVisibility(View.VISIBLE);
                         holder.binding.cancelButton.setText(R.string.enrol);
-                        holder.binding.cancelButton.setOnClickListener(view -> listener.onEnrolPt(w));
+                        holder.binding.cancelButton.setOnClickListener(view -> listener.onCancelEnrol(w));
                     } else {
                         holder.binding.cancelButton.setVisibility(View.GONE);
                     }
@@ -726,7 +725,7 @@ public final class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     holder.binding.shareButton.setVisibility(View.GONE);
                 } else {
                     holder.binding.enrolButton.setVisibility(View.VISIBLE);
-                    holder.binding.enrolButton.setOnClickListener(view -> listener.onCancelEnrol(w));
+                    holder.binding.enrolButton.setOnClickListener(view -> listener.onCancelPtEnrol(w));
                     holder.binding.enrolButton.setText(R.string.cancel);
                     holder.binding.cancelButton.setVisibility(View.GONE);
                     final boolean noInfo = w.getInfo() == null || ha.h_2.C(w.getInfo());
@@ -745,10 +744,10 @@ public final class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         holder.binding.detailsButton.setVisibility(View.GONE);
                     } else {
                         holder.binding.detailsButton.setVisibility(View.VISIBLE);
-                        holder.binding.detailsButton.setOnClickListener(view -> listener.onViewPtEnrol(w));
+                        holder.binding.detailsButton.setOnClickListener(view -> listener.onEnrolPt(w));
                     }
                 }
-                holder.binding.titleText.setText(info);
+                holder.binding.subscriptionTitle.setText(info);
             } else if (viewHolder instanceof SectionHeaderHolder) {
                 String title = (String) items.get(position).w;
                 ((SectionHeaderHolder) viewHolder).binding.setText(title);
@@ -761,7 +760,7 @@ public final class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             } else if (viewHolder instanceof PtUpdateHolder) {
                 UnreadPtUpdate update = (UnreadPtUpdate) items.get(position).w;
                 PtUpdateHolder holder = (PtUpdateHolder) viewHolder;
-                holder.binding.nameText.setText(update.getName());
+                holder.binding.subtitleText.setText(update.getName());
                 holder.binding.titleText.setText(update.getMsg());
                 holder.binding.container.setOnClickListener(view -> listener.onPtUpdateClick(update));
                 holder.binding.actionButton.setOnClickListener(view -> listener.onPtUpdateOpen(update));
@@ -781,8 +780,8 @@ public final class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 holder.binding.rootLayout.setOnClickListener(view -> listener.onTrainerClick(pt));
             } else if (viewHolder instanceof EmptyBookingsHolder) {
                 EmptyBookingsHolder holder = (EmptyBookingsHolder) viewHolder;
-                holder.binding.firstLayout.setOnClickListener(view -> listener.onOpenSchedule());
-                holder.binding.secondLayout.setOnClickListener(view -> listener.onOpenBookings());
+                holder.binding.firstLayout.setOnClickListener(view -> listener.onOpenBookings());
+                holder.binding.secondLayout.setOnClickListener(view -> listener.onOpenProfileTab());
             } else if (viewHolder instanceof ClubScheduleHolder) {
                 PersonalTrainer schedule = (PersonalTrainer) this.items.get(position).w;
                 ClubScheduleHolder holder = (ClubScheduleHolder) viewHolder;
@@ -808,18 +807,17 @@ public final class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // Reset the buttons to their default state first, because the branches below only
                 // change what differs.
                 holder.binding.scheduleBtn.setVisibility(View.VISIBLE);
-                holder.binding.scheduleEmptyLayout.setVisibility(View.GONE);
+                holder.binding.scheduleProgress.setVisibility(View.GONE);
                 holder.binding.scheduleSecondBtn.setVisibility(View.GONE);
                 holder.binding.scheduleBtn.setBackgroundResource(R.drawable.btn_accent);
                 if (schedule.getMyEnrol() == null) {
                     // No enrolment, a limited class and no spots left: the main button offers the
-                    // waitlist, styled yellow. It goes through the same onScheduleEnrol callback
-                    // as a normal enrol.
+                    // waitlist, styled yellow, and opens the waitlist prompt.
                     boolean isNotWaitList = !schedule.isUnlimited() && schedule.getSpots() == 0;
                     if (isNotWaitList) {
                         holder.binding.scheduleBtn.setText(R.string.to_waitlist);
                         holder.binding.scheduleBtn.setBackgroundResource(R.drawable.btn_yellow);
-                        holder.binding.scheduleBtn.setOnClickListener(view -> listener.onScheduleEnrol(schedule));
+                        holder.binding.scheduleBtn.setOnClickListener(view -> listener.onCancelBooking(schedule));
                     } else {
                         info = context.getString(R.string.enrol);
                         holder.binding.scheduleBtn.setText(info);
@@ -938,7 +936,7 @@ public final class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public final void showPtScheduleEmpty(DashboardScheduleBinding binding) {
         binding.scheduleBtn.setVisibility(View.GONE);
         binding.scheduleSecondBtn.setVisibility(View.GONE);
-        binding.scheduleEmptyLayout.setVisibility(View.VISIBLE);
+        binding.scheduleProgress.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -1135,5 +1133,19 @@ public final class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         void onScheduleEnrol(MyPTSchedule schedule);
 
         void onSignIn();
+
+        void onOpenConversations();
+
+        void onOpenProfileTab();
+
+        /** The empty-bookings card's "create workout" action. */
+        default void onEmptyBookingClick() {
+            onOpenProfileTab();
+        }
+
+        /** The empty-bookings card's "trainers" action. */
+        default void onBookingClick() {
+            onOpenBookings();
+        }
     }
 }

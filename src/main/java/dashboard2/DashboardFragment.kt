@@ -26,16 +26,14 @@ import app.util.CalendarUtil
 import app.util.DialogUtil
 import app.util.FormatUtil
 import com.google.firebase.analytics.FirebaseAnalytics
-import info.DialogCancelListener
+import info.DialogActionListener
 import java.text.DateFormat
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Collections
 import javax.inject.Inject
 import net.jalvovel.jalvovel.R
-import net.jalvovel.jalvovel.data.MeData
 import net.jalvovel.jalvovel.data.MeResponse
-import net.jalvovel.jalvovel.data.Resource
 import net.jalvovel.jalvovel.data.SetMyPtData
 import net.jalvovel.jalvovel.entity.AccessToken
 import net.jalvovel.jalvovel.entity.Course
@@ -56,6 +54,7 @@ import net.jalvovel.jalvovel.ui.profile.EditProfileActivity
 import net.jalvovel.jalvovel.ui.pt_info.PTInfoActivity
 import net.jalvovel.jalvovel.ui.pt_info.PTScheduleActivity
 import net.jalvovel.jalvovel.ui.pt_updates.PtUpdatesActivity
+import p9.e as Pair
 
 class DashboardFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, DashboardAdapter.DashboardListener {
 
@@ -80,16 +79,16 @@ class DashboardFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, Dash
     @Inject
     lateinit var calendarUtil: CalendarUtil
 
-    var trainerInfo: PersonalTrainerInfo? = null
-    var selectedSchedule: MyPTSchedule? = null
-    var selectedEnrol: UpcomingPTEnrol? = null
-    var pendingEntry: Pair<String, Long>? = null
-    var pendingId: Long? = null
-    var interstitialAd: z3.a_2? = null
-    var me: MeResponse? = null
-    var passes: MutableList<UserPass> = ArrayList()
+    @JvmField var trainerInfo: PersonalTrainerInfo? = null
+    @JvmField var selectedSchedule: MyPTSchedule? = null
+    @JvmField var selectedEnrol: UpcomingPTEnrol? = null
+    @JvmField var pendingEntry: common.KeyedCheckBox<String, Long>? = null
+    @JvmField var pendingId: Long? = null
+    @JvmField var interstitialAd: z3.a_2? = null
+    @JvmField var me: MeResponse? = null
+    @JvmField var passes: MutableList<UserPass> = ArrayList()
     var unreadUpdates: ArrayList<UnreadPtUpdate> = ArrayList()
-    var courses: MutableList<Course> = ArrayList()
+    @JvmField var courses: MutableList<Course> = ArrayList()
     val unauthorizedReceiver = UnauthorizedReceiver()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -112,112 +111,23 @@ class DashboardFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, Dash
 
         viewModel = ViewModelProvider(this, viewModelFactory).get(MainViewModel::class.java)
 
-        viewModel.meLiveData.observe(viewLifecycleOwner, Observer { resource ->
-            val status = resource.status
+        viewModel.meLiveData.observe(viewLifecycleOwner, CalendarSyncObserver(this, 0))
 
-            if (status == Resource.Status.SUCCESS) {
-                // `me` is rebuilt from the repository before the login check, so the dashboard
-                // redraws with the fresh data even when the session-expired dialog is shown.
-                me = viewModel.meRepo.buildMeResponse()
+        viewModel.userPassesLiveData.observe(viewLifecycleOwner, ResultObserver(this, 0))
 
-                val dataResource = (resource as Resource<MeData>).data
-                if (dataResource != null && dataResource.isLoginRequired == true) {
-                    // If the fragment is detached, returning here also skips
-                    // `buildDashboardItems`. That is harmless, because that call needs a context
-                    // anyway.
-                    val context = context ?: return@Observer
-                    dialogUtil.showSessionExpired(context)
-                }
+        viewModel.unreadUpdatesLiveData.observe(viewLifecycleOwner, app.dispatch.ActivityObserver(this, 2))
 
-                buildDashboardItems()
-            } else if (status == Resource.Status.ERROR) {
-                appUtil.showError(resource)
-                buildDashboardItems()
-            }
-        })
+        viewModel.coursesLiveData.observe(viewLifecycleOwner, app.handler.ResultDispatcher(this, 1))
 
-        viewModel.userPassesLiveData.observe(viewLifecycleOwner, DashboardObserver(this))
+        viewModel.createdItemLiveData.observe(viewLifecycleOwner, app.callback.ResultObserver(this, 4))
 
-        viewModel.unreadUpdatesLiveData.observe(viewLifecycleOwner, Observer {
-            if (it.status == Resource.Status.SUCCESS) {
-                val data = it.data
-                val unreadUpdates = data?.unreadUpdates
-                if (unreadUpdates != null) {
-                    this.unreadUpdates = unreadUpdates
-                    buildDashboardItems()
-                }
-            } else if (it.status == Resource.Status.ERROR) {
-                appUtil.showError(it)
-            }
-        })
-
-        viewModel.coursesLiveData.observe(viewLifecycleOwner, Observer {
-            if (it.status == Resource.Status.SUCCESS) {
-                val data = it.data
-                val courses = data?.data
-                if (courses != null) {
-                    this.courses = courses
-                    buildDashboardItems()
-                }
-            } else if (it.status == Resource.Status.ERROR) {
-                appUtil.showError(it)
-            }
-        })
-
-        viewModel.createdItemLiveData.observe(viewLifecycleOwner, Observer {
-            val status = it.status
-
-            if (status == Resource.Status.SUCCESS) {
-                // After an item is created, the trainer ref saved in preferences is re-applied.
-                // See `restoreMyPtData`.
-                restoreMyPtData()
-            } else if (status == Resource.Status.ERROR) {
-                appUtil.showError(it)
-            }
-        })
-
-        viewModel.createdItemResultLiveData.observe(viewLifecycleOwner, Observer {
-            val status = it.status
-
-            if (status == Resource.Status.SUCCESS) {
-                val data = it.data?.listResult
-                val statusCode = data?.st
-
-                // Only a response with `st` equal to 200 and `done` true counts as success. The
-                // returned ref is stored and the profile is reloaded. Any other result is ignored
-                // without showing anything.
-                if (data != null && statusCode == 200 && data.done == true) {
-                    viewModel.ptRef = data.ref
-                    viewModel.loadMe(appUtil.getLanguageCode())
-                }
-            } else if (status == Resource.Status.ERROR) {
-                appUtil.showError(it)
-            }
-        })
+        viewModel.createdItemResultLiveData.observe(viewLifecycleOwner, app.callbacks.ListObserver(this, 4))
 
         viewModel.statusLiveData.observe(viewLifecycleOwner, StatusObserver(this))
 
-        viewModel.personalTrainerInfoLiveData.observe(viewLifecycleOwner, Observer {
-            if (it.status == Resource.Status.SUCCESS) {
-                val trainerInfoResponse = it.data?.trainerInfoResponse
-                if (trainerInfoResponse != null) {
-                    trainerInfo = trainerInfoResponse
-                    buildDashboardItems()
-                }
-            } else if (it.status == Resource.Status.ERROR) {
-                appUtil.showError(it)
-            }
-        })
+        viewModel.personalTrainerInfoLiveData.observe(viewLifecycleOwner, CalendarSyncObserver(this, 1))
 
-        viewModel.booleanLiveData.observe(viewLifecycleOwner, Observer {
-            // A successful response whose value is false means the session is no longer valid.
-            if (it.status == Resource.Status.SUCCESS && !it.data!!) {
-                val context = context ?: return@Observer
-                dialogUtil.showSessionExpired(context)
-            } else if (it.status == Resource.Status.ERROR) {
-                appUtil.showError(it)
-            }
-        })
+        viewModel.booleanLiveData.observe(viewLifecycleOwner, ResultObserver(this, 1))
 
         binding.dashboardRecyclerView.addItemDecoration(
             SpacingItemDecoration(
@@ -245,7 +155,7 @@ class DashboardFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, Dash
 
     override fun onResume() {
         super.onResume()
-        y0.a_2.a(requireContext()).b(
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(requireContext()).registerReceiver(
             unauthorizedReceiver, IntentFilter(AccessToken.UNAUTHORIZED)
         )
 
@@ -265,7 +175,7 @@ class DashboardFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, Dash
 
     override fun onPause() {
         super.onPause()
-        y0.a_2.a(requireContext()).d(
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(
             unauthorizedReceiver
         )
     }
@@ -295,7 +205,7 @@ class DashboardFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, Dash
         } else {
             items.add(Pair(0, me))
 
-            if (!a0.p_2(requireContext()).a()) {
+            if (!androidx.core.app.NotificationManagerCompat.from(requireContext()).areNotificationsEnabled()) {
                 items.add(Pair(16, 1))
             }
 
@@ -403,7 +313,7 @@ class DashboardFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, Dash
             val myPts = me.myPts
             if (myPts != null && !myPts.isEmpty()) {
                 hasContent = true
-                val sorted = myPts.sortedWith(MyPTNameComparator())
+                val sorted = myPts.sortedWith(MyPTNameComparator<Any>())
                 val nowDate = formatUtil.now()
                 val dateFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm")
                 for (myPt in sorted) {
@@ -626,7 +536,7 @@ class DashboardFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, Dash
 
     override fun onMessageClick(item: UnreadMessage) {
         val context = context ?: return
-        startActivity(ChatActivity.newIntent(context, item.id, item.name))
+        startActivity(ChatActivity.createIntent(context, item.id, item.name))
     }
 
     override fun onWaitlistJoin() {
@@ -646,16 +556,16 @@ class DashboardFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, Dash
     }
 
     override fun onOpenProfile() {
-        appUtil.openAppSettings(requireActivity())
+        startActivity(Intent(requireContext(), EditProfileActivity::class.java))
     }
 
     override fun onEnablePush() {
-        startActivity(NotificationSettingsActivity.newIntent(requireContext(), false))
+        startActivity(NotificationSettingsActivity.companion.createIntent(requireContext(), false))
     }
 
     override fun onOpenSchedule() {
         val context = context ?: return
-        startActivityForResult(LoginWithFBActivity.newIntent(context), 9940)
+        startActivityForResult(LoginWithFBActivity.FACTORY.createIntent(context), 9940)
     }
 
     override fun onOpenProfileTab() {
@@ -664,7 +574,7 @@ class DashboardFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, Dash
             // The navigation highlight is set by hand because the fragment is switched directly
             // through `MainActivity`, not by selecting the tab.
             activity.binding.bottomNavigation.menu.getItem(1).isChecked = true
-            activity.selectedFragment = activity.myCalendarFragment
+            activity.selectedFragment = activity.calendarFragment
             activity.showSelectedFragment()
 
             FirebaseAnalytics.getInstance(requireContext()).logEvent("plan_training_click", Bundle())
@@ -687,7 +597,7 @@ class DashboardFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, Dash
 
         val context = context ?: return
         val view = layoutInflater.inflate(R.layout.dlg_enrol_details, null)
-        view.findViewById<TextView>(R.id.dlg_enrol_details_info).text = htmlText
+        view.findViewById<TextView>(R.id.dlg_enrol_details_info)!!.text = htmlText
 
         val builder = dialogUtil.createBuilder(context)
         builder.setView(view)
@@ -697,7 +607,8 @@ class DashboardFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, Dash
 
     override fun onViewClubSchedule() {
         val context = context ?: return
-        startActivity(Intent(context, EditProfileActivity::class.java))
+        val pt = trainerInfo ?: return
+        startActivity(PTScheduleActivity.factory.create(context, pt.id, pt.name, pt.timezone))
     }
 
     override fun onOpenConversations() {
@@ -708,15 +619,15 @@ class DashboardFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, Dash
     override fun onBookTrainer(personalTrainer: PersonalTrainer?) {
         val context = context ?: return
         startActivity(
-            PTScheduleActivity.newIntent(
+            PTScheduleActivity.factory.create(
                 context, personalTrainer!!.id, personalTrainer!!.name, personalTrainer!!.timezone
             )
         )
     }
 
-    override fun onViewTrainer(personalTrainer: PersonalTrainer?) {
+    override fun onTrainerClick(personalTrainer: PersonalTrainer?) {
         val context = context ?: return
-        startActivity(PTInfoActivity.newIntent(context, personalTrainer!!.id))
+        startActivity(PTInfoActivity.Companion().createIntent(context, personalTrainer!!.id))
     }
 
     override fun onWorkoutClick(item: UpcomingWorkout) {
@@ -733,7 +644,7 @@ class DashboardFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, Dash
     override fun onCancelWorkout(item: UpcomingWorkout) {
         val context = context ?: return
         val view = layoutInflater.inflate(R.layout.dlg_enrol_details, null)
-        view.findViewById<TextView>(R.id.dlg_enrol_details_info).text = item.comment
+        view.findViewById<TextView>(R.id.dlg_enrol_details_info)!!.text = item.comment
 
         val builder = dialogUtil.createBuilder(context)
         builder.setView(view)
@@ -774,7 +685,7 @@ class DashboardFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, Dash
         }
 
         val view = layoutInflater.inflate(R.layout.dlg_enrol_payments, null)
-        val paymentsLayout = view.findViewById<LinearLayout>(R.id.enrol_payments_layout)
+        val paymentsLayout = view.findViewById<LinearLayout>(R.id.enrol_payments_layout)!!
         val itemPayments = item.payments
         if (itemPayments != null) {
             for (entry in itemPayments) {
@@ -782,10 +693,10 @@ class DashboardFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, Dash
                 val payment = entry.payment ?: continue
 
                 val paymentView = layoutInflater.inflate(R.layout.view_enrol_payment, null)
-                val paymentName = paymentView.findViewById<TextView>(R.id.enrol_payment_name)
+                val paymentName = paymentView.findViewById<TextView>(R.id.enrol_payment_name)!!
                 paymentName.text = formatUtil.formatPayment(entry.capacity, entry.lifetime)
-                paymentView.findViewById<TextView>(R.id.enrol_payment_price).text = entry.price
-                paymentView.findViewById<LinearLayout>(R.id.enrol_payment_layout).setOnClickListener(
+                paymentView.findViewById<TextView>(R.id.enrol_payment_price)!!.text = entry.price
+                paymentView.findViewById<LinearLayout>(R.id.enrol_payment_layout)!!.setOnClickListener(
                     PaymentClickListener(this, payment, 2)
                 )
 
@@ -810,7 +721,7 @@ class DashboardFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, Dash
         }
 
         val builder = dialogUtil.createBuilder(context)
-        builder.setTitle(appUtil.formatAddress(item.trainingName, item.date, item.time))
+        builder.setTitle(appUtil.formatDateTitle(item.trainingName, item.date, item.time))
         builder.setMessage(appUtil.buildLateCancellationMessage(item.cancelBefore))
         builder.setPositiveButton(R.string.yes, PtEnrolDialogListener(item, this, 0))
         builder.setNegativeButton(android.R.string.cancel, DialogDismissListener(this))
@@ -827,17 +738,17 @@ class DashboardFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, Dash
         }
 
         val builder = dialogUtil.createBuilder(context)
-        builder.setTitle(appUtil.formatAddress(item.name, item.date, item.time))
+        builder.setTitle(appUtil.formatDateTitle(item.name, item.date, item.time))
         builder.setMessage(appUtil.buildLateCancellationMessage(item.cancelBefore))
         builder.setPositiveButton(R.string.yes, PtUnenrolClickListener(this, item, 0))
-        builder.setNegativeButton(android.R.string.cancel, DialogCancelListener(this, 2))
+        builder.setNegativeButton(android.R.string.cancel, DialogActionListener(this, 2))
         builder.create().show()
     }
 
     override fun onViewPtEnrol(item: UpcomingPTEnrol) {
         val context = context ?: return
         val view = layoutInflater.inflate(R.layout.dlg_enrol_details, null)
-        view.findViewById<TextView>(R.id.dlg_enrol_details_info).text = item.info
+        view.findViewById<TextView>(R.id.dlg_enrol_details_info)!!.text = item.info
 
         val builder = dialogUtil.createBuilder(context)
         builder.setView(view)
@@ -877,6 +788,20 @@ class DashboardFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, Dash
         builder.create().show()
     }
 
-    companion object
+    override fun onSignIn() {
+        onOpenSchedule()
+    }
+
+    // The names the Java listeners and observers call the fragment's members by.
+
+    fun O0(): Context = requireContext()
+
+    fun M0(): Activity = requireActivity()
+
+    fun Y0(intent: Intent) = startActivity(intent)
+
+    companion object {
+        @JvmField val companion: Companion = this
+    }
 
 }

@@ -71,24 +71,24 @@ public final class HolderClickListener implements View.OnClickListener {
             q7_2.l(statsAdapter, "this$0");
             q7_2.l(calendarStats, "$calendarStats");
 
-            // Only the week chart is left visible; the month and other charts are hidden.
+            // Only the week tab's marker is left visible; the month and all-time markers are hidden.
             DashboardAdapter.CalendarStatsHolder calendarStatsHolder = (DashboardAdapter.CalendarStatsHolder)holder2;
 
             // switch the stats card to the week view
-            calendarStatsHolder.binding.monthChart.setVisibility(View.GONE);
-            calendarStatsHolder.binding.otherChart.setVisibility(View.GONE);
-            calendarStatsHolder.binding.weekChart.setVisibility(View.VISIBLE);
+            calendarStatsHolder.binding.monthLayout.setVisibility(View.GONE);
+            calendarStatsHolder.binding.allLayout.setVisibility(View.GONE);
+            calendarStatsHolder.binding.weekLayout.setVisibility(View.VISIBLE);
 
             // Each label holds two lines: the period title, then its date range.
-            calendarStatsHolder.binding.weekLabel.setText(statsAdapter.context.getString(R.string.stats_week) + "\n" + statsAdapter.weekRange);
-            calendarStatsHolder.binding.monthLabel.setText(statsAdapter.context.getString(R.string.stats_month) + "\n" + statsAdapter.threeWeekRange);
+            calendarStatsHolder.binding.tabWeek.setText(statsAdapter.context.getString(R.string.stats_week) + "\n" + statsAdapter.weekRange);
+            calendarStatsHolder.binding.tabMonth.setText(statsAdapter.context.getString(R.string.stats_month) + "\n" + statsAdapter.threeWeekRange);
 
             // The week label gets the accent colour and the other two go back to black, marking
             // which period is selected.
-            calendarStatsHolder.binding.monthLabel.setTextColor(b0.a_2.b(statsAdapter.context, android.R.color.black));
-            calendarStatsHolder.binding.otherLabel.setTextColor(b0.a_2.b(statsAdapter.context, android.R.color.black));
+            calendarStatsHolder.binding.tabMonth.setTextColor(b0.a_2.b(statsAdapter.context, android.R.color.black));
+            calendarStatsHolder.binding.tabAll.setTextColor(b0.a_2.b(statsAdapter.context, android.R.color.black));
 
-            calendarStatsHolder.binding.weekLabel.setTextColor(
+            calendarStatsHolder.binding.tabWeek.setTextColor(
                     b0.a_2.b(statsAdapter.context, R.color.accent));
 
             List<ExerciseStats> data = calendarStats.getWeek();

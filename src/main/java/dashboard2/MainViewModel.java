@@ -75,6 +75,10 @@ public final class MainViewModel extends ViewModel {
         this.personalTrainerInfoLiveData.i(new StatefulData<>(0, null, -1));
         // The boolean state starts at false, not null.
         this.booleanLiveData.i(new StatefulData<>(0, false, -1));
+        this.repository = ptRepo;
+        this.activityRepo = ptUpdatesRepo;
+        this.enrolResult = createdItemLiveData;
+        this.personalTrainerInfo = personalTrainerInfoLiveData;
     }
 
     /**
@@ -91,9 +95,45 @@ public final class MainViewModel extends ViewModel {
         MeRepository meRepo = this.meRepo;
         // Fails at once if the repository is missing, before the asynchronous task starts.
         Objects.requireNonNull(meRepo);
-        Object ignored = l8.d_2.m;
 
         // hands the Firebase installation task result over to the repository
-        ((l8.d_2)d7.d_2.d().b(l8.e.class)).u().b(new m7.c_2(meRepo, 1));
+        com.google.firebase.installations.FirebaseInstallations.getInstance().getId().addOnCompleteListener(new m7.c_2(meRepo, 1));
+        loadMe(false);
+    }
+
+    // The names the dashboard and its observers use.
+
+    /** The trainer repository, under the name the enrol prompt and the link handler use. */
+    public final PersonalTrainerRepository repository;
+    /** The updates repository, under the name the dismiss button uses. */
+    public final PtUpdateRepository activityRepo;
+    /** The result of an enrol (createdItemLiveData). */
+    public final androidx.lifecycle.p_2<StatefulDataWithError<CreatedItemResponse<Long>>> enrolResult;
+    /** The linked trainer's profile (personalTrainerInfoLiveData). */
+    public final androidx.lifecycle.p_2<StatefulData<PersonalTrainerInfo>> personalTrainerInfo;
+
+    /** The profile: the cached copy first, then the server's (always asked when forceRefresh). */
+    public final void loadMe(boolean forceRefresh) {
+        meRepo.fetchMe(meLiveData, forceRefresh);
+    }
+
+    /** The user's passes (the first `limit` of the history). */
+    public final void loadUserPasses(int limit, boolean forceRefresh) {
+        userPassRepo.dataManager.loadAndCache(userPassesLiveData, new app.repository.PassesHistoryCall(userPassRepo, forceRefresh, limit));
+    }
+
+    /** The user's courses (the first `limit` of the history). */
+    public final void loadCourses(int limit, boolean forceRefresh) {
+        courseRepo.dataManager.loadAndCache((androidx.lifecycle.p_2) coursesLiveData, new app.repository.CourseHistoryLoader(courseRepo, forceRefresh, limit));
+    }
+
+    /** The unread trainer updates. */
+    public final void loadUnreadUpdates(boolean forceRefresh) {
+        ptUpdatesRepo.dataManager.loadAndCache((androidx.lifecycle.p_2) unreadUpdatesLiveData, new app.repository.UnreadPtUpdatesLoader(ptUpdatesRepo, forceRefresh));
+    }
+
+    /** A failed profile load is reported with a toast. */
+    public final boolean shouldShowError() {
+        return true;
     }
 }

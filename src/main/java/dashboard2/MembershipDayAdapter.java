@@ -41,20 +41,20 @@ public final class MembershipDayAdapter extends RecyclerView.Adapter<RecyclerVie
         final ViewHolder viewHolder2 = (ViewHolder)viewHolder;
         // Null entries are valid and shown as an empty, unused cell.
         final String str = this.days.get(position);
-        p9.i result;
+        kotlin.Unit result;
         if (str == null) {
             result = null;
         } else {
             // Both background and text are reset on every bind, because recycled holders keep
             // whatever the previous row set.
-            viewHolder2.binding.dayText.setBackgroundResource(R.drawable.membership_day_used_bg);
-            viewHolder2.binding.dayText.setText(this.formatUtil.format(str));
-            result = p9.i.a;
+            viewHolder2.binding.membershipDayLabel.setBackgroundResource(R.drawable.membership_day_used_bg);
+            viewHolder2.binding.membershipDayLabel.setText(this.formatUtil.format(str));
+            result = kotlin.Unit.INSTANCE;
         }
         // a day without a date is shown as not used yet
         if (result == null) {
-            viewHolder2.binding.dayText.setBackgroundResource(R.drawable.membership_day_bg);
-            viewHolder2.binding.dayText.setText("");
+            viewHolder2.binding.membershipDayLabel.setBackgroundResource(R.drawable.membership_day_bg);
+            viewHolder2.binding.membershipDayLabel.setText("");
         }
     }
 

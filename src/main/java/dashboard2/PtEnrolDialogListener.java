@@ -28,14 +28,14 @@ public final class PtEnrolDialogListener implements DialogInterface.OnClickListe
 				UpcomingPTEnrol enrol = (UpcomingPTEnrol) target;
 				DashboardFragment fragment = (DashboardFragment) extra;
 				PTEnrolData data = new PTEnrolData(enrol.getTrainingId(), enrol.getDate(), enrol.getTrainingType());
-				DashboardViewModel viewModel = fragment.getViewModel();
+				MainViewModel viewModel = fragment.getViewModel();
 				String ptId = enrol.getPtId();
 				viewModel.repository.enrol(viewModel.enrolResult, ptId, data);
 				// The enrol is kept as pending so the result can be matched to it later; the
 				// dialog is not dismissed here.
-				fragment.pendingEnrol = enrol;
+				fragment.selectedEnrol = enrol;
 				// The enrol is logged with the source "dashboard" and the training type.
-				fragment.getAppUtils().logEnrol("dashboard", enrol.getTrainingType());
+				fragment.getAppUtil().logEnrol("dashboard", enrol.getTrainingType());
 				return;
 			}
 			default: {

@@ -28,7 +28,7 @@ public final class ResultObserver implements Observer {
 				if (data != null) {
 					// The data must be a List of UserPass, or the cast fails.
 					Iterable iterable = (List) data;
-					String today = fragment.getDateUtil().formatDate(new Date());
+					String today = fragment.getFormatUtil().formatDate(new Date());
 					ArrayList<UserPass> list = new ArrayList<>();
 					// Keep only active passes that have not ended yet
 					for (UserPass pass : (Iterable<UserPass>) iterable) {
@@ -40,12 +40,12 @@ public final class ResultObserver implements Observer {
 						}
 						list.add(pass);
 					}
-					Collections.sort(list, new DashboardFragment.PassComparator());
+					Collections.sort(list, new DashboardFragment.PassEndDateComparator());
 					// An empty result overwrites the list only when passes were showing, so an
 					// empty list is not redrawn twice.
 					if (list.size() > 0 || fragment.passes.size() > 0) {
 						fragment.passes = list;
-						fragment.updateViews();
+						fragment.buildDashboardItems();
 					}
 				}
 				return;
@@ -56,7 +56,7 @@ public final class ResultObserver implements Observer {
 				// A null data value would throw on unboxing; true clears the stored preference key
 				// and forces a refresh.
 				if ((Boolean) result.data) {
-					AppUtils appUtils = fragment.getAppUtils();
+					AppUtils appUtils = fragment.getAppUtil();
 					appUtils.context.getSharedPreferences(appUtils.prefsName, 0).edit().remove(appUtils.prefsKey).commit();
 					fragment.refreshData(true);
 				}

@@ -62,7 +62,33 @@ public abstract class CourseBindingBase extends ViewDataBinding {
     this.sessionThreeDivider = sessionThreeDivider;
     this.sessionThreeSpots = sessionThreeSpots;
     this.sessionThreeStatus = sessionThreeStatus;
+    this.weekLayout = sessionThreeDivider;
+    this.monthLayout = sessionTwoDivider;
+    this.allLayout = sessionOneDivider;
+    this.tabWeek = sessionThreeSpots;
+    this.tabMonth = sessionTwoCoach;
+    this.tabAll = sessionOneStatus;
   }
+
+  // The stats tabs under the names their click handlers use: each tab's marker and title.
+
+  @NonNull
+  public final View weekLayout;
+
+  @NonNull
+  public final View monthLayout;
+
+  @NonNull
+  public final View allLayout;
+
+  @NonNull
+  public final TextView tabWeek;
+
+  @NonNull
+  public final TextView tabMonth;
+
+  @NonNull
+  public final TextView tabAll;
   @NonNull
   public final TextView sessionOneTitle;
 

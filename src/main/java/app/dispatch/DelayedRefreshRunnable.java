@@ -65,7 +65,7 @@ public final class DelayedRefreshRunnable implements Runnable {
                 DashboardFragment.Companion dashboardCompanion = DashboardFragment.companion;
                 // Throws on a null target before the binding is touched.
                 KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.getBinding().refreshLayout.setRefreshing(false);
+                fragment.getBinding().dashboardRefreshLayout.setRefreshing(false);
                 return;
             case 4:
                 PTScheduleActivity scheduleActivity = (PTScheduleActivity) obj;

@@ -37,7 +37,7 @@ public final class RefreshRunnable implements Runnable {
                 DashboardFragment dashboardFragment = (DashboardFragment) target;
                 DashboardFragment.Companion companion = DashboardFragment.companion;
                 KotlinIntrinsics.checkNotNullParameter(dashboardFragment, "this$0");
-                dashboardFragment.getBinding().swipeRefreshLayout.setRefreshing(true);
+                dashboardFragment.getBinding().dashboardRefreshLayout.setRefreshing(true);
                 return;
             }
             case 2: {

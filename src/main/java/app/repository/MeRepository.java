@@ -382,4 +382,19 @@ public final class MeRepository {
     public final void updatePhone(String phone, androidx.lifecycle.p_2<StatefulDataWithError<net.jalvovel.jalvovel.data.StatusResponse>> liveData) {
         dataManager.sendData(liveData, new SendPhoneCall(phone, this));
     }
+
+    /**
+     * Hands the device's id and push token to the server (RegisterDeviceRequest), unless this
+     * pair is the one stored as registered; the request stores the pair once the server accepts it.
+     */
+    public final void registerDevice(String id, String token) {
+        String registered = credentialsStorage.context.getSharedPreferences(credentialsStorage.prefsName, 0)
+                .getString(credentialsStorage.deviceRegisteredKey, null);
+        if (KotlinIntrinsics.stringPlus(id, token).equals(registered)) {
+            return;
+        }
+        net.jalvovel.jalvovel.data.RegisterDeviceData data = new net.jalvovel.jalvovel.data.RegisterDeviceData(
+                id, token, java.util.Locale.getDefault().getLanguage(), java.util.TimeZone.getDefault().getID());
+        dataManager.sendValidated(new androidx.lifecycle.p_2<>(), new RegisterDeviceRequest(this, data, id, token));
+    }
 }

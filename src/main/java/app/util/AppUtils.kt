@@ -13,10 +13,10 @@ import androidx.core.os.ConfigurationCompat
 import com.google.firebase.analytics.FirebaseAnalytics
 import net.jalvovel.jalvovel.R
 
-class AppUtils(val context: Context, private val helper: FormatUtil){
-    private val prefFileName = "app.pref"
-    private val ptRefKey = "ptRef"
-    private val calHintShownKey = "isCalHintShown"
+class AppUtils(@JvmField val context: Context, private val helper: FormatUtil){
+    @JvmField val prefFileName = "app.pref"
+    @JvmField val ptRefKey = "ptRef"
+    @JvmField val calHintShownKey = "isCalHintShown"
     private val adsActionsCounterKey = "adsActionsCounter"
     /**
      * Ads threshold is reached once the counter hits 7, checked with >= so later increments keep
@@ -84,7 +84,7 @@ class AppUtils(val context: Context, private val helper: FormatUtil){
     fun isImperialRegion(): Boolean{
         // Compares the lowercased country of the configuration's primary locale with these three
         // codes; any other or empty country counts as metric.
-        return arrayOf("us", "lr", "mm").contains(context.resources.configuration.locale.country.toLowerCase())
+        return arrayOf("us", "lr", "mm").contains(context.resources.configuration.locale.country.lowercase())
     }
 
     fun logBookingEvent(source: String?, content: String){
@@ -159,5 +159,52 @@ class AppUtils(val context: Context, private val helper: FormatUtil){
 
     fun getDistanceUnit(): String{
         return if(isImperialRegion()) context.getString(R.string.mile) else context.getString(R.string.km)
+    }
+
+    // The names other parts of the app use for the members above.
+
+    @JvmField val prefsName = prefFileName
+    @JvmField val preferencesName = prefFileName
+    @JvmField val prefsKey = ptRefKey
+    @JvmField val ptKey = ptRefKey
+
+    /**
+     * A booking is inside its late-cancellation window once now (epoch seconds) is past its
+     * free-cancellation deadline; a booking without a deadline never is.
+     */
+    fun isLateCancellation(cancelBeforeTmst: Long?): Boolean {
+        return cancelBeforeTmst != null && System.currentTimeMillis() / 1000 > cancelBeforeTmst
+    }
+
+    /** logWaitlistJoin */
+    fun logEvent(source: String?, content: String) = logWaitlistJoin(source, content)
+
+    /** logPaymentClick */
+    fun logEvent(source: String?) = logPaymentClick(source)
+
+    /** logBookingEvent */
+    fun logAction(source: String?, content: String) = logBookingEvent(source, content)
+
+    /** logBookingEvent */
+    fun logEnrol(source: String?, content: String) = logBookingEvent(source, content)
+
+    /** isAdsThresholdReached */
+    fun isInterstitialDue(): Boolean = isAdsThresholdReached()
+
+    /** resetAdsCounter */
+    fun onInterstitialShown() = resetAdsCounter()
+
+    /** incrementAdsCounter */
+    fun onInterstitialSkipped() = incrementAdsCounter()
+
+    /** setCalHintShown */
+    fun markCalendarHintShown() = setCalHintShown()
+
+    /** dialPhone */
+    fun callPhone(subj: String?) = dialPhone(subj)
+
+    /** A dialog title for a session: its name, then its date and time, e.g. "Yoga\nMay 3, 2024, 14:30". */
+    fun formatDateTitle(name: String?, date: String, time: String): String {
+        return "${name ?: ""}\n${helper.formatDate(date)}, ${helper.formatTime(time)}"
     }
 }

@@ -40,7 +40,7 @@ class ScreenClickListener(val host: Any, val action: Int) :
             }
             ACTION_CHECK_BOOK_CLICK_LISTENER_ADAPTER_TIME -> {
                 val adapterTime = host as CourseTimeAdapter
-                adapterTime.listener.onItemClick(adapterTime.course)
+                adapterTime.clickListener.onCourseClick(adapterTime.course)
             }
             ACTION_DATE_PICKER_FIND_TRAININGS_FRAGMENT -> {
                 val dalnoTroFragment = host as DalnoTroFragment
