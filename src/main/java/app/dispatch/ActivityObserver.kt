@@ -44,10 +44,10 @@ class ActivityObserver(val owner: Any, val kind: Int) : Observer<Any?>, v5.f_2 {
                 val appUtil = dashboardFragment.appUtil
                 // commit() writes synchronously, so the stored value is in place before the
                 // trainer info is requested and restoreMyPtData reads it.
-                appUtil.context.getSharedPreferences(appUtil.prefFileName, 0).edit()
-                    .putString(appUtil.ptRefKey, it).commit()
+                appUtil.context.getSharedPreferences(appUtil.preferencesName, 0).edit()
+                    .putString(appUtil.ptKey, it).commit()
                 val viewModel = dashboardFragment.viewModel
-                viewModel.ptRepo.getPersonalTrainerInfo(it, viewModel.personalTrainerInfoLiveData, true)
+                viewModel.repository.getPersonalTrainerInfo(it, viewModel.personalTrainerInfo, true)
                 dashboardFragment.restoreMyPtData()
             }
         }
