@@ -18,7 +18,7 @@ import java.util.Calendar;
 import account.AccountFragment;
 import app.calendar.MyCalendarFragment;
 import app.dalnotro.DalnoTroFragment;
-import login.LoginPresenter;
+import db.LoginPresenter;
 import net.jalvovel.jalvovel.ui.filters.FiltersActivity;
 import net.jalvovel.jalvovel.ui.login.LoginActivity;
 import net.jalvovel.jalvovel.ui.login_with_fb.LoginWithFBActivity;
@@ -84,35 +84,9 @@ public final class ClickActionListener implements View.OnClickListener {
 			}
 			case 4: {
 				LoginWithFBActivity activity = (LoginWithFBActivity) target;
-				h4.a_2 client = activity.googleSignInClient;
-				// Pick the sign-in intent that matches the client's implementation mode
-				Context context = client.a;
-				int mode = client.d();
-				int modeIndex = mode - 1;
-				// A mode of 0 has no sign-in intent and ends in a thrown NullPointerException.
-				if (mode == 0) {
-					throw null;
-				}
-				Intent intent;
-				// With modeIndex = mode - 1, mode 3 takes the fallback action, mode 4 the plain
-				// intent, and any other mode the NO_IMPL action.
-				if (modeIndex != 2) {
-					if (modeIndex != 3) {
-						GoogleSignInOptions options = client.d;
-						i4.n_2.a.a("getNoImplementationSignInIntent()");
-						intent = i4.n_2.a(context, options);
-						intent.setAction("com.google.android.gms.auth.NO_IMPL");
-					} else {
-						intent = i4.n_2.a(context, client.d);
-					}
-				} else {
-					GoogleSignInOptions options = client.d;
-					i4.n_2.a.a("getFallbackSignInIntent()");
-					intent = i4.n_2.a(context, options);
-					intent.setAction("com.google.android.gms.auth.APPAUTH_SIGN_IN");
-				}
+				// The Google account picker; its result comes back to ListObserver.onActivityResult.
 				ActivityResultLauncher launcher = activity.googleAuthLauncher;
-				launcher.launch(intent);
+				launcher.launch(activity.googleSignInClient.getSignInIntent());
 				return;
 			}
 			case 5: {

@@ -11,8 +11,6 @@ import androidx.appcompat.app.AlertDialog;
 import java.util.Calendar;
 
 import account.AccountFragment;
-import cancel.CancelDialogListener;
-import confirm.PromptActionListener;
 import app.dialog.DatePickerFragment;
 import app.dialog.NumberPickerFragment;
 import net.jalvovel.jalvovel.R;
@@ -46,7 +44,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 				LoginWithFBActivity activity = (LoginWithFBActivity) target;
 				// The password field is emptied before leaving, so it is no longer filled in when
 				// the user comes back to this screen.
-				activity.getBinding().passwordInput.setText("");
+				activity.getBinding().loginPassword.setText("");
 				activity.startActivity(new Intent(activity, ForgotPasswordActivity.class));
 				return;
 			}
@@ -106,10 +104,10 @@ public final class ClickDispatcher implements View.OnClickListener {
 				AlertDialog.Builder builder = activity.getDialogUtil().createBuilder(activity);
 				builder.setTitle(R.string.remove_account_prompt);
 				builder.setMessage(R.string.remove_account_prompt_text);
-				// OK hands off to PromptActionListener with action 1 on the activity; Cancel only
+				// OK removes the account (DialogClickListener 1 on the activity); Cancel only
 				// closes the dialog.
-				builder.setPositiveButton(android.R.string.ok, new PromptActionListener(activity, 1));
-				builder.setNegativeButton(android.R.string.cancel, CancelDialogListener.INSTANCE);
+				builder.setPositiveButton(android.R.string.ok, new app.notification.listeners.DialogClickListener(activity, 1));
+				builder.setNegativeButton(android.R.string.cancel, profile.CancelDialogListener.INSTANCE);
 				builder.create().show();
 				return;
 			}

@@ -25,7 +25,12 @@ public final class EditProfileViewModel extends ViewModel {
     public final p_2<StatefulData<Boolean>> profileSaveState;
 
     public final p_2<StatefulData<Boolean>> emailState;
+    /** The logout's state (observePasswordState). */
     public final p_2<StatefulData<Boolean>> passwordState;
+    /** The password change's state. */
+    public final p_2<StatefulData<Boolean>> changePasswordResult = new p_2<>(new StatefulData<>(0, Boolean.FALSE, -1));
+    /** The account removal's state. */
+    public final p_2<StatefulData<Boolean>> liveData = new p_2<>(new StatefulData<>(0, Boolean.FALSE, -1));
 
     public final p_2<StatefulData<Boolean>> photoState;
 

@@ -33,16 +33,16 @@ public final class ProfileStateObserver implements Observer {
                 StatefulData<Boolean> statefulData = (StatefulData) obj;
                 EditProfileActivity.Companion companion = EditProfileActivity.DEFAULT_INDEX;
                 KotlinIntrinsics.checkNotNullParameter(editProfileActivity, "this$0");
-                // State 3 swaps the button and hint for the progress view (8 is View.GONE, 0 is
-                // View.VISIBLE). Any other state restores the button and hint.
+                // State 3 swaps the account's two buttons for the progress view (8 is View.GONE, 0
+                // is View.VISIBLE). Any other state restores the buttons.
                 if (statefulData.state == 3) {
                     editProfileActivity.getBinding().accountButton.setVisibility(8);
-                    editProfileActivity.getBinding().accountHint.setVisibility(8);
+                    editProfileActivity.getBinding().logoutButton.setVisibility(8);
                     editProfileActivity.getBinding().accountProgress.setVisibility(0);
                 } else {
                     editProfileActivity.getBinding().accountProgress.setVisibility(8);
                     editProfileActivity.getBinding().accountButton.setVisibility(0);
-                    editProfileActivity.getBinding().accountHint.setVisibility(0);
+                    editProfileActivity.getBinding().logoutButton.setVisibility(0);
                 }
                 // State 4 shows the errorResId string in a dialog and skips the data check.
                 // Otherwise data must be non-null, or booleanValue throws. True data starts the
@@ -60,7 +60,7 @@ public final class ProfileStateObserver implements Observer {
                 StatefulData<Boolean> statefulData2 = (StatefulData) obj;
                 EditProfileActivity.Companion companion2 = EditProfileActivity.DEFAULT_INDEX;
                 KotlinIntrinsics.checkNotNullParameter(editProfileActivity2, "this$0");
-                // The same swap as the account branch, but with no hint view.
+                // The same swap as the account branch, with the password's one button.
                 if (statefulData2.state == 3) {
                     editProfileActivity2.getBinding().passwordButton.setVisibility(8);
                     editProfileActivity2.getBinding().passwordProgress.setVisibility(0);

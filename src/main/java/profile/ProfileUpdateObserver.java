@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
 
-import accounts.AccessState;
+import social.SocialToken;
 
 import ads.mediation.client.KotlinIntrinsics;
 
@@ -15,7 +15,7 @@ import net.jalvovel.jalvovel.R;
 import net.jalvovel.jalvovel.ui.main.MainActivity;
 import net.jalvovel.jalvovel.ui.profile.EditProfileActivity;
 
-import signin.SignInManager;
+import login.LoginController;
 
 /**
  * Same two-kind layout as ProfileStateObserver. Kind 0 handles the account section and any other
@@ -45,19 +45,19 @@ public final class ProfileUpdateObserver implements Observer {
                 KotlinIntrinsics.checkNotNullParameter(editProfileActivity, "this$0");
                 if (statefulData.state == 3) {
                     editProfileActivity.getBinding().accountButton.setVisibility(8);
-                    editProfileActivity.getBinding().accountHint.setVisibility(8);
+                    editProfileActivity.getBinding().logoutButton.setVisibility(8);
                     editProfileActivity.getBinding().accountProgress.setVisibility(0);
                 } else {
                     editProfileActivity.getBinding().accountProgress.setVisibility(8);
                     editProfileActivity.getBinding().accountButton.setVisibility(0);
-                    editProfileActivity.getBinding().accountHint.setVisibility(0);
+                    editProfileActivity.getBinding().logoutButton.setVisibility(0);
                 }
                 editProfileActivity.getBinding().accountButton.setEnabled(statefulData.state != 3 ? true : enabledWhileLoading);
                 if (4 == statefulData.state) {
                     editProfileActivity.getDialogUtil().showMessage(editProfileActivity, R.string.error, editProfileActivity.getString(statefulData.errorResId));
                 } else if (statefulData.data.booleanValue()) {
-                    if (AccessState.Companion.isActive()) {
-                        SignInManager.getInstance().logOut();
+                    if (SocialToken.Companion.isActive()) {
+                        LoginController.getInstance().logOut();
                     }
                     Intent intent = new Intent(editProfileActivity, (Class<?>) MainActivity.class);
                     // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK. MainActivity

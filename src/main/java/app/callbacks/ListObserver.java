@@ -24,16 +24,13 @@ import com.google.firebase.inject.Provider;
 
 import wrappers.Wrapper;
 
-import auth.SignInApiHolder;
 
 import json.JsonParser;
 import json.TimeResponse;
 
 import logging.Lists;
 
-import signin.SignInResult;
 
-import status.StatusConverter;
 
 import app.callback.DatabaseHelper;
 import app.callback.Scheduler;
@@ -97,11 +94,11 @@ import app.trainers.TrainersFragment;
 import app.handler.AnalyticsHub;
 import app.handler.CrashlyticsListener;
 
-import loginfb.LoginWithFbViewModel;
+import eb.PlacesRepository;
 
-import loginmodel.LoginPresenter;
+import db.LoginPresenter;
 
-import registermodel.RegisterViewModel;
+import registration.PersonalTrainerRepository;
 
 import libversion.CrashlyticsBridge;
 
@@ -209,7 +206,7 @@ public final class ListObserver implements Scheduler.Callback, Deferred.Deferred
                     throw null;
                 } else if ((Boolean) stateData2.data) {
                     LoginPresenter loginPresenter = this$03.getViewModel();
-                    loginPresenter.loginHandler.completeLogin(loginPresenter.loginResult, true);
+                    loginPresenter.meRepository.fetchMe(loginPresenter.errorMessage, true);
                 } else {
                     this$03.getBinding().loginButton.setEnabled(true);
                 }
@@ -368,7 +365,7 @@ public final class ListObserver implements Scheduler.Callback, Deferred.Deferred
                 } else if (!((Boolean) stateData3.data)) {
                     return;
                 } else {
-                    RegisterViewModel viewModel = this$010.getViewModel();
+                    PersonalTrainerRepository viewModel = this$010.getViewModel();
                     RegisterData registerData = viewModel.getRegisterData();
                     String str2 = null;
                     // A missing email or password goes to the login as an empty string, never
@@ -580,7 +577,6 @@ public final class ListObserver implements Scheduler.Callback, Deferred.Deferred
 
     @Override
     public final void onActivityResult(Object obj) {
-        SignInResult signInResult;
         LoginWithFBActivity this$0 = (LoginWithFBActivity) this.target;
         ActivityResult result = (ActivityResult) obj;
         LoginWithFBActivity.IntentFactory intentFactory = LoginWithFBActivity.FACTORY;
@@ -588,27 +584,8 @@ public final class ListObserver implements Scheduler.Callback, Deferred.Deferred
         // Only an OK result code (-1) is processed; a cancelled or failed result is ignored with
         // no message.
         if (result.getResultCode() == -1) {
-            Intent intent = result.getData();
-            Api api = SignInApiHolder.API;
-            // No result data counts as a failed sign-in with status C.
-            if (intent == null) {
-                signInResult = new SignInResult(null, Status.C);
-            } else {
-                Status status = (Status) intent.getParcelableExtra("googleSignInStatus");
-                GoogleSignInAccount account = (GoogleSignInAccount) intent.getParcelableExtra("googleSignInAccount");
-                // A present account forces status A whatever status extra came back. Status C is
-                // used only when both extras are missing.
-                if (account != null) {
-                    status = Status.A;
-                } else if (status == null) {
-                    status = Status.C;
-                }
-                signInResult = new SignInResult(account, status);
-            }
-            GoogleSignInAccount account2 = signInResult.account;
-            // Both tasks here are already complete, so getResult below returns or throws at once
-            // without blocking.
-            Task<GoogleSignInAccount> forException = (!signInResult.status.isSuccess() || account2 == null) ? Tasks.forException(StatusConverter.toException(signInResult.status)) : Tasks.forResult(account2);
+            // The account Google's sign-in activity returned, or its failure as an ApiException.
+            Task<GoogleSignInAccount> forException = com.google.android.gms.auth.api.signin.GoogleSignIn.getSignedInAccountFromIntent(result.getData());
             try {
                 // Throws the ApiException built from the status when sign-in failed; that is
                 // logged and the login is skipped.
@@ -616,8 +593,8 @@ public final class ListObserver implements Scheduler.Callback, Deferred.Deferred
                 Log.d("Login", KotlinIntrinsics.stringPlus("firebaseAuthWithGoogle:", account3.getId()));
                 // Set before the view model call, so the flag is already true while the Google
                 // login runs.
-                this$0.signingInWithGoogle = true;
-                LoginWithFbViewModel viewModel = this$0.getViewModel();
+                this$0.isSignup = true;
+                PlacesRepository viewModel = this$0.getViewModel();
                 String id = account3.getId();
                 KotlinIntrinsics.checkNotNullExpressionValue(id, "account.id");
                 String idToken = account3.getIdToken();

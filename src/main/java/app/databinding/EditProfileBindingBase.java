@@ -21,40 +21,40 @@ public abstract class EditProfileBindingBase extends ViewDataBinding {
    * Implementations store the value and schedule a rebind.
    */
   public abstract void setMe(Me me);
-  public final EditText currentPasswordField;
-  public final EditText newPasswordField;
-  public final ProgressBar changePasswordProgress;
-  public final Button changePasswordSubmit;
+  public final EditText currentPasswordInput;
+  public final EditText newPasswordInput;
+  public final ProgressBar passwordProgress;
+  public final Button passwordButton;
   public final EditText emailField;
   public final EditText nameField;
   public final EditText phoneField;
-  public final ProgressBar editProfileProgress;
-  public final Button editProfileSubmit;
+  public final ProgressBar saveProgress;
+  public final Button saveButton;
   public final LinearLayout emailLayout;
   public final Button logoutButton;
   public final LinearLayout profilePasswordLayout;
-  public final Button removeAccountButton;
-  public final ProgressBar removeAccountProgress;
+  public final Button accountButton;
+  public final ProgressBar accountProgress;
 
   /**
    * Argument order is fixed; subclasses pass views in exactly this order, so reordering parameters
    * silently swaps widgets of the same type.
    */
-  public EditProfileBindingBase(View root, EditText currentPasswordField, EditText newPasswordField, ProgressBar changePasswordProgress, Button changePasswordSubmit, EditText emailField, EditText nameField, EditText phoneField, ProgressBar editProfileProgress, Button editProfileSubmit, LinearLayout emailLayout, Button logoutButton, LinearLayout profilePasswordLayout, Button removeAccountButton, ProgressBar removeAccountProgress) {
+  public EditProfileBindingBase(View root, EditText currentPasswordInput, EditText newPasswordInput, ProgressBar passwordProgress, Button passwordButton, EditText emailField, EditText nameField, EditText phoneField, ProgressBar saveProgress, Button saveButton, LinearLayout emailLayout, Button logoutButton, LinearLayout profilePasswordLayout, Button accountButton, ProgressBar accountProgress) {
     super(null,root,0);
-    this.currentPasswordField=currentPasswordField;
-    this.newPasswordField=newPasswordField;
-    this.changePasswordProgress=changePasswordProgress;
-    this.changePasswordSubmit=changePasswordSubmit;
+    this.currentPasswordInput=currentPasswordInput;
+    this.newPasswordInput=newPasswordInput;
+    this.passwordProgress=passwordProgress;
+    this.passwordButton=passwordButton;
     this.emailField=emailField;
     this.nameField=nameField;
     this.phoneField=phoneField;
-    this.editProfileProgress=editProfileProgress;
-    this.editProfileSubmit=editProfileSubmit;
+    this.saveProgress=saveProgress;
+    this.saveButton=saveButton;
     this.emailLayout=emailLayout;
     this.logoutButton=logoutButton;
     this.profilePasswordLayout=profilePasswordLayout;
-    this.removeAccountButton=removeAccountButton;
-    this.removeAccountProgress=removeAccountProgress;
+    this.accountButton=accountButton;
+    this.accountProgress=accountProgress;
   }
 }

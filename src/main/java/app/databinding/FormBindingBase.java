@@ -11,9 +11,9 @@ import android.widget.TextView;
  * the constructor has run.
  */
 public abstract class FormBindingBase extends ViewDataBinding {
-    public final EditText firstInput;
+    public final EditText emailInput;
     public final TextView firstLabel;
-    public final EditText secondInput;
+    public final EditText passwordInput;
     public final Button submitButton;
     public final TextView statusText;
     
@@ -24,9 +24,9 @@ public abstract class FormBindingBase extends ViewDataBinding {
      */
     public FormBindingBase(View view, EditText editText, TextView textView, EditText editText2, Button button, TextView textView2) {
         super(null, view, 0);
-        this.firstInput = editText;
+        this.emailInput = editText;
         this.firstLabel = textView;
-        this.secondInput = editText2;
+        this.passwordInput = editText2;
         this.submitButton = button;
         this.statusText = textView2;
     }

@@ -29,10 +29,10 @@ public abstract class LoginBaseBinding extends ViewDataBinding {
     public final Button submitButton;
 
     @NonNull
-    public final Button inviteSubmitButton;
+    public final Button loginButton;
 
     public LoginBaseBinding(View _root, EditText emailInput, TextView forgotPasswordView, EditText passwordInput,
-            TextView registerView, Button submitButton, Button inviteSubmitButton) {
+            TextView registerView, Button submitButton, Button loginButton) {
         // Null component and zero observed fields.
         super(null, _root, 0);
         this.emailInput = emailInput;
@@ -40,7 +40,7 @@ public abstract class LoginBaseBinding extends ViewDataBinding {
         this.passwordInput = passwordInput;
         this.registerView = registerView;
         this.submitButton = submitButton;
-        this.inviteSubmitButton = inviteSubmitButton;
+        this.loginButton = loginButton;
     }
 
 }

@@ -32,8 +32,8 @@ public final class LoginBinding extends app.databinding.LoginBaseBinding  {
 
     // Receives the views mapped once from the layout
     private LoginBinding(View root, Object[] bindings) {
-        // submitButton receives slot 6, the invite view, and inviteSubmitButton receives slot 3,
-        // the login submit view; the view types match, so the casts succeed either way.
+        // submitButton receives slot 6, the invite view, and loginButton receives slot 3, the
+        // login submit view.
         super(root, (EditText) bindings[1], (TextView) bindings[4], (EditText) bindings[2], (TextView) bindings[5],
                 (Button) bindings[6], (Button) bindings[3]);
         ((ScrollView) bindings[0]).setTag(null);

@@ -13,7 +13,14 @@ import com.google.android.material.textfield.TextInputEditText;
  * (Google and Facebook buttons, email form, forgot password and register links).
  */
 public abstract class LoginWithFBBinding extends LoginBindingBase {
+    /** What a running sign-in hides: the email sign-in button. */
+    public final View content;
+    /** Shown while a sign-in runs (the login progress bar). */
+    public final ProgressBar progress;
+
     public LoginWithFBBinding(View view, ImageButton facebookSignIn, ImageButton googleSignIn, TextInputEditText loginEmail, TextView loginForgotPassword, TextInputEditText loginPassword, ProgressBar loginProgress, TextView loginRegister, Button loginSubmit) {
         super(view, facebookSignIn, googleSignIn, loginEmail, loginForgotPassword, loginPassword, loginProgress, loginRegister, loginSubmit);
+        this.content = loginSubmit;
+        this.progress = loginProgress;
     }
 }

@@ -13,6 +13,10 @@ public abstract class RegisterPhoneBinding extends ViewDataBinding {
     public final EditText phoneInput;
     public final ProgressBar progressBar;
     public final Button submitButton;
+    /** What a running request hides: the submit button. */
+    public final View content;
+    /** Shown while the request runs (the progress bar). */
+    public final ProgressBar progress;
 
     /**
      * Parameter order puts the progress bar first. Implementations must pass views in this order.
@@ -22,5 +26,7 @@ public abstract class RegisterPhoneBinding extends ViewDataBinding {
         this.progressBar = progressBar;
         this.phoneInput = phoneInput;
         this.submitButton = submitButton;
+        this.content = submitButton;
+        this.progress = progressBar;
     }
 }

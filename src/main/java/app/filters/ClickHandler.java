@@ -33,7 +33,7 @@ import net.jalvovel.jalvovel.ui.notification_settings.NotificationSettingsActivi
 import net.jalvovel.jalvovel.ui.pt_updates.PtUpdatesActivity;
 import net.jalvovel.jalvovel.ui.register.RegisterActivity;
 
-import password.ForgotPasswordViewModel;
+import forgotpassword.ForgotPasswordViewModel;
 
 import app.repository.EditBookedTrainingCall;
 import app.repository.ForgotPasswordCall;
@@ -83,7 +83,7 @@ public final class ClickHandler implements View.OnClickListener {
             // email error.
             String email = StringSplitter.trim(String.valueOf(forgotActivity.getBinding().emailInput.getText())).toString();
             if (TextUtils.isEmpty(email)) {
-               forgotActivity.getDialogUtil().show(forgotActivity, -1, forgotActivity.getString(R.string.register_error_email));
+               forgotActivity.getDialogUtil().showMessage(forgotActivity, -1, forgotActivity.getString(R.string.register_error_email));
             } else {
                ForgotPasswordViewModel forgotViewModel = forgotActivity.viewModel;
                // Reaching this with an unset view model throws instead of continuing.
@@ -105,7 +105,7 @@ public final class ClickHandler implements View.OnClickListener {
             return;
          case 2:
             LoginWithFBActivity loginActivity = (LoginWithFBActivity)this.target;
-            LoginWithFBActivity.IntentFactory2 loginFactory = LoginWithFBActivity.FACTORY;
+            LoginWithFBActivity.IntentFactory loginFactory = LoginWithFBActivity.FACTORY;
             KotlinIntrinsics.checkNotNullParameter(loginActivity, "this$0");
             loginActivity.startActivity(new Intent(loginActivity, RegisterActivity.class));
             return;

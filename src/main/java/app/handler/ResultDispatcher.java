@@ -24,7 +24,7 @@ import app.dispatch.UiActionRunnable;
 import app.dalnotro.DalnoTroFragment;
 import app.dalnotro.TrainingAdapter;
 import app.invite.DialogButtonListener;
-import app.login.LoginViewModel;
+import eb.PlacesRepository;
 import app.repository.StatefulData;
 import app.repository.StatefulDataWithError;
 import app.util.CalendarEvent;
@@ -345,11 +345,11 @@ public final class ResultDispatcher implements EventHandler, Observer {
                                     case 3599293:
                                         if (state.equals("used")) {
                                             AlertDialog.Builder builder = useInviteActivity.getDialogUtil().createAlertBuilder(useInviteActivity);
-                                            builder.e(R.string.sorry);
-                                            builder.b(R.string.invite_already_used);
-                                            builder.d(android.R.string.ok, InviteDialogListener.ONE_INSTANCE);
-                                            builder.c(R.string.login_btn, new DialogButtonListener(useInviteActivity, 0));
-                                            builder.a().show();
+                                            builder.setTitle(R.string.sorry);
+                                            builder.setMessage(R.string.invite_already_used);
+                                            builder.setPositiveButton(android.R.string.ok, InviteDialogListener.ONE_INSTANCE);
+                                            builder.setNegativeButton(R.string.login_btn, new DialogButtonListener(useInviteActivity, 0));
+                                            builder.create().show();
                                             // Each handled state returns here so the general error
                                             // dialog after the switch is not shown as well.
                                             return;
@@ -449,10 +449,10 @@ public final class ResultDispatcher implements EventHandler, Observer {
                         // unboxing throws NullPointerException.
                         Object loggedIn = result.data;
                         if (((Boolean) loggedIn).booleanValue()) {
-                            LoginViewModel viewModel = loginWithFBActivity.getViewModel();
-                            // The flag is stored only when the login result is true. False leaves
-                            // the store untouched.
-                            viewModel.store.put(viewModel.storeKey, true);
+                            PlacesRepository viewModel = loginWithFBActivity.getViewModel();
+                            // The profile is loaded only when the login result is true; its
+                            // observer then closes the screen.
+                            viewModel.repository.fetchMe(viewModel.errorMessage, true);
                         }
                     }
                     break;

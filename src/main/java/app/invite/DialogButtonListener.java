@@ -8,17 +8,15 @@ import net.jalvovel.jalvovel.ui.pt_info.PTScheduleActivity;
 
 import ads.mediation.client.KotlinIntrinsics;
 
-import base.ActivityHost;
-
 /**
  * The variant fixes the expected host. 0 needs a UseInviteActivity and any other value a
  * PTScheduleActivity. Any other host throws ClassCastException in onClick.
  */
 public final class DialogButtonListener implements DialogInterface.OnClickListener {
     public final int variant;
-    public final ActivityHost host;
+    public final Activity host;
 
-    public DialogButtonListener(ActivityHost host, int variant) {
+    public DialogButtonListener(Activity host, int variant) {
         this.variant = variant;
         this.host = host;
     }

@@ -22,10 +22,10 @@ public final class FirstDigitWatcher implements TextWatcher {
         KotlinIntrinsics.checkNotNullParameter(charSequence, "charSequence");
         // Reads the field's own text, not charSequence. An emptied field or a longer pasted text
         // leaves focus where it is.
-        if (this.activity.getBinding().codeDigit1.getText().toString().length() == 1) {
-            this.activity.getBinding().codeDigit1.clearFocus();
-            this.activity.getBinding().codeDigit2.requestFocus();
-            this.activity.getBinding().codeDigit2.setCursorVisible(true);
+        if (this.activity.getBinding().codeInput1.getText().toString().length() == 1) {
+            this.activity.getBinding().codeInput1.clearFocus();
+            this.activity.getBinding().codeInput2.requestFocus();
+            this.activity.getBinding().codeInput2.setCursorVisible(true);
         }
 
     }

@@ -1,12 +1,12 @@
 package app.invite;
 
-import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.p_2;
 
 import net.jalvovel.jalvovel.data.CheckInviteResponse;
 
 import app.repository.MeRepository;
-import repository.Resource;
+import app.repository.StatefulData;
 
 import ads.mediation.client.KotlinIntrinsics;
 
@@ -17,13 +17,13 @@ import ads.mediation.client.KotlinIntrinsics;
 public final class InviteCheckViewModel extends ViewModel {
 
     public final MeRepository meRepo;
-    public final MutableLiveData<Resource<CheckInviteResponse>> inviteCheckResult;
+    public final p_2<StatefulData<CheckInviteResponse>> inviteCheckResult;
 
     public InviteCheckViewModel(MeRepository meRepo) {
         super();
         KotlinIntrinsics.checkNotNullParameter(meRepo, "meRepo");
         this.meRepo = meRepo;
-        this.inviteCheckResult = new MutableLiveData<>();
-        this.inviteCheckResult.i(new Resource<>(0, null, -1));
+        this.inviteCheckResult = new p_2<>();
+        this.inviteCheckResult.i(new StatefulData<>(0, null, -1));
     }
 }

@@ -22,10 +22,10 @@ public final class SecondDigitWatcher implements TextWatcher {
         KotlinIntrinsics.checkNotNullParameter(charSequence, "charSequence");
         // Reads the field's own text, not charSequence. An emptied field or a longer pasted text
         // leaves focus where it is.
-        if (this.activity.getBinding().codeDigit2.getText().toString().length() == 1) {
-            this.activity.getBinding().codeDigit2.clearFocus();
-            this.activity.getBinding().codeDigit3.requestFocus();
-            this.activity.getBinding().codeDigit3.setCursorVisible(true);
+        if (this.activity.getBinding().codeInput2.getText().toString().length() == 1) {
+            this.activity.getBinding().codeInput2.clearFocus();
+            this.activity.getBinding().codeInput3.requestFocus();
+            this.activity.getBinding().codeInput3.setCursorVisible(true);
         }
 
     }

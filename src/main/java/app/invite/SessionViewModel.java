@@ -1,25 +1,26 @@
 package app.invite;
 
-import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.p_2;
 
 import app.repository.MeRepository;
-import repository.Resource;
+import app.repository.StatefulData;
 import app.repository.TokenManager;
 
-import app.util3.KeyedCheckBox;
+import kotlin.Pair;
 
 import ads.mediation.client.KotlinIntrinsics;
 
 /**
- * Holds the two repositories plus loading and logout states for observers.
+ * View model of the invite's profile form (FillProfileActivity): loadingState follows the invite
+ * being used (UseInviteCall), logoutState the sign-in with the new credentials that follows it.
  */
 public final class SessionViewModel extends ViewModel {
     public final MeRepository meRepo;
     public final TokenManager accessTokenRepo;
-    public final MutableLiveData<Resource<Boolean>> loadingState;
-    public final MutableLiveData<Resource<Boolean>> logoutState;
-    public KeyedCheckBox<String, String> entry;
+    public final p_2<StatefulData<Boolean>> loadingState;
+    public final p_2<StatefulData<Boolean>> logoutState;
+    public Pair<String, String> credentials;
 
     public SessionViewModel(MeRepository meRepo, TokenManager accessTokenRepo) {
         super();
@@ -28,10 +29,10 @@ public final class SessionViewModel extends ViewModel {
         KotlinIntrinsics.checkNotNullParameter(accessTokenRepo, "accessTokenRepo");
         this.meRepo = meRepo;
         this.accessTokenRepo = accessTokenRepo;
-        this.loadingState = new MutableLiveData<>();
-        this.logoutState = new MutableLiveData<>();
-        // Both states begin from the same Resource(0, false, -1) value.
-        this.loadingState.i(new Resource<>(0, false, -1));
-        this.logoutState.i(new Resource<>(0, false, -1));
+        this.loadingState = new p_2<>();
+        this.logoutState = new p_2<>();
+        // Both states begin from the same StatefulData(0, false, -1) value.
+        this.loadingState.i(new StatefulData<>(0, false, -1));
+        this.logoutState.i(new StatefulData<>(0, false, -1));
     }
 }

@@ -22,10 +22,10 @@ public final class ThirdDigitWatcher implements TextWatcher {
         KotlinIntrinsics.checkNotNullParameter(charSequence, "charSequence");
         // Reads the field's own text, not charSequence. An emptied field or a longer pasted text
         // leaves focus where it is.
-        if (this.activity.getBinding().codeDigit3.getText().toString().length() == 1) {
-            this.activity.getBinding().codeDigit3.clearFocus();
-            this.activity.getBinding().codeDigit4.requestFocus();
-            this.activity.getBinding().codeDigit4.setCursorVisible(true);
+        if (this.activity.getBinding().codeInput3.getText().toString().length() == 1) {
+            this.activity.getBinding().codeInput3.clearFocus();
+            this.activity.getBinding().codeInput4.requestFocus();
+            this.activity.getBinding().codeInput4.setCursorVisible(true);
         }
 
     }

@@ -111,7 +111,7 @@ class ActionClickListener(val host: Any, val caseIndex: Int) : View.OnClickListe
             7 -> {
                 val activity = host as EditProfileActivity
                 activity.applyTextFields()
-                val name = activity.binding.nameInput.text.toString()
+                val name = activity.binding.nameField.text.toString()
 
                 if(TextUtils.isEmpty(name)) {
                     activity.dialogUtil.showDialog(activity, -1, activity.getString(R.string.edit_profile_erorr_name_required))
@@ -119,7 +119,7 @@ class ActionClickListener(val host: Any, val caseIndex: Int) : View.OnClickListe
                     return
                 }
 
-                val email = activity.binding.emailInput.text.toString()
+                val email = activity.binding.emailField.text.toString()
                 // Email is only required when activity.changed is true. Otherwise an empty email
                 // is sent as it is.
                 if(activity.changed && TextUtils.isEmpty(email)) {
@@ -128,12 +128,12 @@ class ActionClickListener(val host: Any, val caseIndex: Int) : View.OnClickListe
                 }
 
                 // Phone is never checked, so it may be empty.
-                val phone = activity.binding.phoneInput.text.toString()
+                val phone = activity.binding.phoneField.text.toString()
 
                 val data = ProfileData(name, email, phone)
                 val viewModel = activity.viewModel
                 val repository = viewModel.repository
-                val liveData = viewModel.updateProfileResult
+                val liveData = viewModel.profileSaveState
                 repository.executor.execute(liveData, ProfileUpdateCall(repository, data))
             }
             else -> {
@@ -159,10 +159,9 @@ class ActionClickListener(val host: Any, val caseIndex: Int) : View.OnClickListe
                     return
                 }
 
-                // The confirmation is passed on without being compared to the password here.
-                val password_confirm = activity.binding.passwordConfirmInput.text.toString()
+                val phone = activity.binding.phoneInput.text.toString()
 
-                val data = RegisterData(email, password, name, password_confirm)
+                val data = RegisterData(email, password, name, phone)
                 val viewModel = activity.viewModel
                 // registerData is kept on the view model so the submitted values stay there after
                 // the request is started.

@@ -61,24 +61,24 @@ class ButtonClickListener(val host: Any, val caseIndex: Int) : View.OnClickListe
             }
             3 -> {
                 val activity = host as FillProfileActivity
-                val name = activity.binding.nameInput.text.toString()
+                val email = activity.binding.emailInput.text.toString()
                 val password = activity.binding.passwordInput.text.toString()
 
-                // The name needs at least one character and the password at least six. Neither
+                // The email needs at least one character and the password at least six. Neither
                 // value is trimmed, so a password of six spaces passes.
-                if (name.length < 1 || password.length < 6) {
+                if (email.length < 1 || password.length < 6) {
                     activity.dialogUtil.showDialog(activity, R.string.error, activity.getString(R.string.fill_profile_validation_error))
                 } else {
                     val viewModel = activity.viewModel
                     val inviteUserId = activity.inviteUserId
                     val inviteCode = activity.inviteCode
                     // Credentials are kept on the view model before the call runs, so they are
-                    // there once fillProfileResult reports back.
-                    viewModel.credentials = Pair(name, password)
-                    val data = FillProfileData(name, password, inviteUserId, inviteCode)
-                    val repository = viewModel.repository
-                    val liveData = viewModel.fillProfileResult
-                    // The outcome is posted to fillProfileResult through the executor. This
+                    // there once loadingState reports back.
+                    viewModel.credentials = Pair(email, password)
+                    val data = FillProfileData(email, password, inviteUserId, inviteCode)
+                    val repository = viewModel.meRepo
+                    val liveData = viewModel.loadingState
+                    // The outcome is posted to loadingState through the executor. This
                     // listener does not wait for the result.
                     repository.executor.execute(liveData, UseInviteCall(repository, data))
                 }

@@ -9,7 +9,7 @@ import java.util.Objects;
 import net.jalvovel.jalvovel.ui.notification_settings.NotificationSettingsActivity;
 import net.jalvovel.jalvovel.ui.profile.EditProfileActivity;
 
-import activity.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.repository.RemoveAccountRequest;
 import app.repository.StatefulData;
@@ -17,7 +17,7 @@ import app.repository.MeRepository;
 
 import ads.mediation.client.KotlinIntrinsics;
 
-import editprofile.EditProfileViewModel;
+import profile.EditProfileViewModel;
 
 /**
  * One listener class serves two dialogs; the type decides which activity the stored BaseActivity
@@ -28,9 +28,9 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     // 0: notification settings dialog, anything else: edit profile dialog
     public final int type;
 
-    public final BaseActivity activity;
+    public final AppCompatActivity activity;
 
-    public DialogClickListener(BaseActivity activity, int type) {
+    public DialogClickListener(AppCompatActivity activity, int type) {
         this.type = type;
         this.activity = activity;
     }

@@ -10,12 +10,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviders;
 
-import cb.FillProfileViewModel;
+import app.invite.SessionViewModel;
 
 import f.ActionBar;
 import f.BaseActivity;
 
-import i3.ListObserver;
+import app.callbacks.ListObserver;
 
 import j2.Injection;
 
@@ -41,7 +41,7 @@ public final class FillProfileActivity extends BaseActivity {
     public static final int DEFAULT_INT = 0;
     public FormBindingBase binding;
     public ViewModelFactory viewModelFactory;
-    public FillProfileViewModel viewModel;
+    public SessionViewModel viewModel;
     public DialogUtil dialogUtil;
     public String inviteCode;
     public String inviteUserId;
@@ -125,19 +125,19 @@ public final class FillProfileActivity extends BaseActivity {
                     }
 
                     notYouLabel.setText(this.getString(R.string.invite_if_not_you, new Object[]{name}));
-                    this.getBinding().notYouView.setOnClickListener(new ButtonClickListener(this, 3));
+                    this.getBinding().submitButton.setOnClickListener(new ButtonClickListener(this, 3));
                     ViewModelFactory factory = this.viewModelFactory;
                     if (factory == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                         throw null;
                     }
-                    ViewModel viewmodel = ViewModelProviders.of(this, factory).get(FillProfileViewModel.class);
+                    ViewModel viewmodel = ViewModelProviders.of(this, factory).get(SessionViewModel.class);
                     Intrinsics.checkNotNullExpressionValue(viewmodel, "of(this, viewModelFactor\u2026ileViewModel::class.java)");
-                    viewModel = (FillProfileViewModel) viewmodel;
+                    viewModel = (SessionViewModel) viewmodel;
                     // Observers are registered only on the success path; an activity that is about
                     // to finish never subscribes.
-                    this.getViewModel().result.d(this, new IndexedObserver(this, 6));
-                    this.getViewModel().items.d(this, new ListObserver(this, 5));
+                    this.getViewModel().loadingState.d(this, new IndexedObserver(this, 6));
+                    this.getViewModel().logoutState.d(this, new ListObserver(this, 5));
                     return;
                 }
             }
@@ -185,8 +185,8 @@ public final class FillProfileActivity extends BaseActivity {
      * Set only on the path where all invite extras are present, so calling this after the early
      * finish throws.
      */
-    public final FillProfileViewModel getViewModel() {
-        FillProfileViewModel current = this.viewModel;
+    public final SessionViewModel getViewModel() {
+        SessionViewModel current = this.viewModel;
         if (current == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;

@@ -9,11 +9,11 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.lifecycle.p_2;
 
-import cb.FirstCodeWatcher;
-import cb.FourthCodeWatcher;
-import cb.SecondCodeWatcher;
-import cb.ThirdCodeWatcher;
-import cb.UseInviteViewModel;
+import app.invite.FirstDigitWatcher;
+import app.invite.FourthDigitWatcher;
+import app.invite.InviteCheckViewModel;
+import app.invite.SecondDigitWatcher;
+import app.invite.ThirdDigitWatcher;
 
 import f.ActionBar;
 import f.BaseActivity;
@@ -22,7 +22,7 @@ import j2.Injection;
 
 import java.util.Objects;
 
-import l7.EventObserver;
+import app.handler.ResultDispatcher;
 
 import net.jalvovel.jalvovel.R;
 
@@ -47,9 +47,10 @@ public final class UseInviteActivity extends BaseActivity {
     public static final int DEFAULT_INT = 0;
     public ViewModelFactory viewModelFactory;
     public DialogUtil dialogUtil;
-    public UseInviteViewModel viewModel;
+    public InviteCheckViewModel viewModel;
     public InviteCodeBaseBinding binding;
     public String inviteCode;
+    public static final int initMarker = DEFAULT_INT;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -72,16 +73,16 @@ public final class UseInviteActivity extends BaseActivity {
             throw null;
         }
 
-        ViewModel viewmodel = ViewModelProviders.of(this, factory).get(UseInviteViewModel.class);
+        ViewModel viewmodel = ViewModelProviders.of(this, factory).get(InviteCheckViewModel.class);
         Intrinsics.checkNotNullExpressionValue(viewmodel, "of(this, viewModelFactor\u2026iteViewModel::class.java)");
-        viewModel = (UseInviteViewModel) viewmodel;
+        viewModel = (InviteCheckViewModel) viewmodel;
         // Check results come through this live data, which submitInviteCode hands to the
         // repository below.
-        viewModel.liveData.d(this, new EventObserver(this, 3));
-        this.getBinding().codeInput1.addTextChangedListener(new FirstCodeWatcher(this));
-        this.getBinding().codeInput2.addTextChangedListener(new SecondCodeWatcher(this));
-        this.getBinding().codeInput3.addTextChangedListener(new ThirdCodeWatcher(this));
-        this.getBinding().codeInput4.addTextChangedListener(new FourthCodeWatcher(this));
+        viewModel.inviteCheckResult.d(this, new ResultDispatcher(this, 3));
+        this.getBinding().codeInput1.addTextChangedListener(new FirstDigitWatcher(this));
+        this.getBinding().codeInput2.addTextChangedListener(new SecondDigitWatcher(this));
+        this.getBinding().codeInput3.addTextChangedListener(new ThirdDigitWatcher(this));
+        this.getBinding().codeInput4.addTextChangedListener(new FourthDigitWatcher(this));
         this.getBinding().submitButton.setOnClickListener(new ScreenClickListener(this, 4));
     }
 
@@ -122,19 +123,19 @@ public final class UseInviteActivity extends BaseActivity {
     public final void submitInviteCode() {
         String code = this.getInputCode();
         if (code.length() != 4) {
-            this.getDialogUtil().show(this, R.string.error, this.getString(R.string.error_invalid_invite_input));
+            this.getDialogUtil().showMessage(this, R.string.error, this.getString(R.string.error_invalid_invite_input));
             return;
         }
         // Kept on the activity so the result observer can use the code that was submitted.
         this.inviteCode = code;
-        UseInviteViewModel model = this.viewModel;
+        InviteCheckViewModel model = this.viewModel;
         if (model == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // Checks the code through the repository; the result is posted to the view model's live data
-        MeRepository repository = model.repository;
-        p_2 liveData = model.liveData;
+        MeRepository repository = model.meRepo;
+        p_2 liveData = model.inviteCheckResult;
         Objects.requireNonNull(repository);
         Intrinsics.checkNotNullParameter(liveData, "liveData");
         CheckInviteCall call = new CheckInviteCall(code, repository);

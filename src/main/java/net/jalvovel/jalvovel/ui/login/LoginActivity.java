@@ -13,7 +13,7 @@ import db.LoginPresenter;
 import f.ActionBar;
 import f.BaseActivity;
 
-import i3.ListObserver;
+import app.callbacks.ListObserver;
 
 import j2.Injection;
 
@@ -71,14 +71,14 @@ public final class LoginActivity extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(viewmodel, "of(this, viewModelFactor\u2026ginViewModel::class.java)");
         viewModel = (LoginPresenter) viewmodel;
         LoginPresenter presenter = getViewModel();
-        presenter.loginState.d(this, new ListObserver(this, 6));
+        presenter.loginResult.d(this, new ListObserver(this, 6));
         presenter = this.getViewModel();
         presenter.errorMessage.d(this, new IndexedObserver(this, 7));
 
         // Each listener gets its own numeric selector that picks which action runs on click.
-        getBinding().inviteSubmitButton.setOnClickListener(new ClickActionListener(this, 3));
+        getBinding().loginButton.setOnClickListener(new ClickActionListener(this, 3));
         getBinding().forgotPasswordView.setOnClickListener(new ScreenClickListener(this, 5));
-        getBinding().registerButton.setOnClickListener(new ActionClickListener(this, 2));
+        getBinding().registerView.setOnClickListener(new ActionClickListener(this, 2));
         getBinding().submitButton.setOnClickListener(new ButtonClickListener(this, 4));
     }
 
@@ -110,6 +110,11 @@ public final class LoginActivity extends BaseActivity {
             throw null;
         }
         return current;
+    }
+
+    /** getViewModel, under the name the sign-in button's listener calls. */
+    public final LoginPresenter getPresenter() {
+        return getViewModel();
     }
 
     public final LoginPresenter getViewModel() {

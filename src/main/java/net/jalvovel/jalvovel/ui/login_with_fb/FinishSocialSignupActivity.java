@@ -14,7 +14,7 @@ import f.BaseActivity;
 
 import j2.Injection;
 
-import l7.EventObserver;
+import app.handler.ResultDispatcher;
 
 import net.jalvovel.jalvovel.R;
 
@@ -60,7 +60,7 @@ public final class FinishSocialSignupActivity extends BaseActivity {
         viewModel = (PlacesRepository) viewmodel;
         // Sign-up outcomes arrive only through this observer, which is bound to this activity's
         // lifecycle.
-        viewModel.signupResult.d(this, new EventObserver(this, 4));
+        viewModel.phoneResult.d(this, new ResultDispatcher(this, 4));
 
         getBinding().submitButton.setOnClickListener(new ScreenClickListener(this, 6));
     }

@@ -6,7 +6,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import androidx.activity.result.ActivityResultRegistry$a;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
@@ -19,8 +20,6 @@ import com.google.android.gms.common.api.Scope;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.auth.FirebaseAuth;
 
-import d.StartActivityContract;
-
 import d0.RequestCodes;
 
 import eb.FbLoginListener;
@@ -29,11 +28,10 @@ import eb.PlacesRepository;
 import f.ActionBar;
 import f.BaseActivity;
 
-import h4.GoogleSignInClientWrapper;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 
-import i3.ListObserver;
-
-import i4.SignInOptionsExtension;
+import app.callbacks.ListObserver;
 
 import j2.Injection;
 
@@ -43,9 +41,7 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Objects;
 
-import l7.EventObserver;
-
-import n4.Preconditions;
+import app.handler.ResultDispatcher;
 
 import net.jalvovel.jalvovel.R;
 
@@ -78,23 +74,34 @@ import app.filters.ClickHandler;
  */
 public final class LoginWithFBActivity extends BaseActivity {
     public static final LoginWithFBActivity.IntentFactory FACTORY = new LoginWithFBActivity.IntentFactory();
+    public static final LoginWithFBActivity.IntentFactory Companion = FACTORY;
     public FirebaseAuth auth;
     public ViewModelFactory viewModelFactory;
-    public GoogleSignInClientWrapper googleSignInClient;
+    public GoogleSignInClient googleSignInClient;
     public DialogUtil dialogUtil;
     public CallbackManager fbCallbackManager;
     public LoginWithFBBinding binding;
     public PlacesRepository viewModel;
-    public ActivityResultRegistry$a activityLauncher;
+    public ActivityResultLauncher googleAuthLauncher;
     /**
      * Defaults to false.
      */
-    public boolean pendingSignIn;
+    public boolean isSignup;
 
     public final LoginWithFBBinding getBinding() {
         LoginWithFBBinding current = this.binding;
         if (current == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+
+        return current;
+    }
+
+    public final DialogUtil getDialogUtil() {
+        DialogUtil current = this.dialogUtil;
+        if (current == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("dialogUtil");
             throw null;
         }
 
@@ -115,7 +122,7 @@ public final class LoginWithFBActivity extends BaseActivity {
         Bundle params = new Bundle();
         params.putString("method", method);
         // Logs the Analytics "sign_up" event, with the method name passed in as its parameter.
-        FirebaseAnalytics.getInstance((Context)this).a("sign_up", params);
+        FirebaseAnalytics.getInstance((Context)this).logEvent("sign_up", params);
     }
 
     /**
@@ -133,13 +140,13 @@ public final class LoginWithFBActivity extends BaseActivity {
             throw null;
         }
 
-        if (currentAuth.f != null) {
+        if (currentAuth.getCurrentUser() != null) {
             if (currentAuth == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("auth");
                 throw null;
             }
 
-            currentAuth.a();
+            currentAuth.signOut();
         }
 
     }
@@ -198,48 +205,17 @@ public final class LoginWithFBActivity extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(viewmodel, "of(this, viewModelFactor\u2026hFBViewModel::class.java)");
         viewModel = (PlacesRepository) viewmodel;
 
-        this.getViewModel().loginResult.d(this, new EventObserver(this, 5));
+        this.getViewModel().loginResult.d(this, new ResultDispatcher(this, 5));
         this.getViewModel().errorMessage.d(this, new ResultObserver(this, 6));
 
-        StartActivityContract contract = new StartActivityContract();
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         ListObserver resultCallback = new ListObserver(this, 7);
-        // The key is made unique with a counter, so each onCreate registers a separate launcher
-        // with the result registry.
-        this.activityLauncher = (ActivityResultRegistry$a) resultRegistry.register("activity_rq#" + requestCodeCounter.getAndIncrement(), this, contract, resultCallback);
+        this.googleAuthLauncher = registerForActivityResult(contract, resultCallback);
 
         // Default sign-in options extended with an ID token request for the web client id
-        GoogleSignInOptions defaultOptions = GoogleSignInOptions.G;
-        new HashSet<>();
-        new HashMap<>();
-        Objects.requireNonNull(defaultOptions, "null reference");
-        HashSet scopes = new HashSet<>(defaultOptions.w);
-        boolean serverAuthCodeRequested = defaultOptions.z;
-        boolean forceCodeForRefreshToken = defaultOptions.A;
-        String serverClientId = defaultOptions.B;
-        Account account = defaultOptions.x;
-        String hostedDomain = defaultOptions.C;
-        Map<Integer, SignInOptionsExtension> extensions = GoogleSignInOptions.C(defaultOptions.D);
-        String logSessionId = defaultOptions.E;
-        String webClientId = this.getString(R.string.google_web_client_id);
-        // The web client id has to be non-empty, and if the defaults already have a server client
-        // id it must be the same one, or an exception is thrown.
-        Preconditions.checkNotEmpty(webClientId);
-        Preconditions.checkArgument(serverClientId == null || serverClientId.equals(webClientId), "two different server client ids provided");
-        scopes.add(GoogleSignInOptions.H);
-        // When the scope K is present, the scope J is dropped from the set.
-        if (scopes.contains(GoogleSignInOptions.K)) {
-            Scope scope = GoogleSignInOptions.J;
-            if (scopes.contains(scope)) {
-                scopes.remove(scope);
-            }
-        }
-        if (account == null || !scopes.isEmpty()) {
-            scopes.add(GoogleSignInOptions.I);
-        }
-        // The true argument turns on the ID token request for the web client id.
-        GoogleSignInOptions signInOptions = new GoogleSignInOptions(3, new ArrayList<>(scopes), account, true,
-                serverAuthCodeRequested, forceCodeForRefreshToken, webClientId, hostedDomain, extensions, logSessionId);
-        googleSignInClient = new GoogleSignInClientWrapper(this, signInOptions);
+        GoogleSignInOptions signInOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestIdToken(this.getString(R.string.google_web_client_id)).requestEmail().build();
+        googleSignInClient = GoogleSignIn.getClient(this, signInOptions);
 
         FirebaseAuth instance = FirebaseAuth.getInstance();
         Intrinsics.checkNotNullExpressionValue(instance, "getInstance()");
@@ -264,12 +240,12 @@ public final class LoginWithFBActivity extends BaseActivity {
         // Firebase session.
         this.signOutAll();
 
-        getBinding().facebookLoginButton.setOnClickListener(new ViewClickListener(this, 2));
-        getBinding().googleLoginButton.setOnClickListener(new ClickDispatcher(this, 1));
+        getBinding().loginSubmit.setOnClickListener(new ViewClickListener(this, 2));
+        getBinding().loginForgotPassword.setOnClickListener(new ClickDispatcher(this, 1));
 
-        getBinding().emailSignupButton.setOnClickListener(new ClickHandler(this, 2));
-        getBinding().closeButton.setOnClickListener(new ClickActionListener(this, 4));
-        getBinding().helpButton.setOnClickListener(new ScreenClickListener(this, 7));
+        getBinding().loginRegister.setOnClickListener(new ClickHandler(this, 2));
+        getBinding().googleSignIn.setOnClickListener(new ClickActionListener(this, 4));
+        getBinding().facebookSignIn.setOnClickListener(new ScreenClickListener(this, 7));
 
     }
 
@@ -294,5 +270,15 @@ public final class LoginWithFBActivity extends BaseActivity {
             Intrinsics.checkNotNullParameter(context, "context");
             return new Intent(context, LoginWithFBActivity.class);
         }
+
+        /** createIntent */
+        public final Intent newIntent(Context context) {
+            return createIntent(context);
+        }
+    }
+
+    /** FACTORY.createIntent */
+    public static Intent newIntent(Context context) {
+        return FACTORY.createIntent(context);
     }
 }

@@ -22,9 +22,9 @@ import app.di.ViewModelFactory;
 
 import dashboard2.ClickDispatcher;
 
-import editprofile.EditProfileViewModel;
-import editprofile.ErrorObserver;
-import editprofile.LoadingObserver;
+import profile.EditProfileViewModel;
+import profile.ProfileStateObserver;
+import profile.ProfileUpdateObserver;
 
 import helper.ActivityHelper;
 
@@ -45,9 +45,10 @@ public final class EditProfileActivity extends AppCompatActivity {
     public EditProfileViewModel viewModel;
     public DialogUtil dialogUtil;
     public AppUtils appUtil;
-    public boolean profileChanged;
-    public boolean passwordChanged;
+    public boolean changed;
+    public boolean saving;
     public static final EditProfileActivity.Companion Companion = new EditProfileActivity.Companion();
+    public static final EditProfileActivity.Companion DEFAULT_INDEX = Companion;
 
     /**
      * Every input field that can hold focus is listed, so the keyboard is hidden whichever one is
@@ -65,9 +66,14 @@ public final class EditProfileActivity extends AppCompatActivity {
             appUtil2 = appUtil;
         }
 
-        EditText[] focusableInputViews = new EditText[]{this.getBinding().changePasswordCurrentPassword, this.getBinding().changePasswordNewPassword, this.getBinding().editProfilePhone, this.getBinding().editProfileName, this.getBinding().editProfileEmail};
+        EditText[] focusableInputViews = new EditText[]{this.getBinding().currentPasswordInput, this.getBinding().newPasswordInput, this.getBinding().phoneField, this.getBinding().nameField, this.getBinding().emailField};
 
         appUtil2.hideKeyboard(focusableInputViews);
+    }
+
+    /** Ends the editing before a form is read: hides the keyboard. */
+    public final void applyTextFields() {
+        hideKeyboard();
     }
 
     @Override
@@ -102,21 +108,21 @@ public final class EditProfileActivity extends AppCompatActivity {
         this.viewModel = viewModel;
 
         // Set observers
-        getViewModel().profile.observe(this, new StateObserver(this, 12));
-        // Index 1 selects the profile handling inside the shared loading and error observer
-        // classes, and index 0 the password handling.
-        getViewModel().profileLoading.observe(this, new LoadingObserver(this, 1));
-        getViewModel().profileError.observe(this, new ErrorObserver(this, 1));
-        getViewModel().passwordLoading.observe(this, new LoadingObserver(this, 0));
-        getViewModel().passwordError.observe(this, new ErrorObserver(this, 0));
+        getViewModel().meState.observe(this, new StateObserver(this, 12));
+        // Kind 0 of each observer handles the account section (removal, then logout), any other
+        // kind the profile form or the password form.
+        getViewModel().profileSaveState.observe(this, new ProfileUpdateObserver(this, 1));
+        getViewModel().changePasswordResult.observe(this, new ProfileStateObserver(this, 1));
+        getViewModel().liveData.observe(this, new ProfileStateObserver(this, 0));
+        getViewModel().passwordState.observe(this, new ProfileUpdateObserver(this, 0));
 
         // Action code 6 is EditorInfo.IME_ACTION_DONE, dispatched to the last field of each form.
-        getBinding().editProfilePhone.onEditorAction(6);
-        getBinding().changePasswordNewPassword.onEditorAction(6);
-        getBinding().saveProfileButton.setOnClickListener(new ActionClickListener(this, 7));
-        getBinding().changePasswordButton.setOnClickListener(new ButtonClickListener(this, 10));
-        getBinding().deleteAccountButton.setOnClickListener(new ClickListener(this, 8));
-        getBinding().logoutButton.setOnClickListener(new ClickDispatcher(this, 6));
+        getBinding().phoneField.onEditorAction(6);
+        getBinding().newPasswordInput.onEditorAction(6);
+        getBinding().saveButton.setOnClickListener(new ActionClickListener(this, 7));
+        getBinding().passwordButton.setOnClickListener(new ButtonClickListener(this, 10));
+        getBinding().accountButton.setOnClickListener(new ClickDispatcher(this, 6));
+        getBinding().logoutButton.setOnClickListener(new ClickListener(this, 8));
     }
 
     @Override
@@ -136,7 +142,7 @@ public final class EditProfileActivity extends AppCompatActivity {
         EditProfileViewModel profileViewModel = this.getViewModel();
         // The profile is reloaded on every resume, so changes made elsewhere appear when the user
         // returns. The false flag matches the non-forced load in PTInfoActivity.
-        profileViewModel.repository.loadProfile(profileViewModel.profile, false);
+        profileViewModel.repository.loadProfile(profileViewModel.meState, false);
     }
 
     /**

@@ -21,7 +21,7 @@ import javax.inject.Inject;
 
 import net.jalvovel.jalvovel.R;
 
-import observers.ListObserver;
+import app.callbacks.ListObserver;
 
 import registration.PersonalTrainerRepository;
 
@@ -33,6 +33,8 @@ import app.util.DialogUtil;
 public final class RegisterActivity extends h_2 {
 
     public static final int DEFAULT_VALUE = 0;
+    public static final int REQUEST_CODE = DEFAULT_VALUE;
+    public static final int defaultValue = DEFAULT_VALUE;
 
     /* LIFECYCLE */
 
@@ -61,10 +63,10 @@ public final class RegisterActivity extends h_2 {
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(PersonalTrainerRepository.class);
 
         // Observe the registration results
-        viewModel.result.observe(this, new ListObserver(this, 14));
+        viewModel.registerResult.observe(this, new ListObserver(this, 14));
         // Results and status are observed with this activity as owner, so delivery stops once it
         // is destroyed.
-        viewModel.status.observe(this, new ResultObserver(this, 12));
+        viewModel.loginResult.observe(this, new ResultObserver(this, 12));
 
         // Set up on register click action
         getBinding().registerButton.setOnClickListener(new ActionClickListener(this, 8));
