@@ -87,7 +87,7 @@ public final class ActionClickListener implements View.OnClickListener {
             q7_2.l(ptSchedule, "$cl");
 
             scheduleAdapter.showProgress(((PTScheduleAdapter.PtScheduleViewHolder)viewHolder2).binding);
-            scheduleAdapter.listener.onScheduleClick(ptSchedule);
+            scheduleAdapter.listener.onWaitlistClick(ptSchedule);
             break;
         }
     }

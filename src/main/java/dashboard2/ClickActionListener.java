@@ -48,16 +48,16 @@ public final class ClickActionListener implements View.OnClickListener {
 			}
 			case 1: {
 				FiltersActivity activity = (FiltersActivity) target;
-				// The filter state is reset to nothing selected before the views are redrawn and
-				// the filters applied.
-				activity.selectedTypes = new ArrayList<>();
-				activity.onlineSelected = false;
-				activity.outdoorSelected = false;
-				activity.selectedLocation = null;
-				activity.groupSelected = false;
-				activity.personalSelected = false;
-				activity.updateViews();
-				activity.applyFilters();
+				// The filter state is reset to nothing selected, then the count and the list are
+				// redrawn; Apply returns the cleared filters.
+				activity.selectedCategoryIds = new ArrayList<>();
+				activity.onlineFilter = false;
+				activity.offlineFilter = false;
+				activity.selectedAddress = null;
+				activity.kidsFilter = false;
+				activity.nearbyFilter = false;
+				activity.updateSelectedCount();
+				activity.populateAdapter();
 				return;
 			}
 			case 2: {
@@ -168,7 +168,7 @@ public final class ClickActionListener implements View.OnClickListener {
 				TrainersMapActivity activity = (TrainersMapActivity) target;
 				activity.getBinding().searchInput.setText("");
 				activity.clearSearch();
-				AppUtils appUtils = activity.getAppUtils();
+				AppUtils appUtils = activity.getAppUtil();
 				EditText[] texts = new EditText[1];
 				AutoCompleteTextView searchInput = activity.getBinding().searchInput;
 				texts[0] = searchInput;

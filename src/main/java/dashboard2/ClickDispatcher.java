@@ -117,14 +117,14 @@ public final class ClickDispatcher implements View.OnClickListener {
 				PTScheduleActivity activity = (PTScheduleActivity) target;
 				// The same button toggles: with a custom date active it clears it and reloads,
 				// otherwise it opens a date picker.
-				if (activity.customDateActive) {
-					activity.customDateActive = false;
-					activity.clearCustomDate();
-					activity.updateDateViews();
-					activity.loadSchedule(true);
+				if (activity.customDateSelected) {
+					activity.customDateSelected = false;
+					activity.setDefaultDateRange();
+					activity.refreshDateLabel();
+					activity.loadSchedules(true);
 				} else {
-					DatePickerFragment.Companion companion = DatePickerFragment.Companion;
-					Calendar calendar = activity.customDateCalendar;
+					DatePickerFragment.Factory companion = DatePickerFragment.Companion;
+					Calendar calendar = activity.calendar;
 					// The picker starts at the stored custom calendar.
 					DatePickerFragment picker = companion.newInstance(calendar);
 					picker.listener = activity;

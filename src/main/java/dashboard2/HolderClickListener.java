@@ -124,7 +124,7 @@ public final class HolderClickListener implements View.OnClickListener {
 
             scheduleAdapter.showProgress(((PTScheduleAdapter.PtScheduleViewHolder)viewHolder2).binding);
 
-            scheduleAdapter.listener.onScheduleSelected(ptSchedule);
+            scheduleAdapter.listener.onEnrolClick(ptSchedule);
             break;
         }
     }

@@ -57,7 +57,7 @@ public final class ListItemClickListener implements View.OnClickListener {
                 KotlinIntrinsics.checkParameterIsNotNull(clickedHolder, "$holder");
                 KotlinIntrinsics.checkParameterIsNotNull((PTSchedule) clickedItem, "$cl");
                 scheduleAdapter.showProgress(((PTScheduleAdapter.PtScheduleViewHolder) clickedHolder).binding);
-                scheduleAdapter.listener.onScheduleClick((PTSchedule) clickedItem);
+                scheduleAdapter.listener.onEnrolClick((PTSchedule) clickedItem);
                 return;
         }
     }

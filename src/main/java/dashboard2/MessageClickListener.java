@@ -14,8 +14,9 @@ import info.ClassListAdapter;
 import info.TrainerInfoAdapter;
 
 /**
- * Shared click handler: 0 workout, 1 message and 2 trainer come from the dashboard, 3 is a trainer
- * name from TrainerInfoAdapter, and anything else is a class name from ClassListAdapter.
+ * Shared click handler: 0 workout, 1 message and 2 trainer come from the dashboard, 3 is the
+ * trainer's picture URL from TrainerInfoAdapter, and anything else is a photo URL from
+ * ClassListAdapter; both open the photo gallery at that photo.
  */
 public final class MessageClickListener implements View.OnClickListener {
     public final RecyclerView.Adapter adapter;
@@ -65,7 +66,7 @@ public final class MessageClickListener implements View.OnClickListener {
             // The name string is not null-checked, unlike the class name below, so a null name
             // reaches the listener.
             q7_2.l(trainerInfoAdapter, "this$0");
-            trainerInfoAdapter.listener.onTrainerNameClick(name);
+            trainerInfoAdapter.listener.onCategoryClick(name);
             break;
         default:
             ClassListAdapter classListAdapter = (ClassListAdapter)adapter;
@@ -75,7 +76,7 @@ public final class MessageClickListener implements View.OnClickListener {
             // A null class name fails here rather than in the listener.
             q7_2.l(className, "$cl");
 
-            classListAdapter.listener.onClassClick(className);
+            classListAdapter.listener.onCategoryClick(className);
             break;
         }
     }

@@ -74,7 +74,7 @@ public final class MonthStatsClickListener implements View.OnClickListener {
                 KotlinIntrinsics.checkParameterIsNotNull(holder3, "$holder");
                 KotlinIntrinsics.checkParameterIsNotNull(cl2, "$cl");
                 scheduleAdapter.showProgress(((PTScheduleAdapter.PtScheduleViewHolder) holder3).binding);
-                scheduleAdapter.listener.onScheduleClick(cl2);
+                scheduleAdapter.listener.onEnrolClick(cl2);
                 return;
         }
     }

@@ -84,7 +84,7 @@ public final class PtEnrolClickListener implements DialogInterface.OnClickListen
                 String ptId2 = activity.ptId;
                 PTEnrolData enrolData2 = new PTEnrolData(schedule2.getId(), schedule2.getDate(), schedule2.getType());
                 KotlinIntrinsics.checkParameterIsNotNull(ptId2, "ptId");
-                viewModel3.repository.joinWaitlist(viewModel3.waitlistLiveData, ptId2, enrolData2);
+                viewModel3.ptRepository.joinWaitlist(viewModel3.cancelState, ptId2, enrolData2);
                 activity.getAppUtil().logEvent("schedule", schedule2.getType());
                 return;
         }

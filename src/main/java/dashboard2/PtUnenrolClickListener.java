@@ -53,9 +53,9 @@ public final class PtUnenrolClickListener implements DialogInterface.OnClickList
                 String ptId2 = activity.ptId;
                 PTEnrolData data2 = new PTEnrolData(schedule2.getId(), schedule2.getDate(), schedule2.getType());
                 KotlinIntrinsics.checkParameterIsNotNull(ptId2, "ptId");
-                // The result arrives on enrolLiveData; the activity's schedule field is set right
+                // The result arrives on createState; the activity's schedule field is set right
                 // after so the observer can find it.
-                viewModel2.repository.enrol(viewModel2.enrolLiveData, ptId2, data2);
+                viewModel2.ptRepository.enrol(viewModel2.createState, ptId2, data2);
                 activity.schedule = schedule2;
                 activity.getAppUtil().logAction("schedule", schedule2.getType());
                 return;

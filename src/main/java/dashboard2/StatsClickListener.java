@@ -101,7 +101,7 @@ public final class StatsClickListener implements View.OnClickListener {
                 KotlinIntrinsics.checkParameterIsNotNull(holder5, "$holder");
                 KotlinIntrinsics.checkParameterIsNotNull(cl3, "$cl");
                 scheduleAdapter.showProgress(((PTScheduleAdapter.PtScheduleViewHolder) holder5).binding);
-                scheduleAdapter.listener.onScheduleClick(cl3);
+                scheduleAdapter.listener.onEnrolClick(cl3);
                 return;
         }
     }

@@ -38,7 +38,7 @@ public final class TrainerNameClickListener implements View.OnClickListener {
             String name = (String)this.item;
 
             q7_2.l(trainerInfoAdapter, "this$0");
-            trainerInfoAdapter.listener.onTrainerNameClick(name);
+            trainerInfoAdapter.listener.onCategoryClick(name);
             break;
         }
     }

@@ -66,7 +66,7 @@ public final class UpcomingClickListener implements View.OnClickListener {
             q7_2.l(trainerListAdapter, "this$0");
             q7_2.l(selectedTrainer, "$cl");
 
-            trainerListAdapter.listener.onTrainerSelect(selectedTrainer);
+            trainerListAdapter.listener.onTrainerClick(selectedTrainer);
         }
     }
 }

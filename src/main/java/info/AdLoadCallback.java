@@ -2,8 +2,7 @@ package info;
 
 import android.util.Log;
 
-import adbase.AdLoadError;
-import adfullscreen.LoadedAd;
+import ads.Interstitial;
 
 import net.jalvovel.jalvovel.ui.pt_info.PTScheduleActivity;
 
@@ -21,15 +20,15 @@ public final class AdLoadCallback extends androidx.activity.result.c_2 {
 
     @Override
     public final void I(Object interstitialAd) {
-        // The cast throws ClassCastException unless a LoadedAd is delivered.
-        LoadedAd ad = (LoadedAd) interstitialAd;
+        // The cast throws ClassCastException unless an Interstitial is delivered.
+        Interstitial ad = (Interstitial) interstitialAd;
         Log.d("AAA", "Ad was loaded.");
         this.activity.interstitialAd = ad;
     }
 
     @Override
-    public final void G(AdLoadError loadAdError) {
-        Log.d("AAA", loadAdError.message);
+    public final void G(u3.i loadAdError) {
+        Log.d("AAA", loadAdError.b);
         this.activity.interstitialAd = null;
     }
 

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import imaging.ImageLoader;
-import imaging.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import net.jalvovel.jalvovel.R;
 
@@ -27,13 +27,13 @@ import dashboard2.MessageClickListener;
 public final class ClassListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final List<String> photoUrls;
-    public final ImageLoader picasso;
+    public final Picasso picasso;
     public final TrainerInfoAdapter.InfoListener listener;
 
     /**
      * photoUrls must not be null, because getItemCount calls size() on it without a check.
      */
-    public ClassListAdapter(List<String> photoUrls, ImageLoader picasso, TrainerInfoAdapter.InfoListener listener) {
+    public ClassListAdapter(List<String> photoUrls, Picasso picasso, TrainerInfoAdapter.InfoListener listener) {
         super();
         KotlinIntrinsics.checkNotNullParameter(picasso, "picasso");
         KotlinIntrinsics.checkNotNullParameter(listener, "listener");
@@ -74,7 +74,7 @@ public final class ClassListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
             } else {
 
-                ImageRequest request =
+                RequestCreator request =
                 this.picasso.load(photoUrl);
 
                 // Uses the same gray placeholder as the empty-URL case.

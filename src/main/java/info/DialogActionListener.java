@@ -33,7 +33,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
             // Dismisses first, then opens notification settings with scroll2sync set to true.
             case 0: {
                 Context context = (PTScheduleActivity) this.owner;
-                PTScheduleActivity.Companion companion = PTScheduleActivity.factory;
+                PTScheduleActivity.IntentFactory companion = PTScheduleActivity.factory;
                 KotlinIntrinsics.checkNotNullParameter(context, "this$0");
                 dialog.dismiss();
                 Intent intent = new Intent(context, NotificationSettingsActivity.class);
@@ -45,7 +45,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
             // Reloads schedules with true, then dismisses.
             case 1: {
                 PTScheduleActivity pTScheduleActivity = (PTScheduleActivity) this.owner;
-                PTScheduleActivity.Companion companion = PTScheduleActivity.factory;
+                PTScheduleActivity.IntentFactory companion = PTScheduleActivity.factory;
                 KotlinIntrinsics.checkNotNullParameter(pTScheduleActivity, "this$0");
                 pTScheduleActivity.loadSchedules(true);
                 dialog.dismiss();

@@ -26,7 +26,7 @@ public final class DialogDismissListener implements DialogInterface.OnClickListe
             case 0: {
                 // Reading this static field only triggers class initialization. Dismissal is the
                 // only action.
-                PTScheduleActivity.Companion companion = PTScheduleActivity.factory;
+                PTScheduleActivity.IntentFactory companion = PTScheduleActivity.factory;
 
                 dialog.dismiss();
                 return;

@@ -94,7 +94,7 @@ public final class PTScheduleAdapter
 
     public interface ScheduleActionListener {
         void onEnrolClick(PTSchedule entity);
-        void onCancelClick(PTSchedule entity);
+        void onWaitlistClick(PTSchedule entity);
     }
 
     /**
@@ -129,7 +129,7 @@ public final class PTScheduleAdapter
             ((PtScheduleViewHolder) holder).binding.statusIcon.setVisibility(
                     bookedItem.isOnline() ? View.VISIBLE : View.GONE);
             // For kids
-            ((PtScheduleViewHolder) holder).binding.kidsIcon.setVisibility(
+            ((PtScheduleViewHolder) holder).binding.iconView.setVisibility(
                     bookedItem.isForKids() ? View.VISIBLE : View.GONE);
             // Shown only when a cancellation deadline is set
             ((PtScheduleViewHolder) holder).binding.avatarView.setVisibility(View.GONE);
@@ -275,7 +275,7 @@ public final class PTScheduleAdapter
      * The next bind of this holder resets both views, so this state lasts only until the row is
      * rebound.
      */
-    public final void showCancelledState(ProfileCardBaseBinding binding) {
+    public final void showProgress(ProfileCardBaseBinding binding) {
         binding.actionButton.setVisibility(View.GONE);
         binding.infoLayout.setVisibility(View.VISIBLE);
     }

@@ -1,11 +1,14 @@
 package info;
 
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.g0_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.List;
 
-public final class PhotoPagerAdapter extends g0_2 {
+public final class PhotoPagerAdapter extends FragmentStatePagerAdapter {
     public final List<String> pageKeys;
 
     public PhotoPagerAdapter(List<String> pageKeys, FragmentManager fm) {
@@ -17,7 +20,17 @@ public final class PhotoPagerAdapter extends g0_2 {
      * One page per key; an empty list gives no pages.
      */
     @Override
-    public final int c() {
+    public final int getCount() {
         return this.pageKeys.size();
+    }
+
+    /** A PhotoFragment showing the key's photo URL. */
+    @Override
+    public final Fragment getItem(int position) {
+        PhotoFragment fragment = new PhotoFragment();
+        Bundle args = new Bundle();
+        args.putString(PhotoFragment.ARG_PHOTO_URL, this.pageKeys.get(position));
+        fragment.setArguments(args);
+        return fragment;
     }
 }

@@ -33,7 +33,7 @@ import dashboard2.MessageClickListener
 import dashboard2.TrainerNameClickListener
 import dashboard2.TrainerPriceClickListener
 
-import images.ImageLoader
+import com.squareup.picasso.Picasso as ImageLoader
 
 import net.jalvovel.jalvovel.R
 import net.jalvovel.jalvovel.data.Langs
@@ -45,7 +45,7 @@ class TrainerInfoAdapter(val context: Context,
                          val items: List<Pair<Int, Any?>>,
                          val textFormatter: FormatUtil,
                          val imageLoader: ImageLoader,
-                         val listener: InfoListener,
+                         @JvmField val listener: InfoListener,
                          val scrollToEnd: Boolean) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -138,7 +138,7 @@ class TrainerInfoAdapter(val context: Context,
                     // because the photos string is not blank, so split returns at least one token.
                     if (scrollToEnd) {
                         // jump to the last photo, then run the delayed scroll task
-                        holder.binding.photosRecycler.e0(tokens.size - 1)
+                        holder.binding.photosRecycler.scrollToPosition(tokens.size - 1)
                         holder.binding.photosRecycler.postDelayed(
                             ScrollRunnable(
                                 holder,
@@ -160,11 +160,11 @@ class TrainerInfoAdapter(val context: Context,
                     info = (info + "\n"
                             + context.getString(R.string.has_online))
                 }
-                holder.binding.addressText.setText(info)
-                holder.binding.addressText.setOnClickListener(ClickHandler(this, 7))
+                holder.binding.location.setText(info)
+                holder.binding.location.setOnClickListener(ClickHandler(this, 7))
 
                 // drop the tags left over from a previous binding
-                holder.binding.categoriesTags.g0.clear()
+                holder.binding.categoriesTags.removeAllTags()
                 holder.binding.categoriesTags.removeAllViews()
                 holder.binding.categoriesTags.postInvalidate()
 
@@ -246,7 +246,7 @@ class TrainerInfoAdapter(val context: Context,
                     )
                 }
 
-                holder.binding.viewScheduleButton
+                holder.binding.scheduleButton
                     .setOnClickListener(FacebookClickListener(this, 0))
             }
 
@@ -262,12 +262,12 @@ class TrainerInfoAdapter(val context: Context,
                 )
             )
 
-            l.binding.containerLayout.setOnClickListener(InstagramClickListener(this, 0))
+            l.binding.container.setOnClickListener(InstagramClickListener(this, 0))
         } else if (holder is TrainerInfoAdapter.SendMessageHolder) {
 
             val p = holder
             p.binding.chatIcon.setColorFilter(b0.a_2.b(context, R.color.primary))
-            p.binding.containerLayout.setOnClickListener(YoutubeClickListener(this, 0))
+            p.binding.container.setOnClickListener(YoutubeClickListener(this, 0))
 
         } else if (holder is TrainerInfoAdapter.SectionHeaderHolder) {
             val h = holder
@@ -345,13 +345,13 @@ class TrainerInfoAdapter(val context: Context,
             // payment from reacting to taps.
             if (price.payment.isNullOrBlank()) {
 
-                n.binding.payIcon.visibility = View.GONE
-                n.binding.payView.visibility = View.GONE
+                n.binding.payIconView.visibility = View.GONE
+                n.binding.payLabelView.visibility = View.GONE
                 n.binding.contentLayout.setOnClickListener(null)
             } else {
-                n.binding.payIcon.visibility = View.VISIBLE
-                n.binding.payIcon.setColorFilter(context.resources.getColor(R.color.accent))
-                n.binding.payView.visibility = View.VISIBLE
+                n.binding.payIconView.visibility = View.VISIBLE
+                n.binding.payIconView.setColorFilter(context.resources.getColor(R.color.accent))
+                n.binding.payLabelView.visibility = View.VISIBLE
                 n.binding.contentLayout.setOnClickListener(TrainerPriceClickListener(this, price, 1))
             }
         } else if (holder is TrainerInfoAdapter.DescriptionHolder) {
@@ -373,7 +373,7 @@ class TrainerInfoAdapter(val context: Context,
             val categs = items[position].second as String
 
             val cat = holder
-            cat.binding.tagContainer.setTags(textFormatter.toTags(categs))
+            cat.binding.categs.setTags(textFormatter.toTags(categs))
         } else if (holder is TrainerInfoAdapter.LanguagesHolder) {
             val langs = items[position].second as String
 

@@ -457,7 +457,7 @@ public final class ResultObserver implements EventStore.Step, BundleListener, Ta
                         // metrics, description and program, each section only when it has content.
                         ArrayList list = new ArrayList<>();
                         Integer headerKey = 17;
-                        list.add(new KeyedCheckBox(headerKey, info));
+                        list.add(new kotlin.Pair(headerKey, info));
                         Collection prices = info.getPrices();
                         // Prices are sorted in place on the trainer info before being listed, so
                         // the stored list's order changes too.
@@ -467,11 +467,11 @@ public final class ResultObserver implements EventStore.Step, BundleListener, Ta
                             Collections.sort(prices1, new KindComparator(2));
                             Integer sectionKey = 16;
                             String string = activity.getString(R.string.club_prices);
-                            list.add(new KeyedCheckBox(sectionKey, string));
+                            list.add(new kotlin.Pair(sectionKey, string));
                             List<Price> prices2 = info.getPrices();
                             KotlinIntrinsics.checkNotNull(prices2);
                             for (Price price : prices2) {
-                                list.add(new KeyedCheckBox(fourKey, price));
+                                list.add(new kotlin.Pair(fourKey, price));
                             }
                         }
                         // The metrics row is added when age is set or either weight or height is
@@ -491,33 +491,33 @@ public final class ResultObserver implements EventStore.Step, BundleListener, Ta
                             String height = info.getHeight();
                             String weight = info.getWeight();
                             MetricsData metrics = new MetricsData(age, height, weight);
-                            list.add(new KeyedCheckBox(sectionKey, metrics));
+                            list.add(new kotlin.Pair(sectionKey, metrics));
                         }
                         if (!TextUtils.isEmpty(info.getDescr())) {
                             Integer sectionKey = 5;
                             String descr = info.getDescr();
                             KotlinIntrinsics.checkNotNull(descr);
-                            list.add(new KeyedCheckBox(sectionKey, descr));
+                            list.add(new kotlin.Pair(sectionKey, descr));
                         }
                         if (!TextUtils.isEmpty(info.getProgram())) {
                             Integer sectionKey = 13;
                             String program = info.getProgram();
                             KotlinIntrinsics.checkNotNull(program);
-                            list.add(new KeyedCheckBox(sectionKey, program));
+                            list.add(new kotlin.Pair(sectionKey, program));
                         }
                         FormatUtil formatUtil = activity.formatUtil;
                         if (formatUtil == null) {
                             KotlinIntrinsics.throwUninitializedProperty("formatUtil");
                             throw null;
                         }
-                        ImageLoader imageLoader = activity.picasso;
+                        com.squareup.picasso.Picasso imageLoader = activity.imageLoader;
                         if (imageLoader == null) {
-                            KotlinIntrinsics.throwUninitializedProperty("picasso");
+                            KotlinIntrinsics.throwUninitializedProperty("imageLoader");
                             throw null;
                         }
-                        boolean autoRefresh = activity.autoRefresh;
+                        boolean autoRefresh = activity.firstLoad;
                         TrainerInfoAdapter adapter = new TrainerInfoAdapter(activity, list, formatUtil, imageLoader, activity, autoRefresh);
-                        activity.getBinding().recyclerView.o0(adapter);
+                        activity.getBinding().recyclerView.setAdapter(adapter);
                         // The 2000 ms delay runs the follow-up action on the main looper after the
                         // new adapter is in place.
                         new Handler().postDelayed(new ScrollRunnable(activity, 3), 2000L);
@@ -548,7 +548,7 @@ public final class ResultObserver implements EventStore.Step, BundleListener, Ta
                             activity.loadSchedules(true);
                             // The repository must be present; a null one throws here before any
                             // dialog is shown.
-                            Objects.requireNonNull(activity.getViewModel().repository);
+                            Objects.requireNonNull(activity.getViewModel().ptRepository);
                             AppUtils appUtils = activity.getAppUtil();
                             if (appUtils.context.getSharedPreferences(appUtils.prefFileName, 0).getBoolean(appUtils.calHintShownKey, false)) {
                                 Toast.makeText(activity, R.string.enrol_success, 1).show();
@@ -567,8 +567,8 @@ public final class ResultObserver implements EventStore.Step, BundleListener, Ta
                                 AlertDialog.Builder builder = activity.getDialogUtil().createBuilder(activity);
                                 builder.setTitle(R.string.enrol_success);
                                 builder.setMessage(R.string.enrol_calendar_hint);
-                                builder.setPositiveButton(R.string.sync_settings_btn, new InfoDialogClickListener(activity, 0));
-                                builder.setNegativeButton(R.string.close, InfoNoOpDismissListener.INSTANCE);
+                                builder.setPositiveButton(R.string.sync_settings_btn, new info.DialogActionListener(activity, 0));
+                                builder.setNegativeButton(R.string.close, info.DialogDismissListener.dismissOnly);
                                 builder.create().show();
                                 activity.getAppUtil().markCalendarHintShown();
                             }

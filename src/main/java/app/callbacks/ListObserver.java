@@ -281,7 +281,7 @@ public final class ListObserver implements Scheduler.Callback, Deferred.Deferred
                 if (Integer.valueOf(1).equals(it.state)) {
                     this$06.refreshAfterLayout();
                 } else {
-                    this$06.getBinding().trainersList.postDelayed(new RefreshRunnable(this$06, 1), 200);
+                    this$06.getBinding().ptRecyclerView.postDelayed(new RefreshRunnable(this$06, 1), 200);
                 }
                 // State 2 also shows a load error, after the refresh was scheduled.
                 if (Integer.valueOf(2).equals(it.state)) {
@@ -312,7 +312,7 @@ public final class ListObserver implements Scheduler.Callback, Deferred.Deferred
             case 12:
                 PTScheduleActivity this$08 = (PTScheduleActivity) this.target;
                 StatefulDataWithError statefulData4 = (StatefulDataWithError) obj;
-                PTScheduleActivity.Companion companion7 = PTScheduleActivity.companion;
+                PTScheduleActivity.IntentFactory companion7 = PTScheduleActivity.factory;
                 KotlinIntrinsics.checkNotNullParameter(this$08, "this$0");
                 CreatedItemResponse response4 = (CreatedItemResponse) statefulData4.data;
                 if (response4 != null) {

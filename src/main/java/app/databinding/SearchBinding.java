@@ -17,5 +17,19 @@ public abstract class SearchBinding extends BookingFormBindingBase {
             TextView radiusValue, AutoCompleteTextView searchInput, ImageView searchStateIcon,
             Button submitButton) {
         super(root, city, radiusLabel, radiusSlider, radiusValue, searchInput, searchStateIcon, submitButton);
+        this.city = city;
+        this.radiusSlider = radiusSlider;
+        this.radiusValue = radiusValue;
+        this.searchInput = searchInput;
+        this.searchStateIcon = searchStateIcon;
+        this.submitButton = submitButton;
     }
+
+    // The same views under the names the location screen uses.
+    public final TextView city;
+    public final Slider radiusSlider;
+    public final TextView radiusValue;
+    public final AutoCompleteTextView searchInput;
+    public final ImageView searchStateIcon;
+    public final Button submitButton;
 }

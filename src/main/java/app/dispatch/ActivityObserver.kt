@@ -25,22 +25,12 @@ import java.util.HashMap
  * One observer class serves several screens; kind selects the branch in onChanged and fixes the
  * expected type of owner and param, so a mismatched pair fails with a ClassCastException.
  */
-class ActivityObserver(val owner: Any, val kind: Int) : Observer<Any?>, v5.f_2 {
-    override fun b(param: Any?) {
+class ActivityObserver(val owner: Any, val kind: Int) : Observer<Any?>,
+    com.google.android.gms.tasks.OnSuccessListener<com.google.firebase.dynamiclinks.PendingDynamicLinkData?> {
+    override fun onSuccess(param: com.google.firebase.dynamiclinks.PendingDynamicLinkData?) {
         val activity = owner as MainActivity
         // A null param leaves uri null and the method does nothing.
-        val pendingLink = param as b8.b_2?
-        var uri: Uri? = null
-        if (pendingLink != null) {
-            val linkData = pendingLink.a
-            if (linkData != null) {
-                val link = linkData.w
-
-                if (link != null) {
-                    uri = Uri.parse(link)
-                }
-            }
-        }
+        val uri: Uri? = param?.link
 
         if (uri != null) {
             // Only a link carrying a "pt" query parameter has an effect; links without it are
@@ -54,7 +44,7 @@ class ActivityObserver(val owner: Any, val kind: Int) : Observer<Any?>, v5.f_2 {
                 appUtil.context.getSharedPreferences(appUtil.preferencesName, 0).edit()
                     .putString(appUtil.ptKey, it).commit()
                 val viewModel = dashboardFragment.getViewModel()
-                viewModel.repository.getPersonalTrainerInfo(it, viewModel.personalTrainerInfo, true)
+                viewModel.ptRepo.loadPersonalTrainer(it, viewModel.personalTrainerInfoLiveData, true)
                 dashboardFragment.restoreMyPtData()
             }
         }

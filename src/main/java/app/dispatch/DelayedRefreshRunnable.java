@@ -69,9 +69,9 @@ public final class DelayedRefreshRunnable implements Runnable {
                 return;
             case 4:
                 PTScheduleActivity scheduleActivity = (PTScheduleActivity) obj;
-                PTScheduleActivity.Companion scheduleCompanion = PTScheduleActivity.factory;
+                PTScheduleActivity.IntentFactory scheduleCompanion = PTScheduleActivity.factory;
                 KotlinIntrinsics.checkNotNullParameter(scheduleActivity, "this$0");
-                scheduleActivity.getBinding().refreshLayout.setRefreshing(false);
+                scheduleActivity.getBinding().scheduleRefreshLayout.setRefreshing(false);
                 return;
             default:
                 SubscriptionHistoryActivity historyActivity = (SubscriptionHistoryActivity) obj;

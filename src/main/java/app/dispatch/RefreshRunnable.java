@@ -44,7 +44,7 @@ public final class RefreshRunnable implements Runnable {
                 PTScheduleActivity pTScheduleActivity = (PTScheduleActivity) target;
                 PTScheduleActivity.IntentFactory intentFactory = PTScheduleActivity.factory;
                 KotlinIntrinsics.checkNotNullParameter(pTScheduleActivity, "this$0");
-                pTScheduleActivity.getBinding().swipeRefreshLayout.setRefreshing(true);
+                pTScheduleActivity.getBinding().scheduleRefreshLayout.setRefreshing(true);
                 return;
             }
             case 3: {

@@ -64,7 +64,7 @@ public final class ClickHandler implements View.OnClickListener {
       switch(this.type) {
          case 0:
             FiltersActivity filtersActivity = (FiltersActivity)this.target;
-            FiltersActivity.IntentFactory4 filtersCompanion = FiltersActivity.Companion;
+            FiltersActivity.IntentFactory filtersCompanion = FiltersActivity.Companion;
             KotlinIntrinsics.checkNotNullParameter(filtersActivity, "this$0");
             // The nearby flag is passed in the skipForKids slot and offline in skipOnline; the
             // constructor order decides the meaning.
@@ -173,10 +173,10 @@ public final class ClickHandler implements View.OnClickListener {
             return;
          default:
             // Any type other than 0 to 6 lands here, so an unknown type is treated as the trainer
-            // adapter.
+            // adapter: a tap on the address opens the trainer's place on the map.
             TrainerInfoAdapter adapter = (TrainerInfoAdapter)this.target;
             KotlinIntrinsics.checkNotNullParameter(adapter, "this$0");
-            adapter.listener.onScrollToEnd();
+            adapter.listener.onSendMessageClick();
             return;
       }
    }

@@ -13,12 +13,11 @@ import ui.clicks.ButtonClickListener;
 
 import app.databinding.CheckBoxBaseBinding;
 import app.databinding.ContainerTitleBinding;
-import databinding.FilterHeaderBinding;
+import app.databinding.FilterHeaderBinding;
 import app.databinding.FilterLocationBinding;
 
 import java.util.ArrayList;
 
-import lang.KeyedCheckBox;
 
 import net.jalvovel.jalvovel.R;
 import net.jalvovel.jalvovel.data.Categories;
@@ -33,7 +32,7 @@ import app.util.AppUtils;
  */
 public final class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-   public final ArrayList<KeyedCheckBox<Integer, Object>> items;
+   public final ArrayList<p9.e<Integer, Object>> items;
    public final Filters filters;
    public final AppUtils locationPicker;
    public final FilterAdapter.FilterListener listener;
@@ -41,13 +40,13 @@ public final class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
    @Override
    public final int getItemViewType(int position) {
       // The key must be numeric; another key type fails this cast.
-      return ((Number)this.items.get(position).key).intValue();
+      return ((Number)this.items.get(position).v).intValue();
    }
 
    @Override
    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       if (holder instanceof FilterAdapter.CategoryHolder) {
-         Object value = this.items.get(position).value;
+         Object value = this.items.get(position).w;
          if (value instanceof Categories) {
             Categories category = (Categories)value;
             ((FilterAdapter.CategoryHolder)holder).binding.titleText.setText(category.getLabelResId());
@@ -80,7 +79,7 @@ public final class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
          ((FilterAdapter.LocationHolder)holder).binding.rootLayout.setOnClickListener(new ButtonClickListener(this, 1));
       } else if (holder instanceof FilterAdapter.CheckboxHolder) {
-         Object value = this.items.get(position).value;
+         Object value = this.items.get(position).w;
          // Non-Integer values leave the recycled checkbox with its previous text and listener.
          if (value instanceof Integer) {
             int filterId = ((Number)value).intValue();
@@ -114,7 +113,7 @@ public final class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             ((FilterAdapter.CheckboxHolder)holder).binding.checkBox.setOnCheckedChangeListener(new CheckedChangeHandler(this, filterId));
          }
       } else if (holder instanceof FilterAdapter.HeaderHolder) {
-         Object value = this.items.get(position).value;
+         Object value = this.items.get(position).w;
          String title = null;
          if (value instanceof String) {
             title = (String)value;
@@ -133,7 +132,7 @@ public final class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
       switch(viewType) {
       case 0:
          ContainerTitleBinding categoryBinding = (ContainerTitleBinding)b_2.h(parent, R.layout.view_filter_categ, parent, "inflate(\n               \u2026      false\n            )");
-         root = categoryBinding.root;
+         root = categoryBinding.F;
          KotlinIntrinsics.checkNotNullExpressionValue(root, "binding.root");
          holder = new FilterAdapter.CategoryHolder(root, categoryBinding);
          break;
@@ -141,19 +140,19 @@ public final class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
       // Unknown view types fall back to the header layout.
       default:
          FilterHeaderBinding headerBinding = (FilterHeaderBinding)b_2.h(parent, R.layout.view_filter_header, parent, "inflate(\n               \u2026      false\n            )");
-         root = headerBinding.root;
+         root = headerBinding.F;
          KotlinIntrinsics.checkNotNullExpressionValue(root, "binding.root");
          holder = new FilterAdapter.HeaderHolder(root, headerBinding);
          break;
       case 2:
          FilterLocationBinding locationBinding = (FilterLocationBinding)b_2.h(parent, R.layout.view_filter_location, parent, "inflate(\n               \u2026  false\n                )");
-         root = locationBinding.root;
+         root = locationBinding.F;
          KotlinIntrinsics.checkNotNullExpressionValue(root, "binding.root");
          holder = new FilterAdapter.LocationHolder(root, locationBinding);
          break;
       case 3:
          CheckBoxBaseBinding checkboxBinding = (CheckBoxBaseBinding)b_2.h(parent, R.layout.view_filter_checkbox, parent, "inflate(\n               \u2026      false\n            )");
-         root = checkboxBinding.root;
+         root = checkboxBinding.F;
          KotlinIntrinsics.checkNotNullExpressionValue(root, "binding.root");
          holder = new FilterAdapter.CheckboxHolder(root, checkboxBinding);
       }
@@ -166,7 +165,7 @@ public final class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
       return this.items.size();
    }
 
-   public FilterAdapter(Context context, ArrayList<KeyedCheckBox<Integer, Object>> items, Filters filters, AppUtils locationPicker, FilterAdapter.FilterListener listener) {
+   public FilterAdapter(Context context, ArrayList<p9.e<Integer, Object>> items, Filters filters, AppUtils locationPicker, FilterAdapter.FilterListener listener) {
       super();
       KotlinIntrinsics.checkNotNullParameter(context, "context");
       KotlinIntrinsics.checkNotNullParameter(listener, "listener");

@@ -24,14 +24,14 @@ public final class LocationUpdateCallback extends l5.b_2 {
     Location it;
     List list;
     if (result != null) {
-      list = result.v;
+      list = result.getLocations();
     } else {
       list = null;
     }
 
     if (list != null) {
       // Takes one location from the result's list; the rest are ignored.
-      it = q9.i.S(result.v);
+      it = kotlin.collections.CollectionsKt.lastOrNull(result.getLocations());
     } else {
       it = null;
     }

@@ -15,7 +15,8 @@ import net.jalvovel.jalvovel.data.PlaceDetailsResult;
 import net.jalvovel.jalvovel.data.PlacesResult;
 import net.jalvovel.jalvovel.entity.PersonalTrainer;
 
-import repository.PersonalTrainerRepository;
+import app.repository.PersonalTrainerRepository;
+import app.repository.PersonalTrainerLoader;
 import app.repository.StatefulData;
 
 import ads.mediation.client.q7_2;
@@ -87,5 +88,19 @@ public final class PlacesViewModel extends ViewModel {
     q7_2.l(liveData, "liveData");
     PlacesSearchFetcher fetcher = new PlacesSearchFetcher(repository, apiKey, query);
     target.requestRunner.run(liveData, fetcher);
+  }
+
+  /** The radius picked on the location screen, in the distance unit the screen shows. */
+  public final p_2<Integer> radius = new p_2<>();
+
+  /** The addresses at a point go to geocoderResults. */
+  public final void reverseGeocode(double lat, double lng, String apiKey) {
+    geoRepository.reverseGeocode(lat, lng, apiKey, geocoderResults);
+  }
+
+  /** The trainers for the map, with the list's filters, go to trainersResults. */
+  public final void loadTrainers(Filters filters, boolean forceRefresh) {
+    trainerRepository.dataManager.loadAndCache(trainersResults,
+        new PersonalTrainerLoader(filters, trainerRepository, forceRefresh));
   }
 }

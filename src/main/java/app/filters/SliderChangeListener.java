@@ -9,7 +9,7 @@ import ads.mediation.client.q7_2;
 /**
  * Refreshes the radius label on slider moves.
  */
-public final class SliderChangeListener implements v6.a_2 {
+public final class SliderChangeListener implements Slider.OnChangeListener {
   public final PickLocationActivity activity;
 
   public SliderChangeListener(PickLocationActivity activity) {
@@ -17,7 +17,7 @@ public final class SliderChangeListener implements v6.a_2 {
   }
 
   @Override
-  public final void a(Object value, boolean fromUser) {
+  public final void onValueChange(Slider value, float newValue, boolean fromUser) {
     PickLocationActivity activity = this.activity;
     Slider slider = (Slider) value;
     q7_2.l(activity, "this$0");

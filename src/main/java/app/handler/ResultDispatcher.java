@@ -97,7 +97,7 @@ public final class ResultDispatcher implements EventHandler, Observer {
                 default : {
                     PTScheduleActivity pTScheduleActivity= (PTScheduleActivity) this.target;
                     StatefulData statefulData=(StatefulData)obj;
-                    PTScheduleActivity.Companion companion = PTScheduleActivity.factory;
+                    PTScheduleActivity.IntentFactory companion = PTScheduleActivity.factory;
                     KotlinIntrinsics.checkParameter(pTScheduleActivity, "this$0");
                     if (statefulData.data != null) {
                         // Status 1 suppresses the empty placeholder below, so a status-1 emission
@@ -131,17 +131,17 @@ public final class ResultDispatcher implements EventHandler, Observer {
                             arrayListUpdated = true;
                         }
                         if (!arrayListUpdated && animate){
-                            arrayList.add(pTScheduleActivity.emptyItemFlag);
+                            arrayList.add(pTScheduleActivity.customDateSelected);
                         }
                         PTScheduleAdapter pTScheduleAdapter = new PTScheduleAdapter(pTScheduleActivity, arrayList, pTScheduleActivity.ptTimezone, pTScheduleActivity.getFormatUtil(), pTScheduleActivity);
-                        pTScheduleActivity.getBinding().scheduleList.o0(pTScheduleAdapter);
+                        pTScheduleActivity.getBinding().scheduleRecyclerView.setAdapter(pTScheduleAdapter);
                     }
                     // Status 1 posts a RefreshRunnable right away. Every other status, null
                     // included, posts a DelayedRefreshRunnable 200 ms later.
                     if (Integer.valueOf(1).equals(statefulData.status)) {
-                        pTScheduleActivity.getBinding().refreshLayout.post(new RefreshRunnable(pTScheduleActivity, 2));
+                        pTScheduleActivity.getBinding().scheduleRefreshLayout.post(new RefreshRunnable(pTScheduleActivity, 2));
                     } else {
-                        pTScheduleActivity.getBinding().refreshLayout.postDelayed(new DelayedRefreshRunnable(pTScheduleActivity, 4), 200L);
+                        pTScheduleActivity.getBinding().scheduleRefreshLayout.postDelayed(new DelayedRefreshRunnable(pTScheduleActivity, 4), 200L);
                     }
                     // The toast for status 2 does not replace the list, so data delivered with
                     // that status is still shown.

@@ -38,10 +38,10 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
             }
             default: {
                 PTScheduleActivity activity = (PTScheduleActivity) this.host;
-                PTScheduleActivity.Companion companion = PTScheduleActivity.Companion;
+                PTScheduleActivity.IntentFactory companion = PTScheduleActivity.factory;
                 KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
-                // The confirmation is handled before the dialog closes.
-                activity.handleConfirmation(true);
+                // The schedule is reloaded before the dialog closes.
+                activity.loadSchedules(true);
                 dialog.dismiss();
                 return;
             }

@@ -9,7 +9,7 @@ import java.util.List;
 
 import net.jalvovel.jalvovel.ui.personal_trainers.TrainersMapActivity;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class ActivityLocationCallback extends l5.b_2 {
 
@@ -29,7 +29,7 @@ public final class ActivityLocationCallback extends l5.b_2 {
         if (locations == null) return;
 
         // The most recent location is the last in the list.
-        Location lastLocation = CollectionUtils.lastOrNull(locations);
+        Location lastLocation = CollectionsKt.lastOrNull(locations);
         if (lastLocation != null) {
             activity.currentLocation = lastLocation;
             // The first fix becomes the selected point and moves the camera; after that the camera

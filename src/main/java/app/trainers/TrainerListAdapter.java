@@ -8,12 +8,12 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import strings.StringUtils;
+import text.StringUtils;
 
 import java.util.List;
 
-import images.ImageLoader;
-import images.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import net.jalvovel.jalvovel.R;
 import net.jalvovel.jalvovel.entity.PersonalTrainer;
@@ -37,7 +37,7 @@ public final class TrainerListAdapter extends RecyclerView.Adapter<RecyclerView.
 
     public final FormatUtil helper;
 
-    public final ImageLoader imageLoader;
+    public final Picasso imageLoader;
 
     public final OnTrainerClickListener listener;
 
@@ -95,7 +95,7 @@ public final class TrainerListAdapter extends RecyclerView.Adapter<RecyclerView.
         return (items.get(position) instanceof PersonalTrainer ? 0 : (items.get(position) instanceof String ? 1 : 2));
     }
 
-    public TrainerListAdapter(Context context, List<? extends Object> items, FormatUtil formatUtil, ImageLoader imageLoader, OnTrainerClickListener onTrainerClickListener) {
+    public TrainerListAdapter(Context context, List<? extends Object> items, FormatUtil formatUtil, Picasso imageLoader, OnTrainerClickListener onTrainerClickListener) {
         super();
         this.context = context;
         // Unchecked cast; the adapter only reads from the list, so the wider element type is never
@@ -138,17 +138,17 @@ public final class TrainerListAdapter extends RecyclerView.Adapter<RecyclerView.
 
                 // Only the third callback acts, sending a tag tap to the same trainer click
                 // listener.
-                binding.categories.setOnTagClickListener(new co.lujun.androidtagview.a_2.b_2() {
+                binding.categories.setOnTagClickListener(new co.lujun.androidtagview.TagView.OnTagClickListener() {
                     @Override
-                    public final void a() {
+                    public final void onTagLongClick(int position, String text) {
                     }
 
                     @Override
-                    public final void b() {
+                    public final void onTagCrossClick(int position) {
                     }
 
                     @Override
-                    public final void c() {
+                    public final void onTagClick(int position, String text) {
                         listener.onTrainerClick(trainer);
                     }
                 });
@@ -161,7 +161,7 @@ public final class TrainerListAdapter extends RecyclerView.Adapter<RecyclerView.
                 // picture.
                 binding.picture.setImageResource(R.drawable.noavatar);
                 if (!TextUtils.isEmpty(trainer.getPic())) {
-                    ImageRequest request = imageLoader.load(trainer.getPic());
+                    RequestCreator request = imageLoader.load(trainer.getPic());
                     request.placeholder(R.drawable.noavatar);
                     request.into(binding.picture, null);
                 }

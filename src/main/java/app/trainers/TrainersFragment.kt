@@ -27,7 +27,7 @@ import app.databinding.PtListBindingBase
 import app.dialog.SpacingItemDecoration
 import app.di.ViewModelFactory
 import app.filters.Filters
-import images.ImageLoader
+import com.squareup.picasso.Picasso as ImageLoader
 import location.LocationClient
 import net.jalvovel.jalvovel.R
 import net.jalvovel.jalvovel.data.Categories
@@ -38,6 +38,9 @@ import net.jalvovel.jalvovel.ui.pt_info.PTInfoActivity
 import app.repository.PersonalTrainerLoader
 import app.util.AppUtils
 import app.util.FormatUtil
+import app.callbacks.ListObserver
+import net.jalvovel.jalvovel.ui.filters.FiltersActivity
+import net.jalvovel.jalvovel.ui.personal_trainers.TrainersMapActivity as MapActivity
 import java.util.Collections
 import java.util.Locale
 
@@ -58,15 +61,15 @@ class TrainersFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener,
     lateinit var locationClient: LocationClient
     lateinit var locationCallback: MapLocationCallback
 
-    var userLocation: Location? = null
+    @JvmField var userLocation: Location? = null
 
-    var locationRequested = false
+    @JvmField var locationRequested = false
 
     var myTrainerIds: ArrayList<String> = ArrayList()
 
     var searchQuery: String = ""
 
-    var allTrainers: List<PersonalTrainer> = ArrayList()
+    @JvmField var allTrainers: List<PersonalTrainer> = ArrayList()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidSupportInjection.inject(this)
@@ -93,10 +96,11 @@ class TrainersFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener,
         )
         binding.ptRecyclerView.layoutManager = LinearLayoutManager(activity)
 
-        binding.swipeRefresh.setOnRefreshListener(this)
+        binding.swipeRefreshLayout.setOnRefreshListener(this)
         binding.filtersLayout.setOnClickListener {
             val intent = Intent(activity, FiltersActivity::class.java)
             intent.putExtra("filters", filters)
+            intent.putExtra("fortrainers", true)
             startActivityForResult(intent, RC_FILTERS)
         }
 
@@ -134,14 +138,7 @@ class TrainersFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener,
             myTrainerIds.add(response.id)
         }
 
-        viewModel.trainers.observe(viewLifecycleOwner, Observer {
-            // Only Success results update the list. Other states leave the previous allTrainers
-            // and the existing adapter in place.
-            if (it is Resource.Success) {
-                allTrainers = it.data
-                showTrainers(it.data)
-            }
-        })
+        viewModel.trainers.observe(viewLifecycleOwner, ListObserver(this, 10))
 
         // locationClient and locationCallback are lateinit. They are set only when the fragment is
         // attached to an activity. onResume and onPause use them without checking.
@@ -286,10 +283,11 @@ class TrainersFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener,
     }
 
     fun observeTrainers(startLoading: Boolean) {
-        val repository = viewModel.trainersRepository
+        val repository = viewModel.ptRepository
         val liveData = viewModel.trainers
         repository.dataManager.load(
             liveData, PersonalTrainerLoader(filters, repository, startLoading)
+                    as app.repository.DataManager.CacheableCall<List<PersonalTrainer>>
         )
     }
 
@@ -427,7 +425,7 @@ class TrainersFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener,
                 filterNames.add(getString(R.string.nearbyFltr))
             }
             filters!!.categs?.forEach { categoryId: String ->
-                Categories.getById(categoryId)?.let {
+                Categories.values().firstOrNull { it.id == categoryId }?.let {
                     filterNames.add(getString(it.fullLabelResId))
                 }
             }
@@ -541,8 +539,8 @@ class TrainersFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener,
     fun refreshAfterLayout() {
         // The refresh indicator is set on and straight off after layout, which leaves the spinner
         // hidden. It runs through post so the SwipeRefreshLayout is laid out first.
-        binding.swipeRefresh.post(Runnable {
-            binding.swipeRefresh.let {
+        binding.swipeRefreshLayout.post(Runnable {
+            binding.swipeRefreshLayout.let {
                 it.isRefreshing = true
                 it.isRefreshing = false
             }

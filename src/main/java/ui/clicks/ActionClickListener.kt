@@ -101,12 +101,12 @@ class ActionClickListener(val host: Any, val caseIndex: Int) : View.OnClickListe
             }
             6 -> {
                 val fragment = host as TrainersFragment
-                // The location filter is cleared and the label updated, then the list is emptied
-                // and loaded again with true.
-                fragment.selectedLocation = null
-                fragment.updateLocationLabel()
-                fragment.resetTrainerList()
-                fragment.loadTrainers(true)
+                // The filters are cleared and the chips updated, then the list is loaded again
+                // with true.
+                fragment.filters = null
+                fragment.updateFilterChips()
+                fragment.refreshAfterLayout()
+                fragment.observeTrainers(true)
             }
             7 -> {
                 val activity = host as EditProfileActivity

@@ -51,7 +51,7 @@ class ButtonClickListener(val host: Any, val caseIndex: Int) : View.OnClickListe
             }
             1 -> {
                 val adapter = host as FilterAdapter
-                adapter.listener.onClearFilters()
+                adapter.listener.onClosed()
             }
             2 -> {
                 val activity = host as PickLocationActivity

@@ -151,11 +151,7 @@ class ScreenClickListener(val host: Any, val action: Int) :
                     // The filter screen result comes back to the fragment under request code 7023;
                     // the receiving side must check the same number.
                     trainersFragment.startActivityForResult(
-                        FiltersActivity.newIntent(
-                            context = it,
-                            showTrainers = true,
-                            filter = trainersFragment.filters
-                        ), 7023
+                        FiltersActivity.Companion.createIntent(it, true, trainersFragment.filters), 7023
                     )
                 }
             }

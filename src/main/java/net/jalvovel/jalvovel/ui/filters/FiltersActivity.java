@@ -147,9 +147,10 @@ public final class FiltersActivity extends h_2 implements FilterAdapter.FilterLi
          ++count;
       }
 
-      this.getBinding().pickCategsCount.setText(this.getString(net.jalvovel.jalvovel.R.string.selected_cnt, Integer.valueOf(count)));
+      this.getBinding().pickCategsSelected.setText(this.getString(net.jalvovel.jalvovel.R.string.selected_cnt, Integer.valueOf(count)));
       // Hidden (GONE) while nothing is selected
       this.getBinding().pickCategsSelected.setVisibility(count == 0 ? 8 : 0);
+      this.getBinding().pickCategsClearFilter.setVisibility(count == 0 ? 8 : 0);
    }
 
    @Override
@@ -197,13 +198,13 @@ public final class FiltersActivity extends h_2 implements FilterAdapter.FilterLi
       this.forTrainers = this.getIntent().getBooleanExtra("fortrainers", false);
       Filters filters = (Filters) this.getIntent().getParcelableExtra("filters");
       if (filters != null) {
-         ArrayList<String> categoryIds = filters.categoryIds;
+         ArrayList<String> categoryIds = filters.categs;
          q7_2.l(categoryIds, "<set-?>");
          this.selectedCategoryIds = categoryIds;
-         this.onlineFilter = filters.online;
-         this.offlineFilter = filters.offline;
-         this.kidsFilter = filters.kids;
-         this.nearbyFilter = filters.nearby;
+         this.onlineFilter = filters.showOnline;
+         this.offlineFilter = filters.skipOnline;
+         this.kidsFilter = filters.showForKids;
+         this.nearbyFilter = filters.skipForKids;
          this.selectedAddress = filters.address;
       }
 
@@ -220,7 +221,7 @@ public final class FiltersActivity extends h_2 implements FilterAdapter.FilterLi
       });
       this.getBinding().categsRecyclerView.setLayoutManager(manager);
       this.getBinding().infoSubmitButton.setOnClickListener(new ClickHandler(this, 0));
-      this.getBinding().pickCategsSelected.setOnClickListener(new ClickActionListener(this, 1));
+      this.getBinding().pickCategsClearFilter.setOnClickListener(new ClickActionListener(this, 1));
       // updateSelectedCount only reads the fields restored from the intent, so it does not depend
       // on the adapter.
       this.updateSelectedCount();
@@ -316,6 +317,11 @@ public final class FiltersActivity extends h_2 implements FilterAdapter.FilterLi
          }
 
          return it;
+      }
+
+      /** createIntent */
+      public final Intent newIntent(Context context, boolean forTrainers, Filters filters) {
+         return createIntent(context, forTrainers, filters);
       }
    }
 

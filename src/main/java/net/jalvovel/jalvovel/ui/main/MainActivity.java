@@ -123,6 +123,7 @@ public final class MainActivity extends AppCompatActivity implements HasAndroidI
             .getDynamicLink(getIntent()).addOnSuccessListener(this, pendingDynamicLinkData -> {
                 if (pendingDynamicLinkData != null) {
                     showPtsList();
+                    new app.dispatch.ActivityObserver(this, 0).onSuccess(pendingDynamicLinkData);
                 }
             }).addOnFailureListener(this, e -> {
             // a link that cannot be read leaves the current screen as it is

@@ -28,7 +28,7 @@ import app.di.ViewModelFactory;
 
 import helper.ActivityHelper;
 
-import images.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,11 +39,11 @@ import net.jalvovel.jalvovel.entity.PersonalTrainerInfo;
 import net.jalvovel.jalvovel.entity.Price;
 import net.jalvovel.jalvovel.ui.chat.ChatActivity;
 
-import ptinfo.PTInfoAdapter;
+import info.TrainerInfoAdapter;
 import info.PTInfoViewModel;
 
-import strings.StringSplitter;
-import strings.StringUtils;
+import text.StringSplitter;
+import text.StringUtils;
 
 import app.util.AppUtils;
 import app.util.DialogUtil;
@@ -53,11 +53,11 @@ import app.util.FormatUtil;
  * Profile screen for a single trainer, identified by the "ptId" extra. It handles the adapter's
  * link callbacks and pull-to-refresh.
  */
-public final class PTInfoActivity extends AppCompatActivity implements PTInfoAdapter.InfoListener, SwipeRefreshLayout.OnRefreshListener {
+public final class PTInfoActivity extends AppCompatActivity implements TrainerInfoAdapter.InfoListener, SwipeRefreshLayout.OnRefreshListener {
     public String ptId;
     public ViewModelFactory viewModelFactory;
     public PTInfoViewModel viewModel;
-    public ImageLoader imageLoader;
+    public Picasso imageLoader;
     public AppUtils appUtil;
     public FormatUtil formatUtil;
     public DialogUtil dialogUtil;
@@ -74,11 +74,14 @@ public final class PTInfoActivity extends AppCompatActivity implements PTInfoAda
     public PersonalTrainerInfo trainerInfo;
 
     /**
-     * The callback names do not match the links they open: this one opens the Facebook URL, photos
-     * opens Instagram, facebook opens the schedule, and instagram opens chat.
+     * Each link callback carries the name under which the adapter's click classes
+     * (info.*ClickListener) call it for that view: the Facebook row calls onPhoneClick, the phone
+     * row onInstagramClick, Instagram onWebsiteClick, the website onTiktokClick, TikTok
+     * onPhotosClick, "send message" onFacebookClick, "schedule" onYoutubeClick and YouTube
+     * onScheduleClick.
      */
     @Override
-    public final void onScheduleClick() {
+    public final void onPhoneClick() {
         @Nullable PersonalTrainerInfo info = this.trainerInfo;
         if (info != null) {
             @Nullable String facebook = info.getFacebook();
@@ -112,7 +115,7 @@ public final class PTInfoActivity extends AppCompatActivity implements PTInfoAda
     }
 
     @Override
-    public final void onPhoneClick() {
+    public final void onInstagramClick() {
         @Nullable PersonalTrainerInfo info = this.trainerInfo;
         @Nullable String phone = null;
         if (info != null) {
@@ -162,7 +165,7 @@ public final class PTInfoActivity extends AppCompatActivity implements PTInfoAda
     }
 
     @Override
-    public final void onPhotosClick() {
+    public final void onWebsiteClick() {
         @Nullable PersonalTrainerInfo info = this.trainerInfo;
         if (info != null) {
             @Nullable String instagram = info.getInstagram();
@@ -217,7 +220,7 @@ public final class PTInfoActivity extends AppCompatActivity implements PTInfoAda
     }
 
     @Override
-    public final void onFacebookClick() {
+    public final void onYoutubeClick() {
         String ptId = this.getPtId();
         @Nullable PersonalTrainerInfo info = this.trainerInfo;
         @Nullable String timezone = null;
@@ -241,7 +244,7 @@ public final class PTInfoActivity extends AppCompatActivity implements PTInfoAda
     }
 
     @Override
-    public final void onInstagramClick() {
+    public final void onFacebookClick() {
         // The loggedIn flag is refreshed in onResume, so a login through the dialog takes effect
         // when the user comes back.
         if (this.loggedIn) {
@@ -300,7 +303,7 @@ public final class PTInfoActivity extends AppCompatActivity implements PTInfoAda
         PTInfoViewModel viewModel = new ViewModelProvider(this.getViewModelStore(), factory).get(PTInfoViewModel.class);
         Intrinsics.checkNotNullExpressionValue(viewModel, "of(this, viewModelFactor\u2026nfoViewModel::class.java)");
         this.viewModel = viewModel;
-        this.getViewModel().trainerInfo.observe(this, new ResultObserver(this, 9));
+        this.getViewModel().ptInfoLiveData.observe(this, new ResultObserver(this, 9));
         RecyclerView recycler = this.getBinding().recyclerView;
         recycler.addItemDecoration(new SpacingItemDecoration(this.getResources().getDimensionPixelSize(net.jalvovel.jalvovel.R.dimen.content_spacing_half)));
         // Orientation 1 is LinearLayoutManager.VERTICAL, and the list is not reversed.
@@ -326,12 +329,12 @@ public final class PTInfoActivity extends AppCompatActivity implements PTInfoAda
         super.onResume();
         // A non-forced load on every resume; onRefresh passes true for an explicit
         // pull-to-refresh.
-        this.getViewModel().loadInfo(this.getPtId(), false);
-        this.loggedIn = this.getViewModel().user.getValue() != null;
+        this.getViewModel().loadPtInfo(this.getPtId(), false);
+        this.loggedIn = this.getViewModel().tokenRepository.getValue() != null;
     }
 
     @Override
-    public final void onYoutubeClick() {
+    public final void onScheduleClick() {
         @Nullable PersonalTrainerInfo info = this.trainerInfo;
         if (info != null) {
             @Nullable String youtube = info.getYoutube();
@@ -343,7 +346,7 @@ public final class PTInfoActivity extends AppCompatActivity implements PTInfoAda
     }
 
     @Override
-    public final void onWebsiteClick() {
+    public final void onTiktokClick() {
         @Nullable PersonalTrainerInfo info = this.trainerInfo;
         if (info != null) {
             @Nullable String website = info.getWebsite();
@@ -355,7 +358,7 @@ public final class PTInfoActivity extends AppCompatActivity implements PTInfoAda
     }
 
     @Override
-    public final void onTiktokClick() {
+    public final void onPhotosClick() {
         @Nullable PersonalTrainerInfo info = this.trainerInfo;
         if (info != null) {
             @Nullable String tiktok = info.getTiktok();
@@ -409,7 +412,13 @@ public final class PTInfoActivity extends AppCompatActivity implements PTInfoAda
     @Override
     public final void onRefresh() {
         // true marks a load the user requested by pulling down.
-        this.getViewModel().loadInfo(this.getPtId(), true);
+        this.getViewModel().loadPtInfo(this.getPtId(), true);
+    }
+
+    /** Companion.createIntent, for Kotlin callers. */
+    @NonNull
+    public static Intent newIntent(@Nullable Context context, @NonNull String ptId) {
+        return Companion.createIntent(context, ptId);
     }
 
     public static final class Companion {

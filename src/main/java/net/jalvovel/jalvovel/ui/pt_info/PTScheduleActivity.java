@@ -13,14 +13,13 @@ import androidx.lifecycle.p_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import adrequest.Request;
+import ads.Interstitial;
 
 import app.callback.ResultObserver;
 
-import common.DismissClickListener;
-
-import compat.CompatActionBar;
-import compat.CompatActivity;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import dashboard2.ClickDispatcher;
 import dashboard2.PtEnrolClickListener;
@@ -33,15 +32,13 @@ import app.di.ViewModelFactory;
 import app.dialog.DatePickerFragment;
 import app.dialog.SpacingItemDecoration;
 
-import info.CancelClickListener;
-import info.FullScreenCallback;
-import info.InterstitialLoadCallback;
+import info.AdContentCallback;
+import info.AdLoadCallback;
+import info.DialogActionListener;
 import info.PTScheduleAdapter;
 import info.PtScheduleManager;
 
 import injection.Injector;
-
-import interstitial.Interstitial;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -49,7 +46,7 @@ import java.util.Calendar;
 import java.util.Comparator;
 import java.util.Date;
 
-import listing.ListObserver;
+import app.callbacks.ListObserver;
 
 import net.jalvovel.jalvovel.R;
 import net.jalvovel.jalvovel.entity.PTSchedule;
@@ -63,13 +60,13 @@ import app.util.CalendarUtil;
 import app.util.DialogUtil;
 import app.util.FormatUtil;
 
-import viewstate.ViewStateObserver;
+import app.handler.ResultDispatcher;
 
 /**
  * Screen listing one trainer's schedule for a date range, with waitlist and cancel actions. It
  * needs a non-empty "ptId" extra and finishes at once without one.
  */
-public final class PTScheduleActivity extends CompatActivity implements PTScheduleAdapter.ActionListener, SwipeRefreshLayout.OnRefreshListener, DatePickerFragment.OnDateSetListener
+public final class PTScheduleActivity extends AppCompatActivity implements PTScheduleAdapter.ScheduleActionListener, SwipeRefreshLayout.OnRefreshListener, DatePickerFragment.OnDateSetListener
 {
     public static final IntentFactory factory = new IntentFactory();
     public ScheduleBindingBase binding;
@@ -137,9 +134,9 @@ public final class PTScheduleActivity extends CompatActivity implements PTSchedu
      */
     public final void loadSchedules(boolean isForce) {
         PtScheduleManager manager = this.getViewModel();
-        manager.scheduleData.i(new StatefulData<>(0, null, -1));
-        PersonalTrainerRepository repository = manager.repository;
-        p_2 liveData = manager.scheduleData;
+        manager.schedulesState.i(new StatefulData<>(0, null, -1));
+        PersonalTrainerRepository repository = manager.ptRepository;
+        p_2 liveData = manager.schedulesState;
         PtScheduleLoader loader = new PtScheduleLoader(repository, ptId, startDate, endDate, isForce);
         repository.taskRunner.run(liveData, loader);
     }
@@ -151,9 +148,9 @@ public final class PTScheduleActivity extends CompatActivity implements PTSchedu
         Injector.inject(this);
         super.onCreate(savedInstanceState);
 
-        CompatActionBar supportActionBar = this.getCompatActionBar();
+        ActionBar supportActionBar = this.getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.setHomeAsUpEnabled(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         this.binding = (ScheduleBindingBase) DataBindingUtil.setContentView(this, R.layout.activity_club_schedule);
@@ -187,15 +184,15 @@ public final class PTScheduleActivity extends CompatActivity implements PTSchedu
             // configuration changes.
             this.viewModel = (PtScheduleManager) (new ViewModelProvider(this.getViewModelStore(), viewModelFactory)).get(PtScheduleManager.class);
 
-            this.getViewModel().scheduleData.d(this, new ViewStateObserver(this, 6));
-            this.getViewModel().bookingData.d(this, new ResultObserver(this, 10));
-            this.getViewModel().cancelData.d(this, new ListObserver(this, 12));
+            this.getViewModel().schedulesState.d(this, new ResultDispatcher(this, 6));
+            this.getViewModel().createState.d(this, new ResultObserver(this, 10));
+            this.getViewModel().cancelState.d(this, new ListObserver(this, 12));
 
             SpacingItemDecoration decoration = new SpacingItemDecoration(this.getResources().getDimensionPixelSize(R.dimen.content_spacing_half));
-            this.getBinding().scheduleRecyclerView.g(decoration);
+            this.getBinding().scheduleRecyclerView.addItemDecoration(decoration);
 
-            this.getBinding().scheduleRecyclerView.setLayoutManager(new LinearLayoutManager(1));
-            this.getBinding().swipeRefreshLayout.setOnRefreshListener(this);
+            this.getBinding().scheduleRecyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+            this.getBinding().scheduleRefreshLayout.setOnRefreshListener(this);
 
             // The default range must be set before the label is drawn and before the first load in
             // onResume.
@@ -204,15 +201,15 @@ public final class PTScheduleActivity extends CompatActivity implements PTSchedu
             this.getBinding().scheduleRoot.setOnClickListener(new ClickDispatcher(this, 7));
             this.refreshDateLabel();
 
-            Request adRequest = new Request(new Request.Builder());
+            u3.d_2 adRequest = new u3.d_2(new u3.d_2.a_2());
 
-            Interstitial.load(this, this.getString(R.string.admob_interstitial), adRequest, new InterstitialLoadCallback(this));
+            z3.a_2.a(this, this.getString(R.string.admob_interstitial), adRequest, new AdLoadCallback(this));
             // This reads the field right after starting the load. The callback is only attached
             // here if the field already holds an ad from an earlier load.
             Interstitial ad = this.interstitialAd;
 
             if (ad != null) {
-                ad.setFullScreenCallback(new FullScreenCallback(this));
+                ad.contentCallback = new AdContentCallback(this);
             }
 
         }
@@ -235,7 +232,7 @@ public final class PTScheduleActivity extends CompatActivity implements PTSchedu
         super.onResume();
         // Session state is read again on every resume, so the enrol and cancel actions see a login
         // or logout made on another screen.
-        hasSession = this.getViewModel().sessionData.f() != null;
+        hasSession = this.getViewModel().accessTokenRepository.getValue() != null;
         this.loadSchedules(false);
     }
 
@@ -254,12 +251,12 @@ public final class PTScheduleActivity extends CompatActivity implements PTSchedu
             dateStr = dateStr + "\n(" + this.getString(R.string.already_in_waitlist_cnt, s.getWaitlist()) + ')';
         }
 
-        androidx.appcompat.app.b_2.a_2 alert = this.getDialogUtil().newAlertBuilder(this);
-        alert.a.d = dateStr;
-        alert.b(R.string.add_to_waitlist_prompt);
-        alert.d(R.string.yes, new PtEnrolClickListener(this, s, 2));
-        alert.c(android.R.string.cancel, new DismissClickListener(this, 1));
-        alert.a().show();
+        AlertDialog.Builder alert = this.getDialogUtil().createAlertBuilder(this);
+        alert.setTitle(dateStr);
+        alert.setMessage(R.string.add_to_waitlist_prompt);
+        alert.setPositiveButton(R.string.yes, new PtEnrolClickListener(this, s, 2));
+        alert.setNegativeButton(android.R.string.cancel, new DialogActionListener(this, 1));
+        alert.create().show();
     }
 
     @Override
@@ -268,22 +265,22 @@ public final class PTScheduleActivity extends CompatActivity implements PTSchedu
     }
 
     @Override
-    public final void onCancelClick(final PTSchedule s) {
+    public final void onEnrolClick(final PTSchedule s) {
 
         if (!hasSession) {
             this.getDialogUtil().showNotEnrolled(this);
             this.loadSchedules(false);
         } else {
-            androidx.appcompat.app.b_2.a_2 alert = this.getDialogUtil().newAlertBuilder(this);
+            AlertDialog.Builder alert = this.getDialogUtil().createAlertBuilder(this);
 
-            String message = this.getAppUtil().formatAddress(s.getName(), s.getDate(), s.getTime());
-            alert.a.d = message;
+            String message = this.getAppUtil().formatDateTitle(s.getName(), s.getDate(), s.getTime());
+            alert.setTitle(message);
             String cancelPeriodInfo = this.getAppUtil().buildLateCancellationMessage(s.getCancelBefore());
-            alert.a.f = cancelPeriodInfo;
+            alert.setMessage(cancelPeriodInfo);
 
-            alert.d(R.string.yes, new PtUnenrolClickListener(this, s, 1));
-            alert.c(android.R.string.cancel, new CancelClickListener(this, 1));
-            alert.a().show();
+            alert.setPositiveButton(R.string.yes, new PtUnenrolClickListener(this, s, 1));
+            alert.setNegativeButton(android.R.string.cancel, new DialogActionListener(this, 1));
+            alert.create().show();
         }
 
     }

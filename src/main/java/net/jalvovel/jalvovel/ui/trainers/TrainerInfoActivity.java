@@ -20,7 +20,7 @@ import f.h_2;
 
 import handlers.TrainerInfoObserver;
 
-import images.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 import javax.inject.Inject;
 
@@ -97,7 +97,7 @@ public final class TrainerInfoActivity extends h_2 {
     public @Inject
     ViewModelFactory viewModelFactory;
     public @Inject
-    ImageLoader helper;
+    Picasso helper;
 
     /* REFERENCES */
 
