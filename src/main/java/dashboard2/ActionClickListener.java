@@ -75,7 +75,7 @@ public final class ActionClickListener implements View.OnClickListener {
             q7_2.l(training, "$cl");
 
             trainingAdapter.showProgress(((TrainingAdapter.TrainingViewHolder)viewHolder).binding);
-            trainingAdapter.listener.onTrainingDelete(training);
+            trainingAdapter.listener.onWaitlist(training);
             break;
         default:
             PTScheduleAdapter scheduleAdapter = (PTScheduleAdapter)adapter;

@@ -66,7 +66,7 @@ public final class ClickActionListener implements View.OnClickListener {
 				if (context != null) {
 					// Request code 7711 must match the one checked when the filters result comes
 					// back.
-					fragment.startActivityForResult(FiltersActivity.Companion.newIntent(context, false, fragment.filters), 7711);
+					fragment.startActivityForResult(FiltersActivity.Companion.createIntent(context, false, fragment.filters), 7711);
 				}
 				return;
 			}
@@ -135,21 +135,21 @@ public final class ClickActionListener implements View.OnClickListener {
 			case 7: {
 				MyCalendarFragment fragment = (MyCalendarFragment) target;
 				// A user who is not logged in is told a login is needed, and no editor is opened.
-				if (!fragment.isLoggedIn) {
+				if (!fragment.getHasWorkouts()) {
 					DialogUtil dialogUtil = fragment.dialogUtil;
-					dialogUtil.showLoginRequired(fragment.getContext());
+					dialogUtil.showLoginRequiredDialog(fragment.getContext());
 				} else {
-					i9.b_2 selectedDate = fragment.getBinding().myCalendar.getSelectedDate();
+					com.prolificinteractive.materialcalendarview.CalendarDay selectedDate = fragment.getBinding().myCalendar.getSelectedDate();
 					if (selectedDate == null) {
-						// With no date selected, the value from i9.b_2.d() is used instead.
-						selectedDate = i9.b_2.d();
+						// With no date selected, today is used instead.
+						selectedDate = com.prolificinteractive.materialcalendarview.CalendarDay.today();
 					}
 					Calendar instance = Calendar.getInstance();
-					ic.e date = selectedDate.v;
-					// Calendar months start at 0, so date.y is lowered by one; a y of 3 becomes
+					org.threeten.bp.LocalDate date = selectedDate.getDate();
+					// Calendar months start at 0, so the month is lowered by one; a month of 3 becomes
 					// Calendar month 2.
-					instance.set(date.x, date.y - 1, date.z);
-					String formatted = fragment.getDateUtil().formatCalendar(instance);
+					instance.set(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
+					String formatted = fragment.getFormatUtil().formatDate(instance);
 					FragmentActivity activity = fragment.requireActivity();
 					Intent intent = new Intent(activity, EditWorkoutActivity.class);
 					intent.putExtra("date", formatted);

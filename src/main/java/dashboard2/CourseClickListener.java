@@ -57,7 +57,7 @@ public final class CourseClickListener implements View.OnClickListener {
             q7_2.l(trainingAdapter, "this$0");
             q7_2.l(training, "$cl");
 
-            trainingAdapter.listener.onTrainingClick(training);
+            trainingAdapter.listener.onTrainerClick(training);
             break;
         }
     }

@@ -31,7 +31,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 			case 1: {
 				DalnoTroFragment fragment = (DalnoTroFragment) target;
 				// The search starts before the dialog is dismissed.
-				fragment.getViewModel().search(fragment.getSearchFilter());
+				fragment.getViewModel().loadTrainings(fragment.getDalnoTroData());
 				dialog.dismiss();
 				return;
 			}

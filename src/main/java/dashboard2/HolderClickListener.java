@@ -111,7 +111,7 @@ public final class HolderClickListener implements View.OnClickListener {
 
             trainingAdapter.showProgress(((TrainingAdapter.TrainingViewHolder)viewHolder).binding);
 
-            trainingAdapter.listener.onTrainingEnrol(training);
+            trainingAdapter.listener.onEnrol(training);
             break;
         default:
             PTScheduleAdapter scheduleAdapter = (PTScheduleAdapter)adapter;

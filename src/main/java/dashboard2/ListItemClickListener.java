@@ -49,7 +49,7 @@ public final class ListItemClickListener implements View.OnClickListener {
                 KotlinIntrinsics.checkParameterIsNotNull((Training) clickedItem, "$cl");
                 // Progress is shown first so the row signals the tap while the listener works.
                 trainingAdapter.showProgress(((TrainingAdapter.TrainingViewHolder) clickedHolder).binding);
-                trainingAdapter.listener.onTrainingClick((Training) clickedItem);
+                trainingAdapter.listener.onEnrol((Training) clickedItem);
                 return;
             default:
                 PTScheduleAdapter scheduleAdapter = (PTScheduleAdapter) owningAdapter;

@@ -91,7 +91,7 @@ public final class StatsClickListener implements View.OnClickListener {
                 KotlinIntrinsics.checkParameterIsNotNull(holder4, "$holder");
                 KotlinIntrinsics.checkParameterIsNotNull(cl2, "$cl");
                 trainingAdapter.showProgress(((TrainingAdapter.TrainingViewHolder) holder4).binding);
-                trainingAdapter.listener.onTrainingClick(cl2);
+                trainingAdapter.listener.onEnrol(cl2);
                 return;
             default:
                 PTScheduleAdapter scheduleAdapter = (PTScheduleAdapter) this.adapter;

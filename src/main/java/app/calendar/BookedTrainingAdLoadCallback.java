@@ -2,10 +2,9 @@ package app.calendar;
 
 import android.util.Log;
 
-import androidx.activity.result.AdCallback;
-
-import adrequest.AdLoadFailure;
-import interstitial.FullscreenAd;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import net.jalvovel.jalvovel.ui.my_calendar.EditBookedTrainingActivity;
 
@@ -13,7 +12,7 @@ import net.jalvovel.jalvovel.ui.my_calendar.EditBookedTrainingActivity;
  * Stores the loaded interstitial on the activity, or clears it when loading fails, so the activity
  * sees null whenever no ad is ready.
  */
-public final class BookedTrainingAdLoadCallback extends AdCallback {
+public final class BookedTrainingAdLoadCallback extends InterstitialAdLoadCallback {
 
     public final EditBookedTrainingActivity activity;
 
@@ -22,16 +21,15 @@ public final class BookedTrainingAdLoadCallback extends AdCallback {
     }
 
     @Override
-    public final void onAdFailedToLoad(AdLoadFailure loadAdError) {
-        Log.d("AAA", loadAdError.message);
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        Log.d("AAA", loadAdError.getMessage());
         // Cleared on failure so a stale ad is never shown.
         activity.interstitialAd = null;
     }
 
     @Override
-    public final void onAdLoaded(Object obj) {
-        // The cast throws ClassCastException if the result is not a FullscreenAd.
-        FullscreenAd interstitialAd = (FullscreenAd) obj;
+    public final void onAdLoaded(InterstitialAd obj) {
+        InterstitialAd interstitialAd = obj;
         Log.d("AAA", "Ad was loaded.");
         activity.interstitialAd = interstitialAd;
     }

@@ -2,7 +2,8 @@ package app.calendar;
 
 import android.util.Log;
 
-import androidx.activity.result.AdCallback;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import net.jalvovel.jalvovel.ui.my_calendar.EditBookedTrainingActivity;
 
@@ -10,7 +11,7 @@ import net.jalvovel.jalvovel.ui.my_calendar.EditBookedTrainingActivity;
  * Logs full-screen ad events for the booked-training screen and clears the activity's ad once it
  * is shown.
  */
-public final class BookedTrainingFullScreenCallback extends AdCallback {
+public final class BookedTrainingFullScreenCallback extends FullScreenContentCallback {
 
     public final EditBookedTrainingActivity activity;
 
@@ -24,7 +25,7 @@ public final class BookedTrainingFullScreenCallback extends AdCallback {
     }
 
     @Override
-    public final void onAdFailedToShowFullScreenContent() {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         Log.d("AAA", "Ad failed to show.");
     }
 

@@ -13,8 +13,8 @@ class CalendarHeightAnimator(private val fragment: MyCalendarFragment): ValueAni
     override fun onAnimationUpdate(valueAnimator: ValueAnimator) {
 
         // resize the day details panel to the animated height
-        val params = fragment.binding.dayDetailsLayout.layoutParams
+        val params = fragment.binding.myCalendarDayDetailsLayout.layoutParams
         params.height = valueAnimator.animatedValue as Int
-        fragment.binding.dayDetailsLayout.requestLayout()
+        fragment.binding.myCalendarDayDetailsLayout.requestLayout()
     }
 }

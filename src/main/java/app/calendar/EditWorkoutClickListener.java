@@ -34,7 +34,7 @@ public final class EditWorkoutClickListener implements View.OnClickListener {
                 EditWorkoutActivity activity = this.activity;
                 EditWorkoutActivity.Companion companion = EditWorkoutActivity.Companion;
                 KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
-                DatePickerFragment.Factory factory = DatePickerFragment.INSTANCE;
+                DatePickerFragment.Factory factory = DatePickerFragment.Companion;
                 Calendar cal = activity.dateCal;
                 // dateCal has to be set before the date button is clicked, or this check throws.
                 KotlinIntrinsics.checkNotNullExpressionValue(cal, "dateCal");

@@ -22,7 +22,7 @@ class EditWorkoutClickListener2(private val activity: EditWorkoutActivity, priva
                 activity.clearEditTexts()
 
                 // read the user entered title
-                val title = activity.binding.titleInput.text.toString().trim()
+                val title = activity.binding.nameInput.text.toString().trim()
                 // A duration under one minute is rejected before any data is built, so nothing is
                 // sent to the repository.
                 if (activity.durationMinutes < 1)
@@ -31,7 +31,7 @@ class EditWorkoutClickListener2(private val activity: EditWorkoutActivity, priva
                     val yearStr = "${activity.formatUtil.formatDate(activity.dateCal)}"
                     val timeStr = "${activity.formatUtil.formatTime(activity.startTimeCal)}"
 
-                    val comment = activity.binding.commentInput.text.toString().trim()
+                    val comment = activity.binding.descriptionInput.text.toString().trim()
 
                     // Stored on the activity before the repository call, so workoutData is set
                     // whenever the non-null assertions below run.

@@ -26,7 +26,7 @@ import app.util.FormatUtil
 import callbacks.MonthChangedListener
 import com.prolificinteractive.materialcalendarview.CalendarDay
 import dagger.android.support.AndroidSupportInjection
-import dashboard2.FragmentClickListener
+import dashboard2.ClickActionListener
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.HashMap
@@ -88,7 +88,7 @@ class MyCalendarFragment : Fragment(), DayTagProvider,
 
         // A swipe changes the panel only when it moves toward the other state; a tap always
         // toggles.
-        binding.expandLayout.setOnTouchListener(object: SwipeTouchListener(requireActivity()){
+        binding.calendarDayDetailsHeader.setOnTouchListener(object: SwipeTouchListener(requireActivity()){
 
             override fun onSwipeUp() {
                 if (isExpanded) {
@@ -107,7 +107,7 @@ class MyCalendarFragment : Fragment(), DayTagProvider,
             }
         })
 
-        binding.addButton.setOnClickListener(FragmentClickListener(this, 7))
+        binding.addWorkout.setOnClickListener(ClickActionListener(this, 7))
         return binding.root
     }
 
@@ -149,14 +149,14 @@ class MyCalendarFragment : Fragment(), DayTagProvider,
 
         binding.myCalendar.addDecorators(decorators)
 
-        binding.tripsRecycler.addItemDecoration(SpacingItemDecoration(resources.getDimensionPixelSize(R.dimen.content_spacing_half)))
+        binding.myCalendarTrainingsRecyclerView.addItemDecoration(SpacingItemDecoration(resources.getDimensionPixelSize(R.dimen.content_spacing_half)))
 
-        binding.tripsRecycler.layoutManager = LinearLayoutManager(activity)
+        binding.myCalendarTrainingsRecyclerView.layoutManager = LinearLayoutManager(activity)
 
         // The view model is scoped to this fragment's own store, so it is not shared with the
         // activity.
         viewModel = ViewModelProvider(viewModelStore, viewModelFactory).get(EditWorkoutViewModel::class.java)
-        viewModel.meRepository.refresh()
+        viewModel.meRepository.fetchMe(androidx.lifecycle.p_2(), false)
 
 
         // workouts loaded for the displayed month
@@ -270,11 +270,11 @@ class MyCalendarFragment : Fragment(), DayTagProvider,
             // is the larger screen-based height, so expanding animates from the resource value up
             // to collapsedHeight.
             animateHeight(collapsedHeight, maxHeight)
-            binding.expandIcon.setImageResource(R.drawable.ic_swipe_up)
+            binding.expandDetails.setImageResource(R.drawable.ic_swipe_up)
         }
         else {
             animateHeight(maxHeight, collapsedHeight)
-            binding.expandIcon.setImageResource(R.drawable.ic_swipe_down)
+            binding.expandDetails.setImageResource(R.drawable.ic_swipe_down)
         }
 
         isExpanded = !isExpanded
@@ -284,7 +284,7 @@ class MyCalendarFragment : Fragment(), DayTagProvider,
         val calendarDate = Calendar.getInstance()
         // Calendar months count from zero while CalendarDay months count from one, hence the -1.
         calendarDate.set(date.date.year, date.date.monthValue - 1, date.date.dayOfMonth)
-        binding.currentDayTitle.text = formatUtil.formatDayTitle (calendarDate)
+        binding.myCalendarCurrentDayTitle.text = formatUtil.formatDayTitle (calendarDate)
         val dateString = formatUtil.formatDate(calendarDate)
 
         // get workouts, if they exist
@@ -301,6 +301,6 @@ class MyCalendarFragment : Fragment(), DayTagProvider,
         // A new adapter is made on every call instead of updating the old one.
         val adapter = WorkoutListAdapter(requireContext(), workoutList, formatUtil, this)
 
-        binding.tripsRecycler.adapter = adapter
+        binding.myCalendarTrainingsRecyclerView.adapter = adapter
     }
 }

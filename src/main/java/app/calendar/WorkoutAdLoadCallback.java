@@ -2,17 +2,16 @@ package app.calendar;
 
 import android.util.Log;
 
-import androidx.activity.result.AdCallback;
-
-import adrequest.AdLoadFailure;
-import interstitial.FullscreenAd;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import net.jalvovel.jalvovel.ui.my_calendar.EditWorkoutActivity;
 
 /**
  * Receives the result of loading a full screen ad
  */
-public final class WorkoutAdLoadCallback extends AdCallback {
+public final class WorkoutAdLoadCallback extends InterstitialAdLoadCallback {
 
     /**
      * Delivers the interstitial load result to the edit-workout screen, which holds the ad in
@@ -25,16 +24,15 @@ public final class WorkoutAdLoadCallback extends AdCallback {
     }
 
     @Override
-    public final void onAdFailedToLoad(AdLoadFailure loadAdError) {
-        Log.d("AAA", loadAdError.message);
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        Log.d("AAA", loadAdError.getMessage());
         // Set to null on failure, so callers check it for null before showing.
         activity.interstitialAd = null;
     }
 
         @Override
-    public final void onAdLoaded(Object obj) {
-        // Throws ClassCastException if the loaded object is not a FullscreenAd.
-        FullscreenAd interstitialAd = (FullscreenAd) obj;
+    public final void onAdLoaded(InterstitialAd obj) {
+        InterstitialAd interstitialAd = obj;
         Log.d("AAA", "Ad was loaded.");
         activity.interstitialAd = interstitialAd;
     }

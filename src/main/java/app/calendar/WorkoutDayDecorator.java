@@ -5,12 +5,12 @@ import android.graphics.drawable.Drawable;
 import android.text.style.ForegroundColorSpan;
 
 import java.util.Calendar;
-import java.util.LinkedList;
 
-import calendarview.DayAppearance;
-import calendarview.DayCell;
-import calendarview.DayDecorator;
-import date.CalendarDate;
+import com.prolificinteractive.materialcalendarview.CalendarDay;
+import com.prolificinteractive.materialcalendarview.DayViewDecorator;
+import com.prolificinteractive.materialcalendarview.DayViewFacade;
+
+import org.threeten.bp.LocalDate;
 
 import app.util.FormatUtil;
 
@@ -19,7 +19,7 @@ import ads.mediation.client.KotlinIntrinsics;
 /**
  * main class that decorates the day
  */
-public class WorkoutDayDecorator implements DayDecorator {
+public class WorkoutDayDecorator implements DayViewDecorator {
 
     /**
      * Stays null if the constructor never sets it; decorate then leaves the day untouched.
@@ -27,13 +27,13 @@ public class WorkoutDayDecorator implements DayDecorator {
     public Drawable dayDrawable;
 
     @Override
-    public final boolean shouldDecorate(DayCell day) {
+    public final boolean shouldDecorate(CalendarDay day) {
         KotlinIntrinsics.checkNotNullParameter(day, "day");
         Calendar cal = Calendar.getInstance();
-        CalendarDate calendarDate = day.date;
-        // Calendar months start at 0, CalendarDate months at 1, so month 3 becomes index 2. Time
+        LocalDate calendarDate = day.getDate();
+        // Calendar months start at 0, LocalDate months at 1, so month 3 becomes index 2. Time
         // fields keep the current time; only the formatted date is used.
-        cal.set(calendarDate.year, calendarDate.month - 1, calendarDate.day);
+        cal.set(calendarDate.getYear(), calendarDate.getMonthValue() - 1, calendarDate.getDayOfMonth());
         FormatUtil.Companion companion = FormatUtil.Companion;
         // The day key is built with FormatUtil.dateFormat, so DayTagProvider map keys have to use
         // the same format or no day ever matches.
@@ -50,18 +50,12 @@ public class WorkoutDayDecorator implements DayDecorator {
     }
 
     @Override
-    public final void decorate(DayAppearance view) {
+    public final void decorate(DayViewFacade view) {
         Drawable drawable = dayDrawable;
         if(drawable != null){
-            view.background = drawable;
-            view.decorated = true;
+            view.setBackgroundDrawable(drawable);
             ForegroundColorSpan span = new ForegroundColorSpan(Color.WHITE);
-            LinkedList<DayAppearance.SpanEntry> spans = view.spans;
-            // With a null span list the background is still set and no white text span is added.
-            if (spans != null) {
-                spans.add(new DayAppearance.SpanEntry(span));
-                view.decorated = true;
-            }
+            view.addSpan(span);
         }
     }
 }

@@ -2,14 +2,15 @@ package app.calendar;
 
 import android.util.Log;
 
-import androidx.activity.result.AdCallback;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import net.jalvovel.jalvovel.ui.my_calendar.EditWorkoutActivity;
 
 /**
  * Ad Full Screen callback
  */
-public final class WorkoutFullScreenCallback extends AdCallback {
+public final class WorkoutFullScreenCallback extends FullScreenContentCallback {
 
     /**
      * Logs full-screen ad events for the edit-workout screen and drops the activity's ad once it
@@ -27,7 +28,7 @@ public final class WorkoutFullScreenCallback extends AdCallback {
     }
 
     @Override
-    public final void onAdFailedToShowFullScreenContent() {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         Log.d("AAA", "Ad failed to show.");
     }
 

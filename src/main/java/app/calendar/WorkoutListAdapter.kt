@@ -24,7 +24,7 @@ import net.jalvovel.jalvovel.entity.Workout
 class WorkoutListAdapter(val context: Context,
                          private val workouts: List<Workout?>,
                          private val formatter: FormatUtil,
-                         private val listener: WorkoutListener): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+                         @JvmField val listener: WorkoutListener): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     interface WorkoutListener {
         fun onWorkoutClick(workout: Workout)
@@ -98,7 +98,7 @@ class WorkoutListAdapter(val context: Context,
                     holder.binding.exerciseCodeText.visibility = View.GONE
                     // A cancelled workout gets an upper-cased late cancellation line put above the
                     // time and name.
-                    titleText = context.getString(R.string.lateCancellationTitle).toUpperCase() + "\n" + titleText
+                    titleText = context.getString(R.string.lateCancellationTitle).uppercase() + "\n" + titleText
                     holder.binding.commentText.visibility = View.GONE
                 }
                 else -> {
@@ -135,7 +135,7 @@ class WorkoutListAdapter(val context: Context,
                     start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             holder.binding.scheduleEmptyTitle.text = entityStr
 
-            holder.binding.scheduleEmptyLayout.setOnClickListener(ClickActionListener(this, 6))
+            holder.binding.scheduleEmptyLayout.setOnClickListener { listener.onBookClick() }
         }
     }
 

@@ -344,7 +344,7 @@ public final class ResultObserver implements EventStore.Step, BundleListener, Ta
                     KotlinIntrinsics.checkParameterNotNull(fragment, "this$0");
                     // Nothing is shown when the fragment has no context, so results that arrive
                     // after detaching are dropped.
-                    Context context = fragment.T();
+                    Context context = fragment.getContext();
                     if (context != null) {
                         CreatedItemResponse created = (CreatedItemResponse) result.data;
                         if (created != null) {
@@ -353,14 +353,14 @@ public final class ResultObserver implements EventStore.Step, BundleListener, Ta
                                 // The id is only checked for presence; its value is unused on this
                                 // screen.
                                 id.longValue();
-                                fragment.getViewModel().reload(fragment.getDalnoTroData());
+                                fragment.getViewModel().loadTrainings(fragment.getDalnoTroData());
                                 DialogUtil dialogUtil = fragment.getDialogUtil();
-                                Context context1 = fragment.O0();
+                                Context context1 = fragment.requireContext();
                                 dialogUtil.showMessage(context1, R.string.great, context1.getString(R.string.enrol_success));
                             }
                         }
                         if (4 == result.state) {
-                            fragment.getViewModel().reload(fragment.getDalnoTroData());
+                            fragment.getViewModel().loadTrainings(fragment.getDalnoTroData());
                             fragment.getDialogUtil().showMessage(context, R.string.error, context.getString(R.string.enrol_error_general));
                         }
                     }

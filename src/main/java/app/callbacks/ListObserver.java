@@ -222,11 +222,11 @@ public final class ListObserver implements Scheduler.Callback, Deferred.Deferred
                 // While state is 3 the save button is swapped for the progress bar; every other
                 // state swaps them back.
                 if (Integer.valueOf(i).equals(statefulData2.state)) {
-                    this$04.getBinding().saveButton.setVisibility(8);
+                    this$04.getBinding().submitButton.setVisibility(8);
                     this$04.getBinding().progressBar.setVisibility(0);
                 } else {
                     this$04.getBinding().progressBar.setVisibility(8);
-                    this$04.getBinding().saveButton.setVisibility(0);
+                    this$04.getBinding().submitButton.setVisibility(0);
                 }
                 if (Integer.valueOf(i2).equals(statefulData2.state)) {
                     this$04.getDialogUtil().showMessageDialog(this$04, R.string.error, this$04.getString(R.string.error_send));
@@ -246,7 +246,7 @@ public final class ListObserver implements Scheduler.Callback, Deferred.Deferred
                     }
                     // Cleared before finishing so the edit data is not applied twice.
                     this$04.workoutData = null;
-                    this$04.onSaveEvent();
+                    this$04.saveAfterAd();
                     this$04.clearEditTexts();
                     this$04.finish();
                     Toast.makeText(this$04, (int) R.string.workout_saved, 1).show();

@@ -53,7 +53,7 @@ import helpers.Helpers;
 import intrinsics.Checks;
 
 import dashboard2.ClickActionListener;
-import listeners.DialogClickListener;
+import dashboard2.DialogClickListener;
 
 import net.jalvovel.jalvovel.R;
 import net.jalvovel.jalvovel.data.Categories;
@@ -64,14 +64,14 @@ import net.jalvovel.jalvovel.entity.Training;
 import net.jalvovel.jalvovel.entity.TrainingPT;
 import net.jalvovel.jalvovel.ui.pt_info.PTInfoActivity;
 
-import observers.DataObserver;
+import app.handler.ResultDispatcher;
 
 import app.callback.ResultObserver;
 
 import app.filters.FilterAddress;
 import app.filters.Filters;
 
-import slider.BaseSlider;
+import com.google.android.material.slider.RangeSlider;
 
 import app.util.AppUtils;
 import app.util.DialogUtil;
@@ -86,8 +86,10 @@ import app.dialog.SpacingItemDecoration;
  * reloads.
  */
 public final class DalnoTroFragment extends Fragment implements SwipeRefreshLayout.OnRefreshListener,
-        TrainingsAdapter.TrainingActionListener, DatePickerFragment.OnDateSetListener {
+        TrainingAdapter.TrainingActionListener, DatePickerFragment.OnDateSetListener {
     public static final Companion Companion = new Companion();
+    /** Companion under the name the shared observers use. */
+    public static final Companion companion = Companion;
     public boolean dayAdvanced;
     public DalnoTroData dalnoTroData;
     public Filters filters;
@@ -125,7 +127,7 @@ public final class DalnoTroFragment extends Fragment implements SwipeRefreshLayo
         builder.setTitle(title);
         String message = getAppUtil().buildLateCancellationMessage(training.getCancelBefore());
         builder.setMessage(message);
-        builder.setPositiveButton(R.string.yes, new PickerClickListener(this, training, 0));
+        builder.setPositiveButton(R.string.yes, new EnrolConfirmListener(this, training));
         builder.setNegativeButton(android.R.string.cancel, new DialogClickListener(this, 1));
         builder.create().show();
     }
@@ -138,9 +140,9 @@ public final class DalnoTroFragment extends Fragment implements SwipeRefreshLayo
 
     public final DalnoTroData buildSearchData() {
         Filters currentFilters = filters;
-        boolean showOnline = currentFilters == null ? false : currentFilters.isOnline;
+        boolean showOnline = currentFilters == null ? false : currentFilters.showOnline;
         boolean skipOnline = currentFilters == null ? false : currentFilters.skipOnline;
-        boolean showForKids = currentFilters == null ? false : currentFilters.forKids;
+        boolean showForKids = currentFilters == null ? false : currentFilters.showForKids;
         boolean skipForKids = currentFilters == null ? false : currentFilters.skipForKids;
         ArrayList<String> categoryIds;
         String categories;
@@ -175,22 +177,22 @@ public final class DalnoTroFragment extends Fragment implements SwipeRefreshLayo
     }
 
     public final void refreshSearchUi() {
-        TextView dateView = getBinding().dalnoTroDate;
+        TextView dateView = getBinding().date;
         dateView.setText(getFormatUtil().formatDate(selectedDate));
-        TextView dayView = getBinding().dalnoTroDay;
+        TextView dayView = getBinding().weekday;
         Date time = selectedDate.getTime();
         // Date.getDay() yields 0 for Sunday through 6 for Saturday, so weekDaysShort must list
         // exactly seven entries starting with Sunday.
         String day = getFormatUtil().context.getResources().getStringArray(R.array.weekDaysShort)[time.getDay()];
         dayView.setText(day);
         ArrayList<String> labels = new ArrayList<>();
-        if (filters != null && filters.isOnline) {
+        if (filters != null && filters.showOnline) {
             labels.add(getString(R.string.onlyOnlineFltr));
         }
         if (filters != null && filters.skipOnline) {
             labels.add(getString(R.string.skipOnlineFltr));
         }
-        if (filters != null && filters.forKids) {
+        if (filters != null && filters.showForKids) {
             labels.add(getString(R.string.onlyForKidsFltr));
         }
         if (filters != null && filters.skipForKids) {
@@ -214,9 +216,9 @@ public final class DalnoTroFragment extends Fragment implements SwipeRefreshLayo
             }
         }
         if (labels.size() > 0) {
-            getBinding().dalnoTroFilters.setText(CollectionUtils.joinToString(labels, ", ", null, null, null, 62));
+            getBinding().filtersLabel.setText(CollectionUtils.joinToString(labels, ", ", null, null, null, 62));
         } else {
-            getBinding().dalnoTroFilters.setText(R.string.addFilters);
+            getBinding().filtersLabel.setText(R.string.addFilters);
         }
         // The query is rebuilt before loading so date, time and filter changes all take effect;
         // the analytics event is sent only when filters exist.
@@ -238,8 +240,8 @@ public final class DalnoTroFragment extends Fragment implements SwipeRefreshLayo
             timeFrom = sliderValueToTime(((Number) first).floatValue());
             Object second = values.get(1);
             timeTo = sliderValueToTime(((Number) second).floatValue());
-            getBinding().dalnoTroTimeFrom.setText(getFormatUtil().formatTimeString(timeFrom));
-            getBinding().dalnoTroTimeTo.setText(getFormatUtil().formatTimeString(timeTo));
+            getBinding().timeFrom.setText(getFormatUtil().formatTimeString(timeFrom));
+            getBinding().timeTo.setText(getFormatUtil().formatTimeString(timeTo));
         }
     }
 
@@ -249,7 +251,7 @@ public final class DalnoTroFragment extends Fragment implements SwipeRefreshLayo
         if (context == null) {
             return;
         }
-        startActivity(PTInfoActivity.Companion.newIntent(context, training.getPt().getId()));
+        startActivity(PTInfoActivity.Companion.createIntent(context, training.getPt().getId()));
     }
 
     // Each slider step is half an hour, starting at 04:00
@@ -265,25 +267,25 @@ public final class DalnoTroFragment extends Fragment implements SwipeRefreshLayo
     @Override
     public final void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        RecyclerView recyclerView = getBinding().dalnoTroList;
+        RecyclerView recyclerView = getBinding().recyclerView;
         int dimensionPixelSize = getResources().getDimensionPixelSize(R.dimen.content_spacing_half);
         recyclerView.addItemDecoration(new SpacingItemDecoration(dimensionPixelSize));
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
-        getBinding().dalnoTroList.setLayoutManager(layoutManager);
-        getBinding().dalnoTroRefresh.setOnRefreshListener(this);
+        getBinding().recyclerView.setLayoutManager(layoutManager);
+        getBinding().swipeRefreshLayout.setOnRefreshListener(this);
         getBinding().dalnoTroTimeSlider.setValueFrom(0.0F);
         // 40 half-hour steps cover 04:00 to 23:30; the initial thumbs 10 and 30 give 09:00 to
         // 19:00.
         getBinding().dalnoTroTimeSlider.setValueTo(39.0F);
         getBinding().dalnoTroTimeSlider.setStepSize(1.0F);
         getBinding().dalnoTroTimeSlider.setValues(ArrayHelpers.asList(new Float[]{Float.valueOf(10.0F), Float.valueOf(30.0F)}));
-        BaseSlider timeSlider = getBinding().dalnoTroTimeSlider;
+        RangeSlider timeSlider = getBinding().dalnoTroTimeSlider;
         SliderChangeListener sliderChangeListener = new SliderChangeListener(this);
-        timeSlider.changeListeners.add(sliderChangeListener);
+        timeSlider.addOnChangeListener(sliderChangeListener);
         // Syncs timeFrom, timeTo and their labels with the slider before the first search runs.
         readTimeSlider();
-        getBinding().dalnoTroFiltersButton.setOnClickListener(new ClickActionListener(this, 2));
-        getBinding().dalnoTroDateButton.setOnClickListener(new ScreenClickListener(this, 3));
+        getBinding().filters.setOnClickListener(new ClickActionListener(this, 2));
+        getBinding().dateLayout.setOnClickListener(new ScreenClickListener(this, 3));
         ViewModelFactory factory = viewModelFactory;
         ViewModelStore store = getViewModelStore();
         ViewModel model = new ViewModelProvider(store, factory).get(DalnoTroViewModel.class);
@@ -301,7 +303,7 @@ public final class DalnoTroFragment extends Fragment implements SwipeRefreshLayo
                 }
             }
         }
-        getViewModel().trainingsData.observe(getViewLifecycleOwner(), new DataObserver(this, 2));
+        getViewModel().trainingsData.observe(getViewLifecycleOwner(), new ResultDispatcher(this, 2));
         getViewModel().bookingResult.observe(getViewLifecycleOwner(), new ResultObserver(this, 5));
         FragmentActivity activity = getActivity();
         // Without an activity the location client and callback stay null, and onPause and
@@ -350,8 +352,8 @@ public final class DalnoTroFragment extends Fragment implements SwipeRefreshLayo
         AlertDialog.Builder builder = getDialogUtil().createBuilder(getContext());
         builder.setTitle(title);
         builder.setMessage(message);
-        builder.setPositiveButton(R.string.yes, new EnrolConfirmListener(this, training));
-        builder.setNegativeButton(android.R.string.cancel, new DialogCancelListener(this, 0));
+        builder.setPositiveButton(R.string.yes, new PickerClickListener(this, training, 0));
+        builder.setNegativeButton(android.R.string.cancel, new DialogClickListener(this, 1));
         builder.create().show();
     }
 

@@ -4,7 +4,7 @@ import android.location.Location;
 
 import com.google.android.gms.location.LocationResult;
 
-import geo.LocationCallback;
+import com.google.android.gms.location.LocationCallback;
 
 public final class DalnoTroLocationCallback extends LocationCallback {
     public final DalnoTroFragment fragment;

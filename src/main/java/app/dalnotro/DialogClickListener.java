@@ -24,7 +24,7 @@ public void onClick(DialogInterface dialog, int which)
                   DalnoTroFragment this$0 = (DalnoTroFragment) target;
                   DalnoTroFragment.Companion companion = DalnoTroFragment.Companion;
                   q7_2.l(this$0, "this$0");
-                  this$0.getViewModel().applyFilter(this$0.getSearchFilter());
+                  this$0.getViewModel().loadTrainings(this$0.getDalnoTroData());
                   // Only the filter dialog is dismissed here; the permission branch leaves the
                   // dialog as it is.
                   dialog.dismiss();

@@ -7,7 +7,7 @@ import java.util.Timer;
 import ads.mediation.client.q7_2;
 
 public final class SliderChangeListener
-  implements v6.a_2
+  implements RangeSlider.OnChangeListener
 {
   public final DalnoTroFragment fragment;
   
@@ -17,7 +17,7 @@ public final class SliderChangeListener
   }
   
   @Override
-  public void a(Object paramObject, boolean paramBoolean)
+  public void onValueChange(RangeSlider paramObject, float value, boolean paramBoolean)
   {
     DalnoTroFragment paramDalnoTroFragment = fragment;
     RangeSlider paramRangeSlider = (RangeSlider)paramObject;

@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import databinding.DashboardEmptyBinding;
-import databinding.FindTrainingBinding;
-import databinding.ScheduleDateHeaderBinding;
-import listeners.EnrolBackClickListener;
-import listeners.EnrolClickListener;
-import listeners.JoinWaitlistClickListener;
-import listeners.TrainingClickListener;
-import listeners.WaitlistEnrolClickListener;
+import app.databinding.DashboardEmptyBinding;
+import app.databinding.FindTrainingBinding;
+import app.databinding.ScheduleDateHeaderBinding;
+import dashboard2.HolderClickListener;
+import dashboard2.StatsClickListener;
+import dashboard2.ActionClickListener;
+import dashboard2.CourseClickListener;
+import dashboard2.ListItemClickListener;
 import net.jalvovel.jalvovel.R;
 import net.jalvovel.jalvovel.entity.Training;
 import app.util.FormatUtil;
@@ -133,7 +133,7 @@ public final class TrainingAdapter
               str2 = context.getString(R.string.enrol);
               q7_2.k(str2, "context.getString(R.string.enrol)");
               viewHolder.binding.actionButton.setText((CharSequence)str2);
-              viewHolder.binding.actionButton.setOnClickListener((View.OnClickListener)new WaitlistEnrolClickListener(this, holder, training, 1));
+              viewHolder.binding.actionButton.setOnClickListener((View.OnClickListener)new ListItemClickListener(this, holder, training, 1));
             }
             else
             {
@@ -156,7 +156,7 @@ public final class TrainingAdapter
               str2 = context.getString(R.string.enrol_back);
               q7_2.k(str2, "context.getString(R.string.enrol_back)");
               viewHolder.binding.actionButton.setText((CharSequence)str2);
-              viewHolder.binding.actionButton.setOnClickListener((View.OnClickListener)new EnrolBackClickListener(this, holder, training, 2));
+              viewHolder.binding.actionButton.setOnClickListener((View.OnClickListener)new HolderClickListener(this, holder, training, 2));
             }
             else
             {
@@ -185,17 +185,17 @@ public final class TrainingAdapter
           if ((!training.isUnlimited()) && (training.getSpots() == 0))
           {
             viewHolder.binding.actionButton.setText(R.string.to_waitlist);
-            viewHolder.binding.actionButton.setOnClickListener((View.OnClickListener)new JoinWaitlistClickListener(this, holder, training, 2));
+            viewHolder.binding.actionButton.setOnClickListener((View.OnClickListener)new ActionClickListener(this, holder, training, 2));
           }
           else
           {
             String str = context.getString(R.string.enrol);
             q7_2.k(str, "context.getString(R.string.enrol)");
             viewHolder.binding.actionButton.setText((CharSequence)str);
-            viewHolder.binding.actionButton.setOnClickListener((View.OnClickListener)new EnrolClickListener(this, holder, training, 3));
+            viewHolder.binding.actionButton.setOnClickListener((View.OnClickListener)new StatsClickListener(this, holder, training, 3));
           }
         }
-        viewHolder.binding.card.setOnClickListener((View.OnClickListener)new TrainingClickListener(this, training, 2));
+        viewHolder.binding.card.setOnClickListener((View.OnClickListener)new CourseClickListener(this, training, 2));
       }
     }
     else if ((holder instanceof DateHeaderViewHolder))
@@ -271,9 +271,9 @@ public final class TrainingAdapter
    */
   public static abstract interface TrainingActionListener
   {
-    public abstract void onCancel(Training paramTraining);
+    public abstract void onWaitlist(Training paramTraining);
     
-    public abstract void onDetails(Training paramTraining);
+    public abstract void onTrainerClick(Training paramTraining);
     
     public abstract void onEnrol(Training paramTraining);
   }

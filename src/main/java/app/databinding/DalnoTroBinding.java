@@ -28,7 +28,7 @@ public abstract class DalnoTroBinding extends ViewDataBinding {
 
   public final TextView timeFrom;
 
-  public final RangeSlider timeSlider;
+  public final RangeSlider dalnoTroTimeSlider;
 
   public final TextView timeTo;
 
@@ -41,7 +41,7 @@ public abstract class DalnoTroBinding extends ViewDataBinding {
   public DalnoTroBinding(View _root,
       LinearLayout filters, TextView filtersLabel, TextView date, LinearLayout dateLayout,
       RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, TextView timeFrom,
-      RangeSlider timeSlider, TextView timeTo, TextView weekday) {
+      RangeSlider dalnoTroTimeSlider, TextView timeTo, TextView weekday) {
     super(null, _root, 0);
     this.filters = filters;
     this.filtersLabel = filtersLabel;
@@ -50,7 +50,7 @@ public abstract class DalnoTroBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
     this.swipeRefreshLayout = swipeRefreshLayout;
     this.timeFrom = timeFrom;
-    this.timeSlider = timeSlider;
+    this.dalnoTroTimeSlider = dalnoTroTimeSlider;
     this.timeTo = timeTo;
     this.weekday = weekday;
   }

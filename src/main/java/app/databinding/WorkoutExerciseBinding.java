@@ -36,7 +36,7 @@ public final class WorkoutExerciseBinding extends WorkoutItemBaseBinding  {
                 (LinearLayout) bindings[1], (TextView) bindings[4]);
         // The root card is taken from the superclass field, so its tag is cleared after super()
         // has run.
-        workoutExericeContainer.setTag(null);
+        card.setTag(null);
         root.setTag(R.id.dataBinding,this);
             synchronized (this) {
                 // Nonzero until the first A(), making C() report pending work.

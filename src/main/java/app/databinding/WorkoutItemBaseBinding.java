@@ -8,25 +8,25 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 
 /**
- * Base for a workout exercise card; the container field name is kept exactly as spelled since
- * subclasses refer to it.
+ * Base for a workout exercise card, with the field names the workout list reads; the container
+ * field is read by the subclass too.
  */
 public  abstract class WorkoutItemBaseBinding extends ViewDataBinding {
 
-    @NonNull public final TextView exerciseCode;
-    @NonNull public final CardView workoutExericeContainer;
-    @NonNull public final TextView workoutExerciseComment;
-    @NonNull public final TextView workoutExerciseDuration;
-    @NonNull public final LinearLayout workoutExerciseLayout;
-    @NonNull public final TextView workoutExerciseTitle;
+    @NonNull public final TextView exerciseCodeText;
+    @NonNull public final CardView card;
+    @NonNull public final TextView commentText;
+    @NonNull public final TextView durationText;
+    @NonNull public final LinearLayout exerciseLayout;
+    @NonNull public final TextView titleText;
 
-    public WorkoutItemBaseBinding(@NonNull View root_, @NonNull TextView exerciseCode, @NonNull CardView workoutExericeContainer, @NonNull TextView workoutExerciseComment, @NonNull TextView workoutExerciseDuration, @NonNull LinearLayout workoutExerciseLayout, @NonNull TextView workoutExerciseTitle) {
+    public WorkoutItemBaseBinding(@NonNull View root_, @NonNull TextView exerciseCodeText, @NonNull CardView card, @NonNull TextView commentText, @NonNull TextView durationText, @NonNull LinearLayout exerciseLayout, @NonNull TextView titleText) {
         super(null, root_, 0);
-        this.exerciseCode = exerciseCode;
-        this.workoutExericeContainer = workoutExericeContainer;
-        this.workoutExerciseComment = workoutExerciseComment;
-        this.workoutExerciseDuration = workoutExerciseDuration;
-        this.workoutExerciseLayout = workoutExerciseLayout;
-        this.workoutExerciseTitle = workoutExerciseTitle;
+        this.exerciseCodeText = exerciseCodeText;
+        this.card = card;
+        this.commentText = commentText;
+        this.durationText = durationText;
+        this.exerciseLayout = exerciseLayout;
+        this.titleText = titleText;
     }
 }

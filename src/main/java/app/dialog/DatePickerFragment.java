@@ -27,7 +27,7 @@ public final class DatePickerFragment extends DialogFragment implements DatePick
     // Overrides
 
     @Override
-    public final Dialog a1() {
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
         // Calendar field 1 is YEAR, 2 is MONTH (zero-based, 0 = January) and 5 is DAY_OF_MONTH;
         // the dialog expects the same zero-based month.
         int year = calendar.get(1);
@@ -35,7 +35,7 @@ public final class DatePickerFragment extends DialogFragment implements DatePick
         int day = calendar.get(5);
 
         return new DatePickerDialog(
-                O0(), R.style.AppCompatAlertDialogStyle, this, year, month, day
+                requireContext(), R.style.AppCompatAlertDialogStyle, this, year, month, day
         );
     }
 
@@ -54,16 +54,24 @@ public final class DatePickerFragment extends DialogFragment implements DatePick
     }
 
     @Override
-    public final void p0(Bundle savedInstanceState) {
-        super.p0(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // Arguments exist only when the fragment was built by the factory; otherwise the calendar
         // stays at now.
-        if (B != null) {
-            calendar.set(1, N0().getInt("year"));
-            calendar.set(2, N0().getInt("month"));
-            calendar.set(5, N0().getInt("day"));
+        if (getArguments() != null) {
+            calendar.set(1, requireArguments().getInt("year"));
+            calendar.set(2, requireArguments().getInt("month"));
+            calendar.set(5, requireArguments().getInt("day"));
         }
+    }
+
+    public static DatePickerFragment newInstance(Calendar calendar) {
+        return Companion.newInstance(calendar);
+    }
+
+    public final void setOnDateSetListener(OnDateSetListener listener) {
+        this.listener = listener;
     }
 
     // Nested Types
@@ -84,7 +92,7 @@ public final class DatePickerFragment extends DialogFragment implements DatePick
             args.putInt("year", calendar.get(1));
             args.putInt("month", calendar.get(2));
             args.putInt("day", calendar.get(5));
-            fragment.S0(args);
+            fragment.setArguments(args);
             return fragment;
         }
 

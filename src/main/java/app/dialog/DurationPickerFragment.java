@@ -4,15 +4,16 @@ import android.app.Dialog;
 import android.os.BaseBundle;
 import android.os.Bundle;
 
-import durationpicker.DurationDialog;
-import durationpicker.DurationDialogFragment;
+import mobi.upod.timedurationpicker.TimeDurationPicker;
+import mobi.upod.timedurationpicker.TimeDurationPickerDialog;
+import mobi.upod.timedurationpicker.TimeDurationPickerDialogFragment;
 
 import net.jalvovel.jalvovel.R;
 
 /**
  * Picks a duration in milliseconds; the default 3600000 is one hour.
  */
-public final class DurationPickerFragment extends DurationDialogFragment {
+public final class DurationPickerFragment extends TimeDurationPickerDialogFragment {
 
     public static final Companion Companion = new Companion();
     public OnDurationSetListener listener;
@@ -37,10 +38,37 @@ public final class DurationPickerFragment extends DurationDialogFragment {
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        // The cast holds only while the parent class builds a DurationDialog.
-        DurationDialog picker = (DurationDialog) super.onCreateDialog(savedInstanceState);
-        picker.durationView.setButtonTextAppearance(R.style.PositiveButtonStyle);
+        // The cast holds only while the parent class builds a TimeDurationPickerDialog.
+        TimeDurationPickerDialog picker = (TimeDurationPickerDialog) super.onCreateDialog(savedInstanceState);
+        picker.getDurationInput().setButtonTextAppearance(R.style.PositiveButtonStyle);
         return picker;
+    }
+
+    @Override
+    protected final long getInitialDuration() {
+        return duration;
+    }
+
+    @Override
+    public final void onDurationSet(TimeDurationPicker view, long duration) {
+        OnDurationSetListener listener = this.listener;
+        if (listener != null)
+            listener.onDurationSet(duration);
+    }
+
+    /**
+     * The picker works in milliseconds; callers hold whole minutes.
+     */
+    public static DurationPickerFragment newInstance(int minutes) {
+        DurationPickerFragment fragment = new DurationPickerFragment();
+        Bundle args = new Bundle();
+        args.putLong("duration", minutes * 60000L);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    public final void setOnDurationSetListener(OnDurationSetListener listener) {
+        this.listener = listener;
     }
 
     // Nested Types

@@ -12,7 +12,7 @@ import app.util.FormatUtil;
 
 import arrays.ArrayUtil;
 
-import info.CancelClickListener;
+import app.util.CancelClickListener;
 
 import ads.mediation.client.KotlinIntrinsics;
 
@@ -34,8 +34,8 @@ public final class NumberPickerFragment extends DialogFragment {
     // Overrides
 
     @Override
-    public final Dialog a1() {
-        NumberPicker picker = new NumberPicker(this.Q());
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        NumberPicker picker = new NumberPicker(this.requireActivity());
         picker.setMinValue(0);
         // Indexes run 0 to length - 1, so values must not be empty.
         picker.setMaxValue(this.values.length - 1);
@@ -67,22 +67,22 @@ public final class NumberPickerFragment extends DialogFragment {
 
         picker.setWrapSelectorWheel(false);
 
-        AlertDialog dialog = (new AlertDialog.Builder(this.Q()))
+        AlertDialog dialog = (new AlertDialog.Builder(this.requireActivity()))
                 .setView(picker)
                 .setPositiveButton(17039370, new PickerClickListener(picker, this, 1))
-                .setNegativeButton(17039360, CancelClickListener.INSTANCE).create();
+                .setNegativeButton(17039360, new CancelClickListener()).create();
 
         KotlinIntrinsics.checkNotNullExpression(dialog, "Builder(activity)\n      \u2026()\n            }.create()");
         return dialog;
     }
 
     @Override
-    public final void p0(Bundle savedInstanceState) {
-        super.p0(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Without arguments selectedValue stays 0, which is not in the list, so the first entry is
         // shown.
-        if (this.B != null)
-            this.selectedValue = this.N0().getInt("num");
+        if (this.getArguments() != null)
+            this.selectedValue = this.requireArguments().getInt("num");
     }
 
     // Nested Types

@@ -5,15 +5,13 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.calendar.MyCalendarFragment;
-
 import java.util.Objects;
 
 import ads.mediation.client.KotlinIntrinsics;
 
 /**
- * Turns touches into gestures; the swipe and tap actions cast the outer instance, so only a
- * MyCalendarFragment.DetailSwipeListener subclass may be created.
+ * Turns touches into gestures: a vertical swipe calls onSwipeUp or onSwipeDown and a tap calls
+ * onClick, which subclasses override.
  */
 public class SwipeTouchListener implements View.OnTouchListener {
 
@@ -32,6 +30,15 @@ public class SwipeTouchListener implements View.OnTouchListener {
         // Returning the detector's result consumes the touch whenever a gesture was recognised;
         // onDown always returns true so later events of the gesture arrive.
         return this.gestureDetector.onTouchEvent(motionEvent);
+    }
+
+    public void onSwipeUp() {
+    }
+
+    public void onSwipeDown() {
+    }
+
+    public void onClick() {
     }
 
     public final class SwipeGestureListener extends GestureDetector.SimpleOnGestureListener {
@@ -79,16 +86,11 @@ public class SwipeTouchListener implements View.OnTouchListener {
                             Objects.requireNonNull(SwipeTouchListener.this);
                     }
                 } else if (Math.abs(distanceX) > this.swipeThreshold && Math.abs(velocityY) > this.swipeVelocityThreshold) {
-                    // Up and down swipes both toggle the detail panel, so direction only matters
-                    // for passing the thresholds.
+                    // A move toward the top of the screen (negative y) is a swipe up.
                     if (distanceX < 0.0f) {
-                        MyCalendarFragment fragment = ((MyCalendarFragment.DetailSwipeListener) SwipeTouchListener.this).this$0;
-                        MyCalendarFragment.Companion companion = MyCalendarFragment.companion;
-                        fragment.toggleDetailPanel();
+                        onSwipeUp();
                     } else {
-                        MyCalendarFragment fragment = ((MyCalendarFragment.DetailSwipeListener) SwipeTouchListener.this).this$0;
-                        MyCalendarFragment.Companion companion = MyCalendarFragment.companion;
-                        fragment.toggleDetailPanel();
+                        onSwipeDown();
                     }
                 }
             } catch (Exception exception) {
@@ -109,10 +111,7 @@ public class SwipeTouchListener implements View.OnTouchListener {
         @Override
         public final boolean onSingleTapUp(MotionEvent e) {
             KotlinIntrinsics.checkNotNullParameter(e, "e");
-            // A single tap toggles the panel too, so a tap and a swipe each flip it once.
-            MyCalendarFragment fragment = ((MyCalendarFragment.DetailSwipeListener) SwipeTouchListener.this).this$0;
-            MyCalendarFragment.Companion companion = MyCalendarFragment.companion;
-            fragment.toggleDetailPanel();
+            onClick();
             return super.onSingleTapUp(e);
         }
 

@@ -28,24 +28,24 @@ public final class TimePickerFragment extends DialogFragment implements TimePick
     // Overrides
 
     @Override
-    public final Dialog a1() {
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
         // Calendar field 11 is HOUR_OF_DAY (0 to 23) and 12 is MINUTE.
         int hour = calendar.get(11);
         int minute = calendar.get(12);
 
         return new TimePickerDialog(
-                Q(), R.style.AppCompatAlertDialogStyle, this, hour, minute, DateFormat.is24HourFormat(Q())
+                requireContext(), R.style.AppCompatAlertDialogStyle, this, hour, minute, DateFormat.is24HourFormat(requireContext())
         );
     }
 
     @Override
-    public final void p0(Bundle savedInstanceState) {
-        super.p0(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // Without factory arguments the picker starts at the current time.
-        if (B != null) {
-            calendar.set(11, N0().getInt("hour"));
-            calendar.set(12, N0().getInt("minute"));
+        if (getArguments() != null) {
+            calendar.set(11, requireArguments().getInt("hour"));
+            calendar.set(12, requireArguments().getInt("minute"));
         }
     }
 
@@ -54,6 +54,14 @@ public final class TimePickerFragment extends DialogFragment implements TimePick
         OnTimeSetListener listener = this.listener;
         if (listener != null)
             listener.onTimeSelected(hourOfDay, minute);
+    }
+
+    public static TimePickerFragment newInstance(Calendar calendar) {
+        return Companion.newInstance(calendar);
+    }
+
+    public final void setOnTimeSetListener(OnTimeSetListener listener) {
+        this.listener = listener;
     }
 
     // Nested Types
@@ -71,10 +79,10 @@ public final class TimePickerFragment extends DialogFragment implements TimePick
         public final TimePickerFragment newInstance(Calendar calendar) {
             TimePickerFragment fragment = new TimePickerFragment();
             Bundle args = new Bundle();
-            // These keys must match the ones read back in p0.
+            // These keys must match the ones read back in onCreate.
             args.putInt("hour", calendar.get(11));
             args.putInt("minute", calendar.get(12));
-            fragment.S0(args);
+            fragment.setArguments(args);
             return fragment;
         }
 

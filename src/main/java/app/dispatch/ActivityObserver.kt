@@ -99,32 +99,32 @@ class ActivityObserver(val owner: Any, val kind: Int) : Observer<Any?>, v5.f_2 {
                     calendarFragment.workoutsByDate = HashMap()
                     calendarFragment.bookedTrainersByDate = HashMap()
                     for (workout in calendarFragment.workouts) {
-                        if (!calendarFragment.workoutsByDate.containsKey(workout.getDate())) {
+                        if (!calendarFragment.workoutsByDate.containsKey(workout.date)) {
                             calendarFragment.workoutsByDate.put(
-                                workout.getDate(),
+                                workout.date,
                                 ArrayList()
                             )
                         }
-                        calendarFragment.workoutsByDate.get(workout.getDate())?.addAll(
+                        calendarFragment.workoutsByDate.get(workout.date)?.addAll(
                             Collections.singletonList(workout)
                         )
                         // Cancelled workouts still appear in workoutsByDate but add no trainer
                         // entry for their date.
-                        if (workout.getExercise() != "cancelled") {
-                            if (!calendarFragment.bookedTrainersByDate.containsKey(workout.getDate())) {
+                        if (workout.exercise != "cancelled") {
+                            if (!calendarFragment.bookedTrainersByDate.containsKey(workout.date)) {
                                 calendarFragment.bookedTrainersByDate.put(
-                                    workout.getDate(),
+                                    workout.date,
                                     ArrayList()
                                 )
                             }
-                            val it = workout.getExercise()
+                            val it = workout.exercise
 
                             if (it != null) {
                                 // The contains check keeps each trainer at most once per date.
-                                if (calendarFragment.bookedTrainersByDate.get(workout.getDate())
+                                if (calendarFragment.bookedTrainersByDate.get(workout.date)
                                         ?.contains(it) == false
                                 ) {
-                                    calendarFragment.bookedTrainersByDate.get(workout.getDate())
+                                    calendarFragment.bookedTrainersByDate.get(workout.date)
                                         ?.add(
                                             it
                                         )
@@ -132,10 +132,10 @@ class ActivityObserver(val owner: Any, val kind: Int) : Observer<Any?>, v5.f_2 {
                             }
                             // Workouts without an exercise are listed under "default"
                             if (it == null) {
-                                if (calendarFragment.bookedTrainersByDate.get(workout.getDate())
+                                if (calendarFragment.bookedTrainersByDate.get(workout.date)
                                         ?.contains("default") == false
                                 ) {
-                                    calendarFragment.bookedTrainersByDate.get(workout.getDate())
+                                    calendarFragment.bookedTrainersByDate.get(workout.date)
                                         ?.add("default")
                                 }
                             }
@@ -151,11 +151,11 @@ class ActivityObserver(val owner: Any, val kind: Int) : Observer<Any?>, v5.f_2 {
                         val date = entry.key
                         Collections.sort(entry.value, workoutComparator)
                     }
-                    calendarFragment.getBinding().myCalendar.A.r()
+                    calendarFragment.binding.myCalendar.invalidateDecorators()
 
                     // Re-showing the selected date refreshes the visible list with the new data;
                     // with no selection, today is shown.
-                    val date1 = calendarFragment.getBinding().myCalendar.getSelectedDate()
+                    val date1 = calendarFragment.binding.myCalendar.getSelectedDate()
                     if (null == date1) {
                         calendarFragment.showDate(CalendarDay.today())
                     } else {

@@ -133,7 +133,7 @@ public final class ClickHandler implements View.OnClickListener {
             KotlinIntrinsics.checkNotNullParameter(bookedActivity, "this$0");
             // Runs before the description is read, so the text read next reflects that clearing.
             bookedActivity.clearDescriptionFields();
-            String description = bookedActivity.getBinding().descriptionInput.getText().toString();
+            String description = bookedActivity.getBinding().inputEdit.getText().toString();
             EditBookedTrainingData editData = new EditBookedTrainingData(bookedActivity.getTraining().getType(), bookedActivity.getTraining().getEventId(), bookedActivity.exerciseType, description);
             EditWorkoutViewModel workoutViewModel = bookedActivity.viewModel;
             if (workoutViewModel == null) {

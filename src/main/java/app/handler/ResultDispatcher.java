@@ -253,7 +253,7 @@ public final class ResultDispatcher implements EventHandler, Observer {
                         // right only if the comparator orders my trainers first, then nearby ones,
                         // then the rest.
                         Collections.sort(trainers, new DalnoTroFragment.TrainingComparator(dalnoTroFragment.myTrainerIds, dalnoTroFragment.lastLocation));
-                        Context context = dalnoTroFragment.T();
+                        Context context = dalnoTroFragment.getContext();
                         // With no context the adapter is not replaced, but the refresh handling
                         // below still runs.
                         if (context != null) {
@@ -271,7 +271,7 @@ public final class ResultDispatcher implements EventHandler, Observer {
                                     trainer.getTimezone();
                                     if (dalnoTroFragment.myTrainerIds.contains(trainer.getId())) {
                                         if (!myHeaderAdded) {
-                                            arrayList.add(dalnoTroFragment.g0(R.string.trainers_list_my_trainers));
+                                            arrayList.add(dalnoTroFragment.getString(R.string.trainers_list_my_trainers));
                                             myHeaderAdded = true;
                                         }
                                     } else {
@@ -289,11 +289,11 @@ public final class ResultDispatcher implements EventHandler, Observer {
                                         // is 100 km.
                                         if (distanceTo <= 100000.0F) {
                                             if (!nearbyHeaderAdded) {
-                                                arrayList.add(dalnoTroFragment.g0(R.string.trainers_list_nearby_trainers));
+                                                arrayList.add(dalnoTroFragment.getString(R.string.trainers_list_nearby_trainers));
                                                 nearbyHeaderAdded = true;
                                             }
                                         } else if (!allHeaderAdded && (myHeaderAdded || nearbyHeaderAdded)) {
-                                            arrayList.add(dalnoTroFragment.g0(R.string.trainers_list_all_trainers));
+                                            arrayList.add(dalnoTroFragment.getString(R.string.trainers_list_all_trainers));
                                             allHeaderAdded = true;
                                         }
                                     }
@@ -305,16 +305,16 @@ public final class ResultDispatcher implements EventHandler, Observer {
                                 arrayList.add(0);
                             }
                             TrainingAdapter trainingAdapter = new TrainingAdapter(context, arrayList, dalnoTroFragment.getFormatUtil(), dalnoTroFragment);
-                            dalnoTroFragment.getBinding().trainersList.o0(trainingAdapter);
+                            dalnoTroFragment.getBinding().recyclerView.setAdapter(trainingAdapter);
                         }
                     }
                     if (Integer.valueOf(1).equals(result.status)) {
-                        dalnoTroFragment.getBinding().refreshLayout.post(new UiActionRunnable(dalnoTroFragment, 2));
+                        dalnoTroFragment.getBinding().swipeRefreshLayout.post(new UiActionRunnable(dalnoTroFragment, 2));
                     } else {
-                        dalnoTroFragment.getBinding().refreshLayout.postDelayed(new ScrollRunnable(dalnoTroFragment, 2), 200L);
+                        dalnoTroFragment.getBinding().swipeRefreshLayout.postDelayed(new ScrollRunnable(dalnoTroFragment, 2), 200L);
                     }
                     if (Integer.valueOf(2).equals(result.status)) {
-                        Toast.makeText(dalnoTroFragment.Q(), R.string.error_load, Toast.LENGTH_LONG).show();
+                        Toast.makeText(dalnoTroFragment.getActivity(), R.string.error_load, Toast.LENGTH_LONG).show();
                         break;
                     }
                     break;

@@ -56,7 +56,7 @@ class ScreenClickListener(val host: Any, val action: Int) :
                 // The fragment receives the picked date, so it must implement the picker's
                 // listener type.
                 datePicker.listener = dalnoTroFragment
-                datePicker.show(dalnoTroFragment.Y(), "datePicker")
+                datePicker.show(dalnoTroFragment.parentFragmentManager, "datePicker")
             }
             ACTION_PICK_LOCATION_ACTIVITY -> {
                 val pickLocationActivity = host as PickLocationActivity

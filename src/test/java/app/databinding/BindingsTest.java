@@ -43,7 +43,7 @@ public class BindingsTest {
      * those views, and then leave this list.
      */
     private static final List<String> NOT_INFLATABLE_YET = Arrays.asList(
-            "fragment_my_calendar", "view_personal_trainer", "view_pt_info_categs", "view_pt_info_name_photos");
+            "view_personal_trainer", "view_pt_info_categs", "view_pt_info_name_photos");
 
     @Test
     public void everyLayoutInflatesIntoItsBindingWithAllViews() throws Exception {

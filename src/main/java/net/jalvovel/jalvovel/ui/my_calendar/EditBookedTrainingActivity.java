@@ -13,7 +13,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
 
-import calendar.CalendarViewModel;
+import app.calendar.EditWorkoutViewModel;
+import app.filters.ClickHandler;
+import app.repository.StatefulDataWithError;
 import app.databinding.InputFormBaseBinding;
 import app.di.ViewModelFactory;
 import app.util.AppUtils;
@@ -34,6 +36,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import net.jalvovel.jalvovel.R;
+import net.jalvovel.jalvovel.data.StatusResponse;
 import net.jalvovel.jalvovel.entity.Workout;
 
 /**
@@ -49,6 +52,8 @@ public final class EditBookedTrainingActivity extends AppCompatActivity {
     }
 
     public static final Companion Companion = new Companion();
+    /** Companion under the name the shared click handler uses. */
+    public static final Companion COMPANION = Companion;
 
     public InputFormBaseBinding binding;
 
@@ -57,7 +62,7 @@ public final class EditBookedTrainingActivity extends AppCompatActivity {
     @Inject public FormatUtil formatUtil;
     @Inject public AppUtils appUtil;
 
-    public CalendarViewModel viewModel;
+    public EditWorkoutViewModel viewModel;
 
     public Workout training;
 
@@ -140,9 +145,9 @@ public final class EditBookedTrainingActivity extends AppCompatActivity {
         }
 
         viewModel = ViewModelProviders.of(this, viewModelFactory)
-                                      .get(CalendarViewModel.class);
-        // Any status result, success or not, closes the screen.
-        viewModel.getStatusResult().observe(this, status -> finish());
+                                      .get(EditWorkoutViewModel.class);
+        // A saved status closes the screen; a failed one shows the send error.
+        viewModel.getStatusResult().observe(this, this::onBookingSaved);
 
         Intent intent = getIntent();
         String key = "workout";
@@ -163,7 +168,7 @@ public final class EditBookedTrainingActivity extends AppCompatActivity {
             training.getName() + '\n' + formatUtil.formatDate(training.getDate()) + ", "
                 + formatUtil.formatTime(training.getTime());
         binding.headerText.setText(trainingInformation);
-        binding.editScheduleDescr.setText(training.getComment());
+        binding.inputEdit.setText(training.getComment());
         // Unknown or null exercise values fall back to the default choice, so exerciseType stays
         // null.
         if (training.getExercise() != null) {
@@ -188,10 +193,7 @@ public final class EditBookedTrainingActivity extends AppCompatActivity {
         }
         // The keyboard is hidden before the update; the screen closes once the view model posts a
         // status.
-        binding.saveButton.setOnClickListener(v -> {
-            clearDescriptionFields();
-            viewModel.updateBooking(training, binding.editScheduleDescr.getText().toString(), exerciseType);
-        });
+        binding.actionButton.setOnClickListener(new ClickHandler(this, 4));
         binding.statusText.setOnClickListener(v -> this.selectAerobic());
         binding.footerText.setOnClickListener(v -> this.selectStrength());
         binding.labelText.setOnClickListener(v -> this.selectBalance());
@@ -250,7 +252,44 @@ public final class EditBookedTrainingActivity extends AppCompatActivity {
         return training;
     }
 
+    /** Saves the exercise type and note, as the save button does. */
+    public final void saveBooking() {
+        new ClickHandler(this, 4).onClick(binding.actionButton);
+    }
+
+    /**
+     * The save result: the save button gives way to the progress bar while sending, a failure
+     * shows the send error, and once saved the interstitial is due (or counted), the saved toast
+     * shows and the screen closes.
+     */
+    public final void onBookingSaved(StatefulDataWithError<StatusResponse> update) {
+        if (update.state == 3) {
+            getBinding().actionButton.setVisibility(8);
+            getBinding().progressBar.setVisibility(0);
+        } else {
+            getBinding().progressBar.setVisibility(8);
+            getBinding().actionButton.setVisibility(0);
+        }
+        if (update.state == 4) {
+            dialogUtil.showMessageDialog(this, R.string.error, getString(R.string.error_send));
+        }
+        if (update.data != null) {
+            // When an ad is due but not loaded, the counter stays, so the next save tries again.
+            if (getAppUtil().isAdsThresholdReached()) {
+                if (interstitialAd != null) {
+                    interstitialAd.show(this);
+                    getAppUtil().resetAdsCounter();
+                }
+            } else {
+                getAppUtil().incrementAdsCounter();
+            }
+            clearDescriptionFields();
+            finish();
+            Toast.makeText(this, R.string.workout_saved, Toast.LENGTH_LONG).show();
+        }
+    }
+
     public final void clearDescriptionFields() {
-        getAppUtil().hideKeyboard(getBinding().editScheduleDescr);
+        getAppUtil().hideKeyboard(getBinding().inputEdit);
     }
 }

@@ -7,6 +7,7 @@ import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.ActionBar;
@@ -22,7 +23,9 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import calendar.CalendarViewModel;
+import app.calendar.EditWorkoutClickListener2;
+import app.calendar.EditWorkoutViewModel;
+import app.callbacks.ListObserver;
 import app.databinding.EditScheduleBindingBase;
 import app.di.ViewModelFactory;
 import app.dialog.DatePickerFragment;
@@ -32,6 +35,7 @@ import app.util.AppUtils;
 import app.util.CalendarUtil;
 import app.util.DialogUtil;
 import app.util.FormatUtil;
+import app.repository.StatefulDataWithError;
 
 import dagger.android.AndroidInjection;
 
@@ -43,7 +47,9 @@ import java.util.List;
 import javax.inject.Inject;
 
 import net.jalvovel.jalvovel.R;
+import net.jalvovel.jalvovel.data.CreatedItemResponse;
 import net.jalvovel.jalvovel.data.EditWorkoutData;
+import net.jalvovel.jalvovel.data.StatusResponse;
 import net.jalvovel.jalvovel.entity.Workout;
 
 /**
@@ -60,6 +66,9 @@ public final class EditWorkoutActivity extends AppCompatActivity
     }
 
     public static final Companion Companion = new Companion();
+    /** Companion under the name the shared observers use. */
+    public static final Companion companion = Companion;
+    public static final Companion COMPANION = Companion;
 
     public EditScheduleBindingBase binding;
 
@@ -69,7 +78,7 @@ public final class EditWorkoutActivity extends AppCompatActivity
     @Inject public DialogUtil dialogUtil;
     @Inject public FormatUtil formatUtil;
 
-    public CalendarViewModel viewModel;
+    public EditWorkoutViewModel viewModel;
 
     /**
      * dateCal and startTimeCal are kept apart: only the day of dateCal is shown, and only the hour
@@ -82,13 +91,13 @@ public final class EditWorkoutActivity extends AppCompatActivity
     /**
      * Duration in whole minutes; onDurationSet receives milliseconds and divides by 60000.
      */
-    public int duration = 60; // minutes
+    public int durationMinutes = 60; // minutes
 
     public Workout workout;
 
     public String exerciseType;
 
-    public EditWorkoutData editWorkoutData;
+    public EditWorkoutData workoutData;
 
     public InterstitialAd interstitialAd;
 
@@ -155,8 +164,8 @@ public final class EditWorkoutActivity extends AppCompatActivity
      * calendar values in place, so the screen falls back to the date it was given and 10:00.
      */
     public final void bindWorkout(Workout workout) {
-        binding.editScheduleName.setText(workout.getName());
-        binding.editScheduleDescr.setText(workout.getComment());
+        binding.nameInput.setText(workout.getName());
+        binding.descriptionInput.setText(workout.getComment());
         // The workout duration is in minutes; it is turned into milliseconds because onDurationSet
         // divides back, e.g. 45 -> 2700000 -> 45.
         onDurationSet(workout.getDuration() * 60000L);
@@ -203,13 +212,13 @@ public final class EditWorkoutActivity extends AppCompatActivity
         }
 
         viewModel = ViewModelProviders.of(this, viewModelFactory)
-                                      .get(CalendarViewModel.class);
+                                      .get(EditWorkoutViewModel.class);
         // Saving and deleting both close the screen once a result arrives.
-        getViewModel().getStatusResult().observe(this, status -> finish());
+        getViewModel().getStatusResult().observe(this, new ListObserver(this, 8));
         getViewModel().getCreatedItemResult().observe(
-            this, item -> binding.editScheduleName.setText(null)
+            this, this::onWorkoutCreated
         );
-        getViewModel().getDeleteStatusResult().observe(this, status -> finish());
+        getViewModel().getDeleteStatusResult().observe(this, this::onWorkoutDeleted);
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_edit_workout);
 
@@ -255,33 +264,21 @@ public final class EditWorkoutActivity extends AppCompatActivity
             }
         }
 
-        binding.submitButton.setOnClickListener(v -> {
-            String name = binding.editScheduleName.getText().toString();
-            String description = binding.editScheduleDescr.getText().toString();
-            // this.workout may be null, meaning a new workout is created. Duration is passed in
-            // minutes.
-            getViewModel().updateSchedule(
-                this.workout, name, description, duration,
-                formatUtil.formatCalendarTime(startTimeCal), dateCal, exerciseType);
-            // Whether or not an ad shows, the screen closes only when the view model posts a
-            // status.
-            saveAfterAd();
-            clearEditTexts();
-        });
+        binding.submitButton.setOnClickListener(new EditWorkoutClickListener2(this, 0));
         binding.dateText.setOnClickListener(v -> {
             DatePickerFragment dialog = DatePickerFragment.newInstance(dateCal);
             dialog.setOnDateSetListener(this);
             dialog.show(getSupportFragmentManager(), null);
         });
         binding.timeFromText.setOnClickListener(v -> {
-            TimePickerFragment timePicker = new TimePickerFragment();
+            TimePickerFragment timePicker = TimePickerFragment.newInstance(startTimeCal);
             timePicker.setOnTimeSetListener(this);
             timePicker.show(getSupportFragmentManager(), null);
         });
         binding.durationText.setOnClickListener(v -> {
-            DurationPickerFragment durationPicker = DurationPickerFragment.newInstance(duration);
+            DurationPickerFragment durationPicker = DurationPickerFragment.newInstance(durationMinutes);
             durationPicker.setOnDurationSetListener(this);
-            durationPicker.show(getSupportFragmentManager(), null);
+            durationPicker.show(getFragmentManager(), null);
         });
         binding.aerobicText.setOnClickListener(v -> this.selectAerobic());
         binding.strengthText.setOnClickListener(v -> this.selectStrength());
@@ -405,8 +402,8 @@ public final class EditWorkoutActivity extends AppCompatActivity
     @Override
     public final void onDurationSet(long duration) {
         // Milliseconds are cut to whole minutes, e.g. 5400000 -> 90; any seconds are dropped.
-        this.duration = (int) (duration / (60 * 1000));
-        String durationText = getString(R.string.min_tmpl, this.duration);
+        this.durationMinutes = (int) (duration / (60 * 1000));
+        String durationText = getString(R.string.min_tmpl, this.durationMinutes);
         binding.durationText.setText(durationText);
     }
 
@@ -430,11 +427,64 @@ public final class EditWorkoutActivity extends AppCompatActivity
         return formatUtil;
     }
 
-    public final CalendarViewModel getViewModel() {
+    public final EditWorkoutViewModel getViewModel() {
         return viewModel;
     }
 
+    /** Saves the workout, as the save button does. */
+    public final void saveWorkout() {
+        new EditWorkoutClickListener2(this, 0).onClick(binding.submitButton);
+    }
+
+    /** The screen's main action: saving the workout. */
+    public final void onActionClick() {
+        saveWorkout();
+    }
+
+    /**
+     * The create result: the save button gives way to the progress bar while sending, a failure
+     * shows the send error, and a new id puts the workout into the phone calendar (when synced),
+     * counts towards the interstitial, shows the saved toast and closes the screen.
+     */
+    public final void onWorkoutCreated(StatefulDataWithError<CreatedItemResponse<Long>> update) {
+        if (update.state == 3) {
+            getBinding().submitButton.setVisibility(8);
+            getBinding().progressBar.setVisibility(0);
+        } else {
+            getBinding().progressBar.setVisibility(8);
+            getBinding().submitButton.setVisibility(0);
+        }
+        if (update.state == 4) {
+            getDialogUtil().showMessageDialog(this, R.string.error, getString(R.string.error_send));
+        }
+        CreatedItemResponse<Long> created = update.data;
+        if (created != null && created.getId() != null) {
+            if (workoutData != null) {
+                getCalendarUtil().addWorkoutEvent(created.getId(), workoutData, this);
+            }
+            workoutData = null;
+            saveAfterAd();
+            clearEditTexts();
+            finish();
+            Toast.makeText(this, R.string.workout_saved, Toast.LENGTH_LONG).show();
+        }
+    }
+
+    /**
+     * The delete result: a failure shows the send error; once deleted, the workout's event leaves
+     * the phone calendar and the screen closes.
+     */
+    public final void onWorkoutDeleted(StatefulDataWithError<StatusResponse> update) {
+        if (update.state == 4) {
+            getDialogUtil().showMessageDialog(this, R.string.error, getString(R.string.error_send));
+        }
+        if (update.data != null && workout != null) {
+            getCalendarUtil().syncWorkout(workout.getEventId());
+            finish();
+        }
+    }
+
     public final void clearEditTexts() {
-        getAppUtil().hideKeyboard(getBinding().editScheduleName, getBinding().editScheduleDescr);
+        getAppUtil().hideKeyboard(getBinding().nameInput, getBinding().descriptionInput);
     }
 }
