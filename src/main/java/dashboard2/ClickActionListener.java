@@ -161,7 +161,7 @@ public final class ClickActionListener implements View.OnClickListener {
 			}
 			case 8: {
 				NotificationSettingsActivity activity = (NotificationSettingsActivity) target;
-				activity.getPermissionHelper().requestCalendarPermission(activity);
+				activity.getAppUtil().openAppSettings(activity);
 				return;
 			}
 			default: {

@@ -73,7 +73,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 			}
 			case 4: {
 				NotificationSettingsActivity activity = (NotificationSettingsActivity) target;
-				int minutes = activity.selectedMinutes;
+				int minutes = activity.remindClassMinBefore;
 				NumberPickerFragment picker = new NumberPickerFragment();
 				Bundle bundle = new Bundle();
 				// The current minutes go in under "num" as the starting value of the picker.
@@ -82,7 +82,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 				// The activity receives the picked value, and the values array limits what can be
 				// chosen.
 				picker.listener = activity;
-				picker.values = activity.getMinuteValues();
+				picker.formatter = activity.getFormatUtil();
 				picker.show(activity.getSupportFragmentManager(), "minutePicker");
 				return;
 			}

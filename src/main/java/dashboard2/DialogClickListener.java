@@ -25,7 +25,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 				dialog.dismiss();
 				// The settings screen is opened with true as its flag, after the dialog is
 				// dismissed.
-				fragment.startActivity(NotificationSettingsActivity.Companion.newIntent(fragment.requireContext(), true));
+				fragment.startActivity(NotificationSettingsActivity.companion.createIntent(fragment.requireContext(), true));
 				return;
 			}
 			case 1: {

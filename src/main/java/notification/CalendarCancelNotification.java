@@ -9,20 +9,21 @@ import ads.mediation.client.q7_2;
 
 public final class CalendarCancelNotification implements AppNotification, TrainerNotification {
     public final Context context;
-    public final String enrolId;
-    public final long startTime;
+    public final String idPrefix;
+    public final long idSuffix;
     public final String firstName;
     public final String lastName;
     public final String title;
 
     /**
-     * enrolId and startTime are stored but take no part in the id, title or body.
+     * idPrefix (the training type) and idSuffix (the enrolment id) name the calendar event to
+     * remove; they take no part in the id, title or body.
      */
-    public CalendarCancelNotification(Context context, String enrolId, long startTime, String firstName, String lastName, String title) {
+    public CalendarCancelNotification(Context context, String trainingType, long enrolId, String firstName, String lastName, String title) {
         q7_2.l(context, "context");
         this.context = context;
-        this.enrolId = enrolId;
-        this.startTime = startTime;
+        this.idPrefix = trainingType;
+        this.idSuffix = enrolId;
         this.firstName = firstName;
         this.lastName = lastName;
         this.title = title;

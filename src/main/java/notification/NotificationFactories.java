@@ -63,7 +63,7 @@ public final class NotificationFactories {
                         }
                         // The parsed trainingId is not passed on; only name, humanDate and pt
                         // reach the notification.
-                        return new ConversationsBinding(context, name, humanDate, pt);
+                        return new PtAvailablePushNotification(context, name, humanDate, pt);
                     }
 
                     case "ptEnrolledMe": {
@@ -139,7 +139,7 @@ public final class NotificationFactories {
                         if (humanDate == null) {
                             humanDate = "";
                         }
-                        return new PtWaitlistNotification(context, name, humanDate, pt);
+                        return new PtWaitlistedPushNotification(context, name, humanDate, pt);
                     }
 
                     case "ptCancelledMyEnrol": {
@@ -188,7 +188,7 @@ public final class NotificationFactories {
                         if (className == null) {
                             className = "";
                         }
-                        return new GroupClassSpotNotification(context, className);
+                        return new GroupClassSpotPushNotification(context, className);
                     }
 
                     case "upcomingClassTomorrow": {
@@ -221,7 +221,7 @@ public final class NotificationFactories {
                         if (className == null) {
                             className = "";
                         }
-                        return new EnrolReminderNotification(context, className, classTime);
+                        return new EnrolReminderPushNotification(context, className, classTime);
                     }
 
                     case "membershipEndsTomorrow": {
@@ -229,7 +229,7 @@ public final class NotificationFactories {
                         if (clubName == null) {
                             clubName = "";
                         }
-                        return new MembershipEndsTomorrowNotification(context, clubName);
+                        return new PtReminderPushNotification(context, clubName);
                     }
 
                     case "ptPassCreated": {
@@ -253,7 +253,7 @@ public final class NotificationFactories {
                         // or unparseable input gives 0 instead of throwing.
                         Integer i = text.StringParsing.toIntOrNull(capacity);
                         int intCapacity = (i == null) ? 0 : i;
-                        return new PtPassCreatedNotification(context, pt, intCapacity, humanStartDate, humanEndDate);
+                        return new PtPassCreatedPushNotification(context, pt, intCapacity, humanStartDate, humanEndDate);
                     }
                 }
             }

@@ -39,7 +39,7 @@ public final class PtMessageNotification implements AppNotification, TrainerNoti
     public Intent getIntent() {
         // This is the only notification here whose intent has a target: the chat for chatId,
         // titled with the sender's name.
-        return ChatActivity.Companion.createIntent(this.context, this.chatId, this.name);
+        return ChatActivity.ChatLauncher.createIntent(this.context, this.chatId, this.name);
     }
 
     @Override

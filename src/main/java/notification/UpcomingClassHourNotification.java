@@ -18,7 +18,7 @@ public final class UpcomingClassHourNotification implements AppNotification {
     }
 
     @Override
-    public final int getNotificationId() {
+    public final int getId() {
         // Fixed id, so a newer reminder of this kind uses the same id as any earlier one.
         return 910384;
     }
@@ -36,7 +36,7 @@ public final class UpcomingClassHourNotification implements AppNotification {
     }
 
     @Override
-    public final String getContentText() {
+    public final String getBody() {
         return context.getString(R.string.push_upcoming_class_hour_reminder, className);
     }
 }

@@ -20,7 +20,7 @@ public final class UpcomingClassTomorrowNotification implements AppNotification 
     }
 
     @Override
-    public final int getNotificationId() {
+    public final int getId() {
         // Fixed id, distinct from the hour reminder's, so the two kinds do not share an id.
         return 394824;
     }
@@ -37,7 +37,7 @@ public final class UpcomingClassTomorrowNotification implements AppNotification 
     }
 
     @Override
-    public final String getContentText() {
+    public final String getBody() {
         // The string resource must take two format arguments, class name then class time, in this
         // order.
         return context.getString(R.string.push_upcoming_class_tomorrow_reminder, className, classTime);

@@ -90,7 +90,7 @@ import imaging.ImageLoader;
 import coursehistory.CourseHistoryAdapter;
 
 import ptupdates.PtUpdatesAdapter;
-import ptupdates.PtUpdatesViewModel;
+import updates.PtUpdatesViewModel;
 
 import collections.CollectionUtils;
 
@@ -169,7 +169,7 @@ public final class ResultObserver implements EventStore.Step, BundleListener, Ta
                     // list and end or report loading.
                     if (data != null) {
                         List list = (List) data;
-                        FormatUtil formatUtil = activity.formatUtil;
+                        FormatUtil formatUtil = activity.appUtil;
                         if (formatUtil == null) {
                             KotlinIntrinsics.throwUninitializedProperty("formatUtil");
                             throw null;
@@ -180,7 +180,7 @@ public final class ResultObserver implements EventStore.Step, BundleListener, Ta
                             KotlinIntrinsics.throwUninitializedProperty("binding");
                             throw null;
                         }
-                        binding.recyclerView.o0(adapter);
+                        binding.ptRecyclerView.setAdapter(adapter);
                     }
                     // State 1 posts the loading indicator at once; any other state stops it after
                     // 200 ms.
@@ -636,7 +636,7 @@ public final class ResultObserver implements EventStore.Step, BundleListener, Ta
                             KotlinIntrinsics.throwUninitializedProperty("binding");
                             throw null;
                         }
-                        binding.recyclerView.o0(adapter);
+                        binding.recyclerView.setAdapter(adapter);
                         Iterator iterator = list.iterator();
                         while (iterator.hasNext()) {
                             if (!((PtUpdate) iterator.next()).isRead()) {

@@ -256,15 +256,15 @@ public final class ListObserver implements Scheduler.Callback, Deferred.Deferred
             case 9:
                 NotificationSettingsActivity this$05 = (NotificationSettingsActivity) this.target;
                 StatefulDataWithError statefulData3 = (StatefulDataWithError) obj;
-                NotificationSettingsActivity.Companion companion4 = NotificationSettingsActivity.companion;
+                NotificationSettingsActivity.IntentFactory companion4 = NotificationSettingsActivity.companion;
                 KotlinIntrinsics.checkNotNullParameter(this$05, "this$0");
                 // Nothing changes on state 4 or missing data; otherwise the change is marked and a
                 // sync is requested.
                 if (4 == statefulData3.state || statefulData3.data == null) {
                     return;
                 }
-                this$05.settingsChanged = true;
-                this$05.getViewModel().requestSync(true);
+                this$05.skipNextUpdate = true;
+                this$05.getViewModel().loadNotificationSettings(true);
                 return;
             case 10:
                 TrainersFragment this$06 = (TrainersFragment) this.target;
@@ -340,11 +340,12 @@ public final class ListObserver implements Scheduler.Callback, Deferred.Deferred
             case 13:
                 PtUpdatesActivity this$09 = (PtUpdatesActivity) this.target;
                 StatefulData trainerResponse = (StatefulData) obj;
-                PtUpdatesActivity.Companion companion8 = PtUpdatesActivity.companion;
+                PtUpdatesActivity.Companion companion8 = PtUpdatesActivity.Companion;
                 KotlinIntrinsics.checkNotNullParameter(this$09, "this$0");
-                // True data resets the view's last-seen timestamp to 0.
+                // True data (all marked read) resets the last sync time, so the next load fetches
+                // the updates again.
                 if ((Boolean) trainerResponse.data) {
-                    this$09.getBinding().updatesView.lastSeenTimestamp = 0L;
+                    this$09.getViewModel().repository.lastSyncTime = 0L;
                     return;
                 }
                 return;

@@ -33,7 +33,7 @@ public void onClick(DialogInterface dialog, int which)
                 default:
                 {
             	NotificationSettingsActivity this$0 = (NotificationSettingsActivity) target;
-                NotificationSettingsActivity.IntentFactory intentFactory = NotificationSettingsActivity.Companion;
+                NotificationSettingsActivity.IntentFactory intentFactory = NotificationSettingsActivity.companion;
                 q7_2.l(this$0, "this$0");
                 this$0.showCalendarPermissionDeniedSnackbar();
                 return;

@@ -184,7 +184,7 @@ class ActivityObserver(val owner: Any, val kind: Int) : Observer<Any?>, v5.f_2 {
                         // A month header (first 7 characters of the date) precedes the visits of each month
                         var previousMonth = ""
                         for (v in data) {
-                            val date = v.getDate()
+                            val date = v.date
                             // This assumes every date string has at least 7 characters; a shorter
                             // one throws StringIndexOutOfBoundsException. For "2023-05-14" the
                             // header key is "2023-05".
@@ -202,9 +202,9 @@ class ActivityObserver(val owner: Any, val kind: Int) : Observer<Any?>, v5.f_2 {
                     val dataAdapter = VisitsHistoryAdapter(
                             activity,
                             display,
-                            activity.formatUtil
+                            activity.adapter
                     )
-                    activity.binding.visitsList.o0(dataAdapter)
+                    activity.binding.recyclerView.adapter = dataAdapter
                 }
                 // State 1 posts the refresh runnable at once; any other state posts a different
                 // runnable after 200 ms.

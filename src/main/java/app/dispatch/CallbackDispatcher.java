@@ -110,7 +110,7 @@ public final class CallbackDispatcher implements p3.p_2.c_2, k8.a_2.a_3, q3.b_2.
             case 5:
                 ChatActivity chatActivity = (ChatActivity) this.target;
                 StatefulData statefulData = (StatefulData) obj;
-                ChatActivity.ChatLauncher chatLauncher = ChatActivity.launcher;
+                ChatActivity.ChatLauncher chatLauncher = ChatActivity.ChatLauncher;
                 q7_2.l(chatActivity, "this$0");
                 // The data is unboxed, so a null value here throws instead of being read as false.
                 if ((Boolean) statefulData.data) {
@@ -121,7 +121,7 @@ public final class CallbackDispatcher implements p3.p_2.c_2, k8.a_2.a_3, q3.b_2.
                 // text. A true data value above has already cleared that message, so nothing is
                 // refilled in that case.
                 if (Integer.valueOf(4).equals(statefulData.state)) {
-                    DialogUtil dialogUtil = chatActivity.dialogUtil;
+                    DialogUtil dialogUtil = chatActivity.helper;
                     if (dialogUtil == null) {
                         q7_2.u("dialogUtil");
                         throw null;
@@ -189,7 +189,7 @@ public final class CallbackDispatcher implements p3.p_2.c_2, k8.a_2.a_3, q3.b_2.
             default:
                 SubscriptionHistoryActivity historyActivity = (SubscriptionHistoryActivity) this.target;
                 StatefulData historyData = (StatefulData) obj;
-                SubscriptionHistoryActivity.HistoryLauncher historyLauncher = SubscriptionHistoryActivity.launcher;
+                SubscriptionHistoryActivity.Companion historyLauncher = SubscriptionHistoryActivity.Companion;
                 q7_2.l(historyActivity, "this$0");
                 Object items = historyData.data;
                 // Null data leaves the current adapter in place, but the refresh handling below
@@ -203,7 +203,7 @@ public final class CallbackDispatcher implements p3.p_2.c_2, k8.a_2.a_3, q3.b_2.
                     } else {
                         adapterItems.addAll(list);
                     }
-                    FormatUtil formatUtil = historyActivity.formatUtil;
+                    FormatUtil formatUtil = historyActivity.adapter;
                     if (formatUtil == null) {
                         q7_2.u("formatUtil");
                         throw null;
@@ -216,7 +216,7 @@ public final class CallbackDispatcher implements p3.p_2.c_2, k8.a_2.a_3, q3.b_2.
                         q7_2.u("binding");
                         throw null;
                     }
-                    binding.recyclerView.o0(adapter);
+                    binding.recyclerView.setAdapter(adapter);
                 }
                 // State 1 posts its runnable at once, and every other state posts a different
                 // runnable after 200 ms.
@@ -226,14 +226,14 @@ public final class CallbackDispatcher implements p3.p_2.c_2, k8.a_2.a_3, q3.b_2.
                         q7_2.u("binding");
                         throw null;
                     }
-                    binding.refreshLayout.post(new RunnableDispatcher(historyActivity, 3));
+                    binding.refreshLayout.post(new RefreshRunnable(historyActivity, 3));
                 } else {
                     RecyclerRefreshBindingBase2 binding = historyActivity.binding;
                     if (binding == null) {
                         q7_2.u("binding");
                         throw null;
                     }
-                    binding.refreshLayout.postDelayed(new DelayedRunnableDispatcher(historyActivity, 5), 200L);
+                    binding.refreshLayout.postDelayed(new DelayedRefreshRunnable(historyActivity, 5), 200L);
                 }
                 // State 2 also shows a long toast, in addition to the delayed runnable posted
                 // above.

@@ -5,7 +5,7 @@ import net.jalvovel.jalvovel.ui.subscriptions_history.SubscriptionHistoryActivit
 import net.jalvovel.jalvovel.ui.visits_history.VisitsHistoryActivity;
 
 import app.databinding.RecyclerRefreshBindingBase2;
-import databinding.VisitsHistoryBinding;
+import app.databinding.VisitsHistoryBinding;
 
 import ads.mediation.client.KotlinIntrinsics;
 
@@ -67,7 +67,7 @@ public final class RefreshRunnable implements Runnable {
             default: {
                 VisitsHistoryActivity visitsHistoryActivity = (VisitsHistoryActivity) target;
                 // Read but unused; reading it only forces the class's static setup.
-                int defaultValue = VisitsHistoryActivity.defaultValue;
+                int defaultValue = VisitsHistoryActivity.DEFAULT_VALUE;
                 KotlinIntrinsics.checkNotNullParameter(visitsHistoryActivity, "this$0");
                 VisitsHistoryBinding visitsHistoryBinding = visitsHistoryActivity.binding;
                 if (visitsHistoryBinding != null) {

@@ -76,7 +76,7 @@ public final class ViewActionRunnable implements Runnable {
             }
             default: {
                 PtUpdatesActivity ptUpdatesActivity = (PtUpdatesActivity) target;
-                PtUpdatesActivity.Companion companion4 = PtUpdatesActivity.companion;
+                PtUpdatesActivity.Companion companion4 = PtUpdatesActivity.Companion;
                 KotlinIntrinsics.checkNotNullParameter(ptUpdatesActivity, "this$0");
                 PtUpdatesHistoryBindingBase ptUpdatesHistoryBindingBase = ptUpdatesActivity.binding;
                 // binding may still be unset; access then throws the uninitialized-property

@@ -160,7 +160,7 @@ public final class ClickHandler implements View.OnClickListener {
             return;
          case 6:
             NotificationSettingsActivity settingsActivity = (NotificationSettingsActivity)this.target;
-            NotificationSettingsActivity.Companion settingsCompanion = NotificationSettingsActivity.COMPANION;
+            NotificationSettingsActivity.IntentFactory settingsCompanion = NotificationSettingsActivity.companion;
             KotlinIntrinsics.checkNotNullParameter(settingsActivity, "this$0");
             // Records which time field the picker result belongs to; settingsActivity is set as
             // listener and reads this on return.

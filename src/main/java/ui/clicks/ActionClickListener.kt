@@ -52,7 +52,7 @@ class ActionClickListener(val host: Any, val caseIndex: Int) : View.OnClickListe
                 // Over 2000 characters (after trim) shows an error and keeps the text in the
                 // input. A blank message does nothing.
                 if (message.length > 2000) {
-                    activity.dialogUtil.showDialog(activity, -1, activity.getString(R.string.chat_error_msg))
+                    activity.helper.showDialog(activity, -1, activity.getString(R.string.chat_error_msg))
                 } else if (message.isNotEmpty()) {
                     // The input is cleared and the message is shown and stored locally before the
                     // send call starts. A failed send therefore still leaves it in the list and
@@ -62,12 +62,12 @@ class ActionClickListener(val host: Any, val caseIndex: Int) : View.OnClickListe
 
                     // The insert is called on the click thread, before the executor runs the send
                     // call.
-                    activity.viewModel.chatRepository.chatMessageDao.insert(chatMessage)
+                    activity.getViewModel().chatRepository.chatMessageDao.insert(chatMessage)
                     // lastMessage points at the locally added entry, which the send result can
                     // refer back to.
                     activity.lastMessage = chatMessage
-                    val viewModel = activity.viewModel
-                    val ptId = activity.ptId
+                    val viewModel = activity.getViewModel()
+                    val ptId = activity.getPtId()
                     val chatRepository = viewModel.chatRepository
                     val liveData = viewModel.sendMessageResult
                     chatRepository.executor.execute(liveData, SendMessageCall(message, chatRepository, ptId))

@@ -23,7 +23,7 @@ public final class BookingSyncListener implements CompoundButton.OnCheckedChange
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z10) {
         NotificationSettingsActivity notificationSettingsActivity = this.activity;
-        NotificationSettingsActivity.Companion companion = NotificationSettingsActivity.Companion;
+        NotificationSettingsActivity.IntentFactory companion = NotificationSettingsActivity.companion;
         KotlinIntrinsics.checkParameterIsNotNull(notificationSettingsActivity, "this$0");
         if (compoundButton.isPressed()) {
             if (z10) {
@@ -31,7 +31,7 @@ public final class BookingSyncListener implements CompoundButton.OnCheckedChange
                 // granted.
                 if (notificationSettingsActivity.getCalendarUtil().hasCalendarPermission()) {
                     notificationSettingsActivity.getCalendarUtil().setBookingSyncEnabled(true);
-                    FirebaseAnalytics.getInstance(notificationSettingsActivity).a("sync_booking_enabled", null);
+                    FirebaseAnalytics.getInstance(notificationSettingsActivity).logEvent("sync_booking_enabled", null);
                     return;
                 }
                 // Request code 1 lets the permission result be matched to booking sync rather than

@@ -20,7 +20,7 @@ public final class ClassReminderMinutesListener implements CompoundButton.OnChec
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z10) {
         NotificationSettingsActivity notificationSettingsActivity = this.activity;
-        NotificationSettingsActivity.Companion companion = NotificationSettingsActivity.Companion;
+        NotificationSettingsActivity.IntentFactory companion = NotificationSettingsActivity.companion;
         KotlinIntrinsics.checkParameterIsNotNull(notificationSettingsActivity, "this$0");
         // Only user presses are acted on, so setting the checked state in code does not send a
         // save request.

@@ -25,7 +25,7 @@ public final class ClassReminderTimeListener implements CompoundButton.OnChecked
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z10) {
         NotificationSettingsActivity notificationSettingsActivity = this.activity;
-        NotificationSettingsActivity.Companion companion = NotificationSettingsActivity.Companion;
+        NotificationSettingsActivity.IntentFactory companion = NotificationSettingsActivity.companion;
         KotlinIntrinsics.checkParameterIsNotNull(notificationSettingsActivity, "this$0");
         // Only user presses are acted on, so setting the checked state in code does not send a
         // save request.
@@ -38,7 +38,7 @@ public final class ClassReminderTimeListener implements CompoundButton.OnChecked
             FormatUtil formatUtil = notificationSettingsActivity.getFormatUtil();
             // The time saved when the switch is turned on comes from remindClassTomorrowCal, so it
             // must be set before the switch can be pressed.
-            Calendar calendar = notificationSettingsActivity.remindClassTomorrowCal;
+            Calendar calendar = notificationSettingsActivity.remindClassTimeCal;
             KotlinIntrinsics.checkExpressionValueIsNotNull(calendar, "remindClassTomorrowCal");
             String format = formatUtil.formatTime(calendar);
             notificationSettingsActivity.getViewModel().updateSetting("remindClassTime", format);

@@ -9,7 +9,7 @@ import java.util.Objects;
 import net.jalvovel.jalvovel.ui.notification_settings.NotificationSettingsActivity;
 import net.jalvovel.jalvovel.ui.profile.EditProfileActivity;
 
-import activity.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.repository.RemoveAccountRequest;
 import app.repository.StatefulData;
@@ -28,9 +28,9 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     // 0: notification settings dialog, anything else: edit profile dialog
     public final int type;
 
-    public final BaseActivity activity;
+    public final AppCompatActivity activity;
 
-    public DialogClickListener(BaseActivity activity, int type) {
+    public DialogClickListener(AppCompatActivity activity, int type) {
         this.type = type;
         this.activity = activity;
     }
@@ -42,9 +42,9 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         switch (this.type) {
             case 0:
                 NotificationSettingsActivity notificationSettingsActivity = (NotificationSettingsActivity) this.activity;
-                NotificationSettingsActivity.Companion companion = NotificationSettingsActivity.Companion;
+                NotificationSettingsActivity.IntentFactory companion = NotificationSettingsActivity.companion;
                 KotlinIntrinsics.checkParameterIsNotNull(notificationSettingsActivity, "this$0");
-                notificationSettingsActivity.getAppUtil().openAppSettings(notificationSettingsActivity);
+                androidx.core.app.ActivityCompat.requestPermissions(notificationSettingsActivity, new String[]{"android.permission.READ_CALENDAR", "android.permission.WRITE_CALENDAR"}, 652);
                 return;
             default:
                 // Any type other than 0 takes this branch, so an unexpected type value removes the

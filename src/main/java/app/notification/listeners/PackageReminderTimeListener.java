@@ -25,7 +25,7 @@ public final class PackageReminderTimeListener implements CompoundButton.OnCheck
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z10) {
         NotificationSettingsActivity notificationSettingsActivity = this.activity;
-        NotificationSettingsActivity.Companion companion = NotificationSettingsActivity.Companion;
+        NotificationSettingsActivity.IntentFactory companion = NotificationSettingsActivity.companion;
         KotlinIntrinsics.checkParameterIsNotNull(notificationSettingsActivity, "this$0");
         // Only user presses are acted on, so setting the checked state in code does not send a
         // save request.

@@ -25,7 +25,7 @@ public final class PreferenceToggleListener implements CompoundButton.OnCheckedC
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z10) {
         NotificationSettingsActivity notificationSettingsActivity = this.activity;
         String str = this.key;
-        NotificationSettingsActivity.Companion companion = NotificationSettingsActivity.Companion;
+        NotificationSettingsActivity.IntentFactory companion = NotificationSettingsActivity.companion;
         KotlinIntrinsics.checkParameterIsNotNull(notificationSettingsActivity, "this$0");
         KotlinIntrinsics.checkParameterIsNotNull(str, "$k");
         if (compoundButton.isPressed()) {

@@ -22,7 +22,7 @@ public final class WorkoutSyncListener implements CompoundButton.OnCheckedChange
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z10) {
         NotificationSettingsActivity notificationSettingsActivity = this.activity;
-        NotificationSettingsActivity.Companion companion = NotificationSettingsActivity.Companion;
+        NotificationSettingsActivity.IntentFactory companion = NotificationSettingsActivity.companion;
         KotlinIntrinsics.checkParameterIsNotNull(notificationSettingsActivity, "this$0");
         if (compoundButton.isPressed()) {
             if (z10) {
@@ -30,7 +30,7 @@ public final class WorkoutSyncListener implements CompoundButton.OnCheckedChange
                 // granted.
                 if (notificationSettingsActivity.getCalendarUtil().hasCalendarPermission()) {
                     notificationSettingsActivity.getCalendarUtil().setWorkoutSyncEnabled(true);
-                    FirebaseAnalytics.getInstance(notificationSettingsActivity).a("sync_workout_enabled", null);
+                    FirebaseAnalytics.getInstance(notificationSettingsActivity).logEvent("sync_workout_enabled", null);
                     return;
                 }
                 // Request code 2 tells this request apart from booking sync's code 1 when the

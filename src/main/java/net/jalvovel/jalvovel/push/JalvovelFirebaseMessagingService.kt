@@ -12,13 +12,19 @@ import android.os.Build
 import android.text.TextUtils
 import android.util.Log
 import app.repository.MeRepository
+import app.repository.RegisterDeviceRequest
 import app.util.CalendarEvent
 import app.util.CalendarUtil
+import com.google.firebase.installations.FirebaseInstallations
 import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
 import java.text.SimpleDateFormat
+import java.util.Locale
+import java.util.TimeZone
 import javax.inject.Inject
 import k2.e
 import net.jalvovel.jalvovel.R
+import net.jalvovel.jalvovel.data.RegisterDeviceData
 import notification.AppNotification
 import notification.CalendarCancelNotification
 import notification.CalendarEventNotification
@@ -56,7 +62,11 @@ class JalvovelFirebaseMessagingService : FirebaseMessagingService() {
      * Builds an [AppNotification] from the data payload (if it carries a "type") or else from the
      * notification payload, shows it and runs the follow-up action for its type.
      */
-    override fun d(remoteMessage: s_2) {
+    override fun onMessageReceived(message: RemoteMessage) {
+        d(s_2(message))
+    }
+
+    fun d(remoteMessage: s_2) {
 
         // Check if message contains a data payload.
         if (remoteMessage.A() != null) {
@@ -73,7 +83,7 @@ class JalvovelFirebaseMessagingService : FirebaseMessagingService() {
         // notification payload.
         var notification: AppNotification? =
             if (!remoteMessage.A().isNullOrEmpty() && remoteMessage.A().containsKey("type"))
-                NotificationFactories.create(this.applicationContext, remoteMessage.A())
+                NotificationFactories.factory.create(this.applicationContext, remoteMessage.A())
             else null
 
         // fall back to the notification payload
@@ -93,15 +103,15 @@ class JalvovelFirebaseMessagingService : FirebaseMessagingService() {
             intent.action = System.currentTimeMillis().toString()
             val pendingIntent: PendingIntent =
                     PendingIntent.getActivity(this, 0 /* Request code */, intent,
-                            PendingIntent.FLAG_ONE_SHOT)
+                            PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
 
             val channelId = getString(R.string.default_notification_channel_id)
             val defaultSoundUri: Uri =
                     RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
 
-            val notBody = notification.getContentText()
+            val notBody = notification.getBody()
             // An empty or null title falls back to the app name.
-            val notTitle = if (TextUtils.isEmpty(notification.getContentTitle())) getString(R.string.app_name) else notification.getContentTitle()
+            val notTitle = if (TextUtils.isEmpty(notification.getTitle())) getString(R.string.app_name) else notification.getTitle()
             val notificationBuilder = l_2(this, channelId)
             notificationBuilder.s.icon = R.drawable.ic_notification
             notificationBuilder.o = b0.a_2.b(this, R.color.primary)
@@ -122,18 +132,18 @@ class JalvovelFirebaseMessagingService : FirebaseMessagingService() {
                 notificationManager.createNotificationChannel(channel)
             }
 
-            notificationManager.notify(notification.getNotificationId(), notificationBuilder.a())
+            notificationManager.notify(notification.getId(), notificationBuilder.a())
 
 
             if (notification is PtMessageNotification) {
                 // This broadcast reaches ChatActivity only while it is resumed; it registers for
                 // this exact action in onResume and unregisters in onPause.
                 val broadcastIntent = Intent("NEW_MESSAGE_FROM_PT")
-                broadcastIntent.putExtra("ptId", notification.ptId)
+                broadcastIntent.putExtra("ptId", notification.chatId)
                 // The chat screen cancels the notification shown above by this id, so it must
                 // match the id passed to notify.
-                broadcastIntent.putExtra("notificationId", notification.getNotificationId())
-                broadcastIntent.putExtra("msgText", notification.msgText)
+                broadcastIntent.putExtra("notificationId", notification.getId())
+                broadcastIntent.putExtra("msgText", notification.message)
                 a_2.a(applicationContext).c(broadcastIntent)
             }
             else if (notification is CalendarEventNotification) {
@@ -174,6 +184,17 @@ class JalvovelFirebaseMessagingService : FirebaseMessagingService() {
 
     }
 
+
+    /**
+     * A new FCM token is registered with the server under this installation's id (the listener
+     * runs on the main thread, where the send is started).
+     */
+    override fun onNewToken(token: String) {
+        FirebaseInstallations.getInstance().id.addOnSuccessListener { id ->
+            val data = RegisterDeviceData(id, token, Locale.getDefault().language, TimeZone.getDefault().id)
+            meRepo.dataManager.sendValidated(androidx.lifecycle.p_2(), RegisterDeviceRequest(meRepo, data, id, token))
+        }
+    }
 
     companion object {
         private val TAG = "Messaging"

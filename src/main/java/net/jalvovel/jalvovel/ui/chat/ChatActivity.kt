@@ -56,7 +56,7 @@ class ChatActivity : h_2() {
 
     var player: MediaPlayer? = null
 
-    var sentMessage: ChatMessage? = null
+    @JvmField var lastMessage: ChatMessage? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -68,16 +68,16 @@ class ChatActivity : h_2() {
         ptName = intent.getStringExtra("ptName") ?: ""
         title = "${getString(R.string.chat)} - $ptName"
         binding = DataBindingUtil.setContentView(this, R.layout.activity_chat)
-        viewModel = ViewModelProvider(F(), viewModelFactory).get(ChatViewModel::class.java)
+        viewModel = ViewModelProvider(viewModelStore, viewModelFactory).get(ChatViewModel::class.java)
 
         getViewModel().reset()
         getViewModel().getMessagesLiveDat().observe(this, IndexedObserver(this, 2))
         getViewModel().getCountLiveDat().observe(this, CallbackDispatcher(this, 5))
         getViewModel().getUnreadMessagesPostedLiveDat().observe(this, ActivityObserver(this, 1))
 
-        binding.chatRecyclerView.g(SpacingItemDecoration(resources.getDimensionPixelSize(R.dimen.content_spacing_half)))
-        val linearLayoutManager = LinearLayoutManager(1)
-        linearLayoutManager.k1(true)
+        binding.chatRecyclerView.addItemDecoration(SpacingItemDecoration(resources.getDimensionPixelSize(R.dimen.content_spacing_half)))
+        val linearLayoutManager = LinearLayoutManager(this)
+        linearLayoutManager.stackFromEnd = true
         binding.chatRecyclerView.layoutManager = linearLayoutManager
 
         binding.chatSend.setOnClickListener(ActionClickListener(this, 1))
@@ -132,8 +132,8 @@ class ChatActivity : h_2() {
         val position = messages.size - 1
         // Only the appended position is announced, so this list must be the one the adapter
         // displays.
-        adapter.a.c(position)
-        binding.chatRecyclerView.e0(position)
+        adapter.notifyItemInserted(position)
+        binding.chatRecyclerView.scrollToPosition(position)
         return msg
     }
 

@@ -81,7 +81,7 @@ public final class CourseHistoryActivity extends h_2 implements SwipeRefreshLayo
 
       // The view model is looked up through the provider, so it survives configuration changes.
       // The observer below must be attached before onResume triggers the first load.
-      ViewModel viewModel = new ViewModelProvider(this.F(), viewModelFactory).get(CourseHistoryViewModel.class);
+      ViewModel viewModel = new ViewModelProvider(this.getViewModelStore(), viewModelFactory).get(CourseHistoryViewModel.class);
       q7_2.k(viewModel, "of(this, viewModelFactor\u2026oryViewModel::class.java)");
       this.viewModel = (CourseHistoryViewModel) viewModel;
       this.viewModel.history.d(this, new ResultObserver(this, 3));
@@ -92,16 +92,16 @@ public final class CourseHistoryActivity extends h_2 implements SwipeRefreshLayo
       }
 
       // The half content spacing is applied as item spacing between rows.
-      currentBinding.recyclerView.addItemDecoration(new SpacingItemDecoration(this.getResources().getDimensionPixelSize(net.jalvovel.jalvovel.R.dimen.content_spacing_half)));
+      currentBinding.ptRecyclerView.addItemDecoration(new SpacingItemDecoration(this.getResources().getDimensionPixelSize(net.jalvovel.jalvovel.R.dimen.content_spacing_half)));
       // Orientation 1 is vertical.
-      LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+      LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
       currentBinding = this.binding;
       if (currentBinding == null) {
          q7_2.u("binding");
          throw null;
       }
 
-      currentBinding.recyclerView.setLayoutManager(linearLayoutManager);
+      currentBinding.ptRecyclerView.setLayoutManager(linearLayoutManager);
       currentBinding = this.binding;
       if (currentBinding == null) {
          q7_2.u("binding");

@@ -35,7 +35,6 @@ import net.jalvovel.jalvovel.entity.NotificationSettings;
 import app.callback.ResultObserver;
 import ui.clicks.ButtonClickListener;
 import clicks.ViewClickListener;
-import common.CancelClickListener;
 import dashboard2.ClickActionListener;
 import dashboard2.ClickDispatcher;
 import app.databinding.NotificationSettingsBinding;
@@ -48,12 +47,12 @@ import injection.ActivityInjector;
 import app.notification.listeners.BookingSyncListener;
 import app.notification.listeners.ClassReminderMinutesListener;
 import app.notification.listeners.ClassReminderTimeListener;
-import notifications.DialogClickListener;
+import app.notification.listeners.DialogClickListener;
 import app.notification.listeners.NotificationSettingsViewModel;
 import app.notification.listeners.PackageReminderTimeListener;
 import app.notification.listeners.PreferenceToggleListener;
 import app.notification.listeners.WorkoutSyncListener;
-import observers.ListObserver;
+import app.callbacks.ListObserver;
 import text.HtmlText;
 import app.util.AppUtils;
 import app.util.CalendarUtil;
@@ -78,7 +77,7 @@ public final class NotificationSettingsActivity extends AppCompatActivity implem
     public int permissionTarget = 1;
     // Reminder the time picker edits: 1 = class tomorrow, 2 = package expiration
     public int timePickTarget = 1;
-    public boolean flagPending;
+    public boolean skipNextUpdate;
 
     @Override
     public final void onNumberSet(int number) {
@@ -126,7 +125,7 @@ public final class NotificationSettingsActivity extends AppCompatActivity implem
             builder.setTitle(R.string.cal_perm_required_title);
             builder.setMessage(R.string.cal_perm_required_descr);
             builder.setPositiveButton(R.string.cal_perm_enable_btn, new DialogClickListener(this, 0));
-            builder.setNegativeButton(android.R.string.cancel, new CancelClickListener(this, 1));
+            builder.setNegativeButton(android.R.string.cancel, new app.dalnotro.DialogClickListener(this, 1));
             builder.create().show();
         } else {
             getCalendarUtil();
@@ -328,7 +327,7 @@ public final class NotificationSettingsActivity extends AppCompatActivity implem
         loadSettingsIntoViews();
         getViewModel().loadNotificationSettings(false);
         View view = getBinding().disabledPushLayout;
-        Context context = getAppUtil().context;
+        Context context = getAppUtil().getContext();
         // The banner shows (0, VISIBLE) only when the system has notifications turned off for the
         // app, and hides (8, GONE) otherwise.
         view.setVisibility(!NotificationManagerCompat.from(context).areNotificationsEnabled() ? 0 : 8);

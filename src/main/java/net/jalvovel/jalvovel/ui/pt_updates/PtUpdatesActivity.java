@@ -22,7 +22,7 @@ import app.dialog.SpacingItemDecoration;
 
 import injection.Injector;
 
-import listing.ListObserver;
+import app.callbacks.ListObserver;
 
 import net.jalvovel.jalvovel.R;
 
@@ -80,9 +80,9 @@ public final class PtUpdatesActivity extends CompatActivity implements SwipeRefr
         this.getViewModel().errorData.d(this, new ListObserver(this, 13));
 
         SpacingItemDecoration decoration = new SpacingItemDecoration(this.getResources().getDimensionPixelSize(R.dimen.content_spacing_half));
-        this.binding.recyclerView.g(decoration);
+        this.binding.recyclerView.addItemDecoration(decoration);
 
-        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         this.binding.swipeRefreshLayout.setOnRefreshListener(this);
     }

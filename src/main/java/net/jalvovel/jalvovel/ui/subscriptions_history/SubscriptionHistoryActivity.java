@@ -59,9 +59,8 @@ public final class SubscriptionHistoryActivity extends h_2 implements SwipeRefre
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_subscriptions_history);
 
-        // The view model is scoped to F() rather than this activity, so it can outlive or be
-        // shared beyond this screen.
-        viewModel = new ViewModelProvider(F(), viewModelFactory).get(PassesViewModel.class);
+        // The view model is kept in this activity's view model store.
+        viewModel = new ViewModelProvider(getViewModelStore(), viewModelFactory).get(PassesViewModel.class);
 
         // Observation is tied to this activity, so pass updates stop arriving once it is
         // destroyed.

@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.repository.VisitHistoryLoader;
 import app.repository.VisitHistorySyncer;
 
-import databinding.VisitsHistoryBinding;
+import app.databinding.VisitsHistoryBinding;
 
 import app.di.ViewModelFactory;
 
@@ -62,8 +62,8 @@ public final class VisitsHistoryActivity extends h_2 implements SwipeRefreshLayo
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_visits_history);
 
-        // The view model is scoped to F(), not directly to this activity.
-        viewModel = new ViewModelProvider(F(), viewModelFactory).get(VisitHistoryViewModel.class);
+        // The view model is kept in this activity's view model store.
+        viewModel = new ViewModelProvider(getViewModelStore(), viewModelFactory).get(VisitHistoryViewModel.class);
 
         viewModel.history.observe(this, new ActivityObserver(this, 5));
 

@@ -1,0 +1,24 @@
+package dashboard;
+
+import androidx.lifecycle.p_2;
+import androidx.lifecycle.y_2;
+
+import java.util.List;
+
+import net.jalvovel.jalvovel.entity.UserPass;
+
+import app.repository.PassesRepository;
+import app.repository.StatefulData;
+
+import ads.mediation.client.KotlinIntrinsics;
+
+/** The passes history. */
+public final class PassesViewModel extends y_2 {
+    public final PassesRepository repository;
+    public final p_2<StatefulData<List<UserPass>>> passes = new p_2<>();
+
+    public PassesViewModel(PassesRepository repository) {
+        KotlinIntrinsics.checkNotNullParameter(repository, "repository");
+        this.repository = repository;
+    }
+}

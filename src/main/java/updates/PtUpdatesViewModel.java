@@ -1,0 +1,29 @@
+package updates;
+
+import androidx.lifecycle.p_2;
+import androidx.lifecycle.y_2;
+
+import java.util.List;
+
+import net.jalvovel.jalvovel.entity.PtUpdate;
+
+import app.repository.PtUpdateRepository;
+import app.repository.StatefulData;
+
+import ads.mediation.client.KotlinIntrinsics;
+
+/**
+ * Trainer updates: the list, and the result of marking them read (the screen watches it as
+ * errorData).
+ */
+public final class PtUpdatesViewModel extends y_2 {
+    public final PtUpdateRepository repository;
+    public final p_2<StatefulData<List<PtUpdate>>> updatesData = new p_2<>();
+    public final p_2<StatefulData<Boolean>> markReadResult = new p_2<>();
+    public final p_2<StatefulData<Boolean>> errorData = markReadResult;
+
+    public PtUpdatesViewModel(PtUpdateRepository repository) {
+        KotlinIntrinsics.checkNotNullParameter(repository, "repository");
+        this.repository = repository;
+    }
+}

@@ -1,0 +1,24 @@
+package visits;
+
+import androidx.lifecycle.p_2;
+import androidx.lifecycle.y_2;
+
+import java.util.List;
+
+import net.jalvovel.jalvovel.entity.VisitHistory;
+
+import app.repository.StatefulDataWithError;
+import app.repository.VisitHistorySyncer;
+
+import ads.mediation.client.KotlinIntrinsics;
+
+/** The visits history. */
+public final class VisitHistoryViewModel extends y_2 {
+    public final VisitHistorySyncer repository;
+    public final p_2<StatefulDataWithError<List<VisitHistory>>> history = new p_2<>();
+
+    public VisitHistoryViewModel(VisitHistorySyncer repository) {
+        KotlinIntrinsics.checkNotNullParameter(repository, "repository");
+        this.repository = repository;
+    }
+}
