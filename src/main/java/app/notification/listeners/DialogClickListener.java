@@ -42,9 +42,9 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         switch (this.type) {
             case 0:
                 NotificationSettingsActivity notificationSettingsActivity = (NotificationSettingsActivity) this.activity;
-                NotificationSettingsActivity.Companion companion = NotificationSettingsActivity.Companion;
+                NotificationSettingsActivity.IntentFactory companion = NotificationSettingsActivity.companion;
                 KotlinIntrinsics.checkParameterIsNotNull(notificationSettingsActivity, "this$0");
-                notificationSettingsActivity.getAppUtil().openAppSettings(notificationSettingsActivity);
+                androidx.core.app.ActivityCompat.requestPermissions(notificationSettingsActivity, new String[]{"android.permission.READ_CALENDAR", "android.permission.WRITE_CALENDAR"}, 652);
                 return;
             default:
                 // Any type other than 0 takes this branch, so an unexpected type value removes the
