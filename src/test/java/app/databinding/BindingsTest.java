@@ -17,7 +17,6 @@ import androidx.databinding.DataBindingUtil;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.HashSet;
-import java.util.List;
 import java.util.Set;
 
 import net.jalvovel.jalvovel.DataBinderMapperImpl;
