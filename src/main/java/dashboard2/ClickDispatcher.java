@@ -84,21 +84,6 @@ public final class ClickDispatcher implements View.OnClickListener {
 				picker.show(activity.getSupportFragmentManager(), "minutePicker");
 				return;
 			}
-			case 5: {
-				TrainersFragment fragment = (TrainersFragment) target;
-				// The stored query is cleared along with the field, so applyFilter runs with no
-				// search text.
-				fragment.searchQuery = "";
-				fragment.getBinding().searchInput.setText("");
-				AppUtils appUtils = fragment.getAppUtils();
-				EditText[] texts = new EditText[1];
-				EditText text = fragment.getBinding().searchInput;
-				texts[0] = text;
-				appUtils.hideKeyboard(texts);
-				fragment.getBinding().searchIcon.setImageResource(R.drawable.search_gray);
-				fragment.applyFilter(fragment.currentFilter);
-				return;
-			}
 			case 6: {
 				EditProfileActivity activity = (EditProfileActivity) target;
 				AlertDialog.Builder builder = activity.getDialogUtil().createBuilder(activity);

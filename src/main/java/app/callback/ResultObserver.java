@@ -2,8 +2,6 @@ package app.callback;
 
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
-import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.util.Log;
@@ -15,14 +13,9 @@ import androidx.lifecycle.Observer;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
-import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Map;
 import java.util.Objects;
-import java.util.Set;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.ExecutorService;
 
 import net.jalvovel.jalvovel.R;
 import net.jalvovel.jalvovel.data.CreatedItemResponse;
@@ -47,8 +40,6 @@ import net.jalvovel.jalvovel.ui.pt_info.PTInfoActivity;
 import net.jalvovel.jalvovel.ui.pt_info.PTScheduleActivity;
 import net.jalvovel.jalvovel.ui.pt_updates.PtUpdatesActivity;
 import net.jalvovel.jalvovel.ui.register.RegisterActivity;
-
-import concurrency.BackgroundExecutors;
 
 import app.databinding.PtUpdatesHistoryBindingBase;
 import app.databinding.RecyclerRefreshBaseBinding;
@@ -79,13 +70,7 @@ import app.util.FormatUtil;
 import text.StringSplitter;
 import text.StringUtils;
 
-import info.InfoDialogClickListener;
-import info.InfoNoOpDismissListener;
 import info.TrainerInfoAdapter;
-
-import model.KeyedCheckBox;
-
-import imaging.ImageLoader;
 
 import coursehistory.CourseHistoryAdapter;
 
@@ -98,48 +83,16 @@ import ads.Interstitial;
 
 import sorting.KindComparator;
 
-import events.BundleListener;
 
-import eventbridge.BundleForwarder;
-
-import tasks.TaskCallback;
-import tasks.TaskHandle;
 
 /**
  * One shared callback type whose behaviour is picked by kind; target holds whatever object that
  * behaviour acts on, so each entry point casts target to the type it expects and fails with a
  * ClassCastException if paired with the wrong kind.
  */
-public final class ResultObserver implements EventStore.Step, BundleListener, TaskCallback, Observer {
+public final class ResultObserver implements Observer {
     public final int kind;
     public final Object target;
-
-    /**
-     * Groups cursor rows by the long in column 0 into the Map held in target, adding a
-     * MetadataEntry built from columns 1 and 2 to that id's set.
-     */
-    @Override
-    public final Object apply(Object value) {
-        Map map = (Map) this.target;
-        Cursor cursor = (Cursor) value;
-        while (cursor.moveToNext()) {
-            long id = cursor.getLong(0);
-            // The map is keyed by boxed Long, so lookups must use the same boxed type that put
-            // uses below.
-            Set set = (Set) map.get(id);
-            if (set == null) {
-                // A set is created only on the first row for an id; later rows with the same id
-                // add to it, and rows whose two strings match an existing entry collapse under
-                // HashSet rules.
-                set = new HashSet<>();
-                map.put(id, set);
-            }
-            set.add(new EventStore.MetadataEntry(cursor.getString(1), cursor.getString(2)));
-        }
-        // The result lives in the map, not the return value; the cursor is left positioned after
-        // its last row.
-        return null;
-    }
 
     /**
      * Dispatches a LiveData result to the screen named by kind; cases 3 to 11 are listed, and any
@@ -698,20 +651,4 @@ public final class ResultObserver implements EventStore.Step, BundleListener, Ta
         this.target = target;
     }
 
-    @Override
-    public final void saveState(Bundle bundle) {
-        ((BundleForwarder) target).delegate.saveState(bundle);
-    }
-
-    /**
-     * Counts down the latch in target once per completed task, releasing a waiter; the task itself
-     * is not inspected.
-     */
-    @Override
-    public final Object releaseLatch(TaskHandle task) {
-        CountDownLatch latch = (CountDownLatch) this.target;
-        ExecutorService executor = BackgroundExecutors.EXECUTOR;
-        latch.countDown();
-        return null;
-    }
 }

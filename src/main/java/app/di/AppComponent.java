@@ -153,7 +153,7 @@ public final class AppComponent implements l9.a_2 {
     public ServiceFactory provideApiServiceProvider;
     public SimpleViewModelProvider simpleViewModelProvider_Factory;
     public o9.a_2<PersonalTrainerDao> passesDaoProvider;
-    public o9.a_2<PersonalTrainerDao> trainersDaoProvider;
+    public o9.a_2<app.dao.PersonalTrainerDao2> trainersDaoProvider;
     public o9.a_2<PTScheduleDao> ptScheduleDaoProvider;
     public o9.a_2<PriceDao> priceDaoProvider;
     public o9.a_2<FormatUtil> provideFormatUtilProvider;
@@ -1034,7 +1034,7 @@ public final class AppComponent implements l9.a_2 {
             dashboardFragment.formatUtil = provideFormatUtilProvider.get();
             dashboardFragment.dialogUtil = dialogHelperProvider.get();
             dashboardFragment.appUtil = provideAppUtilsProvider.get();
-            dashboardFragment.picasso = imageLoaderProvider.get();
+            dashboardFragment.picasso = new k9.s_2(imageLoaderProvider.get());
             dashboardFragment.calendarUtil = provideCalendarUtilProvider.get();
 
         }

@@ -36,10 +36,6 @@ public final class DataSendRunnable implements Runnable {
     @Override
     public final void run() {
         switch (action) {
-            case 0: {
-                ((CallbackHolder) handler).callback.onQuery();
-                return;
-            }
             default: {
                 DataManager.ValidatedCall handler = (DataManager.ValidatedCall) this.handler;
                 androidx.lifecycle.p_2 liveData = (androidx.lifecycle.p_2) this.liveData;

@@ -9,7 +9,6 @@ import app.databinding.RecyclerRefreshBindingBase2;
 
 import dashboard2.DashboardFragment;
 
-import model.ModelDataHolder;
 
 import net.jalvovel.jalvovel.ui.pt_info.PTScheduleActivity;
 import net.jalvovel.jalvovel.ui.subscriptions_history.SubscriptionHistoryActivity;
@@ -35,31 +34,6 @@ public final class DelayedRefreshRunnable implements Runnable {
         int i = this.kind;
         Object obj = this.target;
         switch (i) {
-            case 0:
-                Scheduler scheduler = (Scheduler) obj;
-                // Locks are taken scheduler first, then flags. Taking them in the other order
-                // elsewhere could deadlock.
-                synchronized (scheduler) {
-                    scheduler.running = false;
-                    Scheduler.Flags flags = scheduler.flags;
-                    synchronized (flags) {
-                        // All flags are cleared and dirty is set inside the flags lock, so a
-                        // reader holding it never sees a half-reset array.
-                        Arrays.fill(flags.values, false);
-                        flags.dirty = true;
-                    }
-                }
-                return;
-            case 1:
-                RoomDatabase.QueryCallback callback = ((CallbackHolder) obj).callback;
-                Collections.emptyList();
-                callback.refresh();
-                return;
-            case 2:
-                ModelDataHolder holder = (ModelDataHolder) obj;
-                Object sentinel = ModelDataHolder.sentinel;
-                holder.setLoading(false);
-                return;
             case 3:
                 DashboardFragment fragment = (DashboardFragment) obj;
                 DashboardFragment.Companion dashboardCompanion = DashboardFragment.companion;

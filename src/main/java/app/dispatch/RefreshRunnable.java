@@ -29,10 +29,6 @@ public final class RefreshRunnable implements Runnable {
     public final void run() {
         // Codes outside 0 to 3 reach the default case and expect a VisitsHistoryActivity.
         switch (action) {
-            case 0: {
-                ((CallbackHolder) target).callback.onQuery();
-                return;
-            }
             case 1: {
                 DashboardFragment dashboardFragment = (DashboardFragment) target;
                 DashboardFragment.Companion companion = DashboardFragment.companion;

@@ -28,10 +28,6 @@ public final class UiActionRunnable implements Runnable {
         // Any action other than 0 to 3 falls to the default case, so an unknown code is treated as
         // PTInfoActivity.
         switch (action) {
-            case 0: {
-                ((CallbackHolder) target).callback.onQuery();
-                return;
-            }
             case 1: {
                 CourseHistoryActivity courseHistoryActivity = (CourseHistoryActivity) target;
                 CourseHistoryActivity.Companion companion = CourseHistoryActivity.Companion;

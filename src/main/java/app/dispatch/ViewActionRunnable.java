@@ -10,7 +10,6 @@ import app.trainers.TrainersFragment;
 
 import ads.mediation.client.KotlinIntrinsics;
 
-import executor.Dispatcher;
 
 /**
  * Action-coded UI step; each case casts target, so a mismatched pair fails at run time, not at
@@ -30,21 +29,6 @@ public final class ViewActionRunnable implements Runnable {
     public final void run() {
         // Codes above 5 fall to the default case and are treated as PtUpdatesActivity.
         switch (action) {
-            case 0: {
-                ((CallbackHolder) target).callback.onQuery();
-                return;
-            }
-            case 1: {
-                ((ActionHolder) target).action.invoke();
-                return;
-            }
-            case 2: {
-                Dispatcher dispatcher = (Dispatcher) target;
-                // Re-posts a CallbackDispatcher with code 1 onto the dispatcher's callbacks
-                // handler, so that work runs in a later turn, not inline.
-                dispatcher.callbacks.post(new CallbackDispatcher(dispatcher, 1));
-                return;
-            }
             case 3: {
                 ConversationsActivity conversationsActivity = (ConversationsActivity) target;
                 ConversationsActivity.Companion companion = ConversationsActivity.Companion;

@@ -36,9 +36,6 @@ import ads.mediation.client.KotlinIntrinsics;
 import dashboard2.DashboardFragment;
 import dashboard2.InviteDialogListener;
 
-import events.Event;
-import events.EventHandler;
-import events.PlaceholderEventHandler;
 
 import info.PTScheduleAdapter;
 
@@ -61,33 +58,15 @@ import net.jalvovel.jalvovel.ui.pt_info.PTScheduleActivity;
 /**
  * Shared callback for several screens and for the analytics hub; caseId selects which target it serves.
  */
-public final class ResultDispatcher implements EventHandler, Observer {
+public final class ResultDispatcher implements Observer {
     /**
      * caseId picks the branch in onChanged, and target must have the type that branch casts to, or
-     * the cast throws ClassCastException. handle always casts target to AnalyticsHub.
+     * the cast throws ClassCastException.
      */
     public ResultDispatcher(Object obj, int caseId) {
         this.caseId = caseId;
         this.target = obj;
     }
-
-    @Override
-    public void handle(final Event event) {
-        final AnalyticsHub hub = (AnalyticsHub) this.target;
-        // The placeholder check, the queueing and the delivery all run under the hub's monitor, so
-        // they are atomic with respect to other code that synchronizes on the same hub.
-        synchronized (hub) {
-            // While the placeholder handler is installed, events are also kept for later replay.
-            boolean deferred = hub.listener instanceof PlaceholderEventHandler;
-
-            if (deferred) {
-                hub.pendingEvents.add(event);
-            }
-            // The event goes to the current listener even when it was also queued.
-            hub.listener.handle(event);
-        }
-    }
-
 
     @Override
     public void onChanged(Object obj) {
@@ -161,7 +140,6 @@ public final class ResultDispatcher implements EventHandler, Observer {
                         List courses = (List) data;
                         String formattedToday = dashboardFragment.getFormatUtil()
                                 .formatDate(new Date());
-
 
                         ArrayList arrayList = new ArrayList();
                         for (Course candidate : (Iterable<Course>) courses) {
@@ -238,8 +216,6 @@ public final class ResultDispatcher implements EventHandler, Observer {
                     }
                     break;
                 }
-
-
 
                 case 2: {
                     DalnoTroFragment dalnoTroFragment = (DalnoTroFragment) this.target;

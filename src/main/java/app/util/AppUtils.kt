@@ -163,6 +163,8 @@ class AppUtils(@JvmField val context: Context, private val helper: FormatUtil){
 
     // The names other parts of the app use for the members above.
 
+    fun getContext(): Context = context
+
     @JvmField val prefsName = prefFileName
     @JvmField val preferencesName = prefFileName
     @JvmField val prefsKey = ptRefKey

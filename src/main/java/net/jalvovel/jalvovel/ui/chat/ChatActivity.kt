@@ -31,6 +31,9 @@ import y0.a_2
 class ChatActivity : h_2() {
 
     companion object ChatLauncher {
+        /** The name the dashboard reads the companion under. */
+        @JvmField val launcher = this
+
         fun createIntent(context: Context, ptId: String, ptName: String): Intent {
             val intent = Intent(context, ChatActivity::class.java)
             intent.putExtra("ptId", ptId)

@@ -414,6 +414,11 @@ public final class NotificationSettingsActivity extends AppCompatActivity implem
         throw null;
     }
 
+    /** What the account tab calls: the companion's createIntent. */
+    public static Intent createIntent(Context context, boolean scrollToSync) {
+        return companion.createIntent(context, scrollToSync);
+    }
+
     public static final class IntentFactory {
         public IntentFactory() {
         }

@@ -39,6 +39,8 @@ import app.util.FormatUtil;
  */
 public final class PtUpdatesActivity extends CompatActivity implements SwipeRefreshLayout.OnRefreshListener {
     public static final Companion Companion = new Companion();
+    /** The name the account tab reads the companion under. */
+    public static final Companion COMPANION = Companion;
     public ViewModelFactory viewModelFactory;
     public PtUpdatesViewModel viewModel;
     public PtUpdatesHistoryBindingBase binding;
