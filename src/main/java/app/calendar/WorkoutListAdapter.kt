@@ -133,6 +133,9 @@ class WorkoutListAdapter(val context: Context,
             val entityStr = SpannableString(originalString)
             entityStr.setSpan(ForegroundColorSpan(context.resources.getColor(R.color.accent)),
                     start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            // The binding's first pass writes its (empty) text variable into this title, so it runs
+            // before the highlighted text is set.
+            holder.binding.executePendingBindings()
             holder.binding.scheduleEmptyTitle.text = entityStr
 
             holder.binding.scheduleEmptyLayout.setOnClickListener { listener.onBookClick() }

@@ -6,8 +6,8 @@ import net.jalvovel.jalvovel.ui.pt_info.PTInfoActivity;
 /**
  * Post-layout steps of several screens, picked by kind; target must be the type that kind casts
  * to. 3: the trainer profile's photo strip has shown its scroll hint once, so later loads skip it.
- * 4: the photo strip, jumped to its last photo, scrolls back to the first. (Kinds 1, 2 and 5 are
- * the course history, find-trainings and trainer-updates spinners.)
+ * 4: the photo strip, jumped to its last photo, scrolls back to the first. 2: the find-trainings
+ * spinner stops. (Kinds 1 and 5 are the course history and trainer-updates spinners.)
  */
 public final class ScrollRunnable implements Runnable {
     public final Object target;
@@ -21,6 +21,12 @@ public final class ScrollRunnable implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
+            case 2: {
+                // The find-trainings list has loaded: its pull-to-refresh spinner stops.
+                app.dalnotro.DalnoTroFragment fragment = (app.dalnotro.DalnoTroFragment) target;
+                fragment.getBinding().swipeRefreshLayout.setRefreshing(false);
+                return;
+            }
             case 3: {
                 PTInfoActivity activity = (PTInfoActivity) target;
                 activity.firstLoad = false;
