@@ -4,7 +4,7 @@ import ads.mediation.client.KotlinIntrinsics;
 
 import app.repository.VisitHistorySyncer;
 
-import history.VisitHistoryViewModel;
+import visits.VisitHistoryViewModel;
 
 import inject.Provider;
 
