@@ -75,7 +75,7 @@ public final class ActionClickListener implements View.OnClickListener {
             q7_2.l(training, "$cl");
 
             trainingAdapter.showProgress(((TrainingAdapter.TrainingViewHolder)viewHolder).binding);
-            trainingAdapter.listener.onTrainingDelete(training);
+            trainingAdapter.listener.onWaitlist(training);
             break;
         default:
             PTScheduleAdapter scheduleAdapter = (PTScheduleAdapter)adapter;
@@ -87,7 +87,7 @@ public final class ActionClickListener implements View.OnClickListener {
             q7_2.l(ptSchedule, "$cl");
 
             scheduleAdapter.showProgress(((PTScheduleAdapter.PtScheduleViewHolder)viewHolder2).binding);
-            scheduleAdapter.listener.onScheduleClick(ptSchedule);
+            scheduleAdapter.listener.onWaitlistClick(ptSchedule);
             break;
         }
     }

@@ -18,7 +18,7 @@ import java.util.Calendar;
 import account.AccountFragment;
 import app.calendar.MyCalendarFragment;
 import app.dalnotro.DalnoTroFragment;
-import login.LoginPresenter;
+import db.LoginPresenter;
 import net.jalvovel.jalvovel.ui.filters.FiltersActivity;
 import net.jalvovel.jalvovel.ui.login.LoginActivity;
 import net.jalvovel.jalvovel.ui.login_with_fb.LoginWithFBActivity;
@@ -48,16 +48,16 @@ public final class ClickActionListener implements View.OnClickListener {
 			}
 			case 1: {
 				FiltersActivity activity = (FiltersActivity) target;
-				// The filter state is reset to nothing selected before the views are redrawn and
-				// the filters applied.
-				activity.selectedTypes = new ArrayList<>();
-				activity.onlineSelected = false;
-				activity.outdoorSelected = false;
-				activity.selectedLocation = null;
-				activity.groupSelected = false;
-				activity.personalSelected = false;
-				activity.updateViews();
-				activity.applyFilters();
+				// The filter state is reset to nothing selected, then the count and the list are
+				// redrawn; Apply returns the cleared filters.
+				activity.selectedCategoryIds = new ArrayList<>();
+				activity.onlineFilter = false;
+				activity.offlineFilter = false;
+				activity.selectedAddress = null;
+				activity.kidsFilter = false;
+				activity.nearbyFilter = false;
+				activity.updateSelectedCount();
+				activity.populateAdapter();
 				return;
 			}
 			case 2: {
@@ -66,7 +66,7 @@ public final class ClickActionListener implements View.OnClickListener {
 				if (context != null) {
 					// Request code 7711 must match the one checked when the filters result comes
 					// back.
-					fragment.startActivityForResult(FiltersActivity.Companion.newIntent(context, false, fragment.filters), 7711);
+					fragment.startActivityForResult(FiltersActivity.Companion.createIntent(context, false, fragment.filters), 7711);
 				}
 				return;
 			}
@@ -84,35 +84,9 @@ public final class ClickActionListener implements View.OnClickListener {
 			}
 			case 4: {
 				LoginWithFBActivity activity = (LoginWithFBActivity) target;
-				h4.a_2 client = activity.googleSignInClient;
-				// Pick the sign-in intent that matches the client's implementation mode
-				Context context = client.a;
-				int mode = client.d();
-				int modeIndex = mode - 1;
-				// A mode of 0 has no sign-in intent and ends in a thrown NullPointerException.
-				if (mode == 0) {
-					throw null;
-				}
-				Intent intent;
-				// With modeIndex = mode - 1, mode 3 takes the fallback action, mode 4 the plain
-				// intent, and any other mode the NO_IMPL action.
-				if (modeIndex != 2) {
-					if (modeIndex != 3) {
-						GoogleSignInOptions options = client.d;
-						i4.n_2.a.a("getNoImplementationSignInIntent()");
-						intent = i4.n_2.a(context, options);
-						intent.setAction("com.google.android.gms.auth.NO_IMPL");
-					} else {
-						intent = i4.n_2.a(context, client.d);
-					}
-				} else {
-					GoogleSignInOptions options = client.d;
-					i4.n_2.a.a("getFallbackSignInIntent()");
-					intent = i4.n_2.a(context, options);
-					intent.setAction("com.google.android.gms.auth.APPAUTH_SIGN_IN");
-				}
+				// The Google account picker; its result comes back to ListObserver.onActivityResult.
 				ActivityResultLauncher launcher = activity.googleAuthLauncher;
-				launcher.launch(intent);
+				launcher.launch(activity.googleSignInClient.getSignInIntent());
 				return;
 			}
 			case 5: {
@@ -135,21 +109,21 @@ public final class ClickActionListener implements View.OnClickListener {
 			case 7: {
 				MyCalendarFragment fragment = (MyCalendarFragment) target;
 				// A user who is not logged in is told a login is needed, and no editor is opened.
-				if (!fragment.isLoggedIn) {
+				if (!fragment.getHasWorkouts()) {
 					DialogUtil dialogUtil = fragment.dialogUtil;
-					dialogUtil.showLoginRequired(fragment.getContext());
+					dialogUtil.showLoginRequiredDialog(fragment.getContext());
 				} else {
-					i9.b_2 selectedDate = fragment.getBinding().myCalendar.getSelectedDate();
+					com.prolificinteractive.materialcalendarview.CalendarDay selectedDate = fragment.getBinding().myCalendar.getSelectedDate();
 					if (selectedDate == null) {
-						// With no date selected, the value from i9.b_2.d() is used instead.
-						selectedDate = i9.b_2.d();
+						// With no date selected, today is used instead.
+						selectedDate = com.prolificinteractive.materialcalendarview.CalendarDay.today();
 					}
 					Calendar instance = Calendar.getInstance();
-					ic.e date = selectedDate.v;
-					// Calendar months start at 0, so date.y is lowered by one; a y of 3 becomes
+					org.threeten.bp.LocalDate date = selectedDate.getDate();
+					// Calendar months start at 0, so the month is lowered by one; a month of 3 becomes
 					// Calendar month 2.
-					instance.set(date.x, date.y - 1, date.z);
-					String formatted = fragment.getDateUtil().formatCalendar(instance);
+					instance.set(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
+					String formatted = fragment.getFormatUtil().formatDate(instance);
 					FragmentActivity activity = fragment.requireActivity();
 					Intent intent = new Intent(activity, EditWorkoutActivity.class);
 					intent.putExtra("date", formatted);
@@ -161,14 +135,14 @@ public final class ClickActionListener implements View.OnClickListener {
 			}
 			case 8: {
 				NotificationSettingsActivity activity = (NotificationSettingsActivity) target;
-				activity.getPermissionHelper().requestCalendarPermission(activity);
+				activity.getAppUtil().openAppSettings(activity);
 				return;
 			}
 			default: {
 				TrainersMapActivity activity = (TrainersMapActivity) target;
 				activity.getBinding().searchInput.setText("");
 				activity.clearSearch();
-				AppUtils appUtils = activity.getAppUtils();
+				AppUtils appUtils = activity.getAppUtil();
 				EditText[] texts = new EditText[1];
 				AutoCompleteTextView searchInput = activity.getBinding().searchInput;
 				texts[0] = searchInput;

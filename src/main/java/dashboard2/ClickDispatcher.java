@@ -11,8 +11,6 @@ import androidx.appcompat.app.AlertDialog;
 import java.util.Calendar;
 
 import account.AccountFragment;
-import cancel.CancelDialogListener;
-import confirm.PromptActionListener;
 import app.dialog.DatePickerFragment;
 import app.dialog.NumberPickerFragment;
 import net.jalvovel.jalvovel.R;
@@ -46,7 +44,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 				LoginWithFBActivity activity = (LoginWithFBActivity) target;
 				// The password field is emptied before leaving, so it is no longer filled in when
 				// the user comes back to this screen.
-				activity.getBinding().passwordInput.setText("");
+				activity.getBinding().loginPassword.setText("");
 				activity.startActivity(new Intent(activity, ForgotPasswordActivity.class));
 				return;
 			}
@@ -73,7 +71,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 			}
 			case 4: {
 				NotificationSettingsActivity activity = (NotificationSettingsActivity) target;
-				int minutes = activity.selectedMinutes;
+				int minutes = activity.remindClassMinBefore;
 				NumberPickerFragment picker = new NumberPickerFragment();
 				Bundle bundle = new Bundle();
 				// The current minutes go in under "num" as the starting value of the picker.
@@ -82,23 +80,8 @@ public final class ClickDispatcher implements View.OnClickListener {
 				// The activity receives the picked value, and the values array limits what can be
 				// chosen.
 				picker.listener = activity;
-				picker.values = activity.getMinuteValues();
+				picker.formatter = activity.getFormatUtil();
 				picker.show(activity.getSupportFragmentManager(), "minutePicker");
-				return;
-			}
-			case 5: {
-				TrainersFragment fragment = (TrainersFragment) target;
-				// The stored query is cleared along with the field, so applyFilter runs with no
-				// search text.
-				fragment.searchQuery = "";
-				fragment.getBinding().searchInput.setText("");
-				AppUtils appUtils = fragment.getAppUtils();
-				EditText[] texts = new EditText[1];
-				EditText text = fragment.getBinding().searchInput;
-				texts[0] = text;
-				appUtils.hideKeyboard(texts);
-				fragment.getBinding().searchIcon.setImageResource(R.drawable.search_gray);
-				fragment.applyFilter(fragment.currentFilter);
 				return;
 			}
 			case 6: {
@@ -106,10 +89,10 @@ public final class ClickDispatcher implements View.OnClickListener {
 				AlertDialog.Builder builder = activity.getDialogUtil().createBuilder(activity);
 				builder.setTitle(R.string.remove_account_prompt);
 				builder.setMessage(R.string.remove_account_prompt_text);
-				// OK hands off to PromptActionListener with action 1 on the activity; Cancel only
+				// OK removes the account (DialogClickListener 1 on the activity); Cancel only
 				// closes the dialog.
-				builder.setPositiveButton(android.R.string.ok, new PromptActionListener(activity, 1));
-				builder.setNegativeButton(android.R.string.cancel, CancelDialogListener.INSTANCE);
+				builder.setPositiveButton(android.R.string.ok, new app.notification.listeners.DialogClickListener(activity, 1));
+				builder.setNegativeButton(android.R.string.cancel, profile.CancelDialogListener.INSTANCE);
 				builder.create().show();
 				return;
 			}
@@ -117,14 +100,14 @@ public final class ClickDispatcher implements View.OnClickListener {
 				PTScheduleActivity activity = (PTScheduleActivity) target;
 				// The same button toggles: with a custom date active it clears it and reloads,
 				// otherwise it opens a date picker.
-				if (activity.customDateActive) {
-					activity.customDateActive = false;
-					activity.clearCustomDate();
-					activity.updateDateViews();
-					activity.loadSchedule(true);
+				if (activity.customDateSelected) {
+					activity.customDateSelected = false;
+					activity.setDefaultDateRange();
+					activity.refreshDateLabel();
+					activity.loadSchedules(true);
 				} else {
-					DatePickerFragment.Companion companion = DatePickerFragment.Companion;
-					Calendar calendar = activity.customDateCalendar;
+					DatePickerFragment.Factory companion = DatePickerFragment.Companion;
+					Calendar calendar = activity.calendar;
 					// The picker starts at the stored custom calendar.
 					DatePickerFragment picker = companion.newInstance(calendar);
 					picker.listener = activity;

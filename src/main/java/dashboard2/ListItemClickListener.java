@@ -49,7 +49,7 @@ public final class ListItemClickListener implements View.OnClickListener {
                 KotlinIntrinsics.checkParameterIsNotNull((Training) clickedItem, "$cl");
                 // Progress is shown first so the row signals the tap while the listener works.
                 trainingAdapter.showProgress(((TrainingAdapter.TrainingViewHolder) clickedHolder).binding);
-                trainingAdapter.listener.onTrainingClick((Training) clickedItem);
+                trainingAdapter.listener.onEnrol((Training) clickedItem);
                 return;
             default:
                 PTScheduleAdapter scheduleAdapter = (PTScheduleAdapter) owningAdapter;
@@ -57,7 +57,7 @@ public final class ListItemClickListener implements View.OnClickListener {
                 KotlinIntrinsics.checkParameterIsNotNull(clickedHolder, "$holder");
                 KotlinIntrinsics.checkParameterIsNotNull((PTSchedule) clickedItem, "$cl");
                 scheduleAdapter.showProgress(((PTScheduleAdapter.PtScheduleViewHolder) clickedHolder).binding);
-                scheduleAdapter.listener.onScheduleClick((PTSchedule) clickedItem);
+                scheduleAdapter.listener.onEnrolClick((PTSchedule) clickedItem);
                 return;
         }
     }

@@ -5,7 +5,7 @@ import net.jalvovel.jalvovel.ui.subscriptions_history.SubscriptionHistoryActivit
 import net.jalvovel.jalvovel.ui.visits_history.VisitsHistoryActivity;
 
 import app.databinding.RecyclerRefreshBindingBase2;
-import databinding.VisitsHistoryBinding;
+import app.databinding.VisitsHistoryBinding;
 
 import ads.mediation.client.KotlinIntrinsics;
 
@@ -29,22 +29,18 @@ public final class RefreshRunnable implements Runnable {
     public final void run() {
         // Codes outside 0 to 3 reach the default case and expect a VisitsHistoryActivity.
         switch (action) {
-            case 0: {
-                ((CallbackHolder) target).callback.onQuery();
-                return;
-            }
             case 1: {
                 DashboardFragment dashboardFragment = (DashboardFragment) target;
                 DashboardFragment.Companion companion = DashboardFragment.companion;
                 KotlinIntrinsics.checkNotNullParameter(dashboardFragment, "this$0");
-                dashboardFragment.getBinding().swipeRefreshLayout.setRefreshing(true);
+                dashboardFragment.getBinding().dashboardRefreshLayout.setRefreshing(true);
                 return;
             }
             case 2: {
                 PTScheduleActivity pTScheduleActivity = (PTScheduleActivity) target;
                 PTScheduleActivity.IntentFactory intentFactory = PTScheduleActivity.factory;
                 KotlinIntrinsics.checkNotNullParameter(pTScheduleActivity, "this$0");
-                pTScheduleActivity.getBinding().swipeRefreshLayout.setRefreshing(true);
+                pTScheduleActivity.getBinding().scheduleRefreshLayout.setRefreshing(true);
                 return;
             }
             case 3: {
@@ -67,7 +63,7 @@ public final class RefreshRunnable implements Runnable {
             default: {
                 VisitsHistoryActivity visitsHistoryActivity = (VisitsHistoryActivity) target;
                 // Read but unused; reading it only forces the class's static setup.
-                int defaultValue = VisitsHistoryActivity.defaultValue;
+                int defaultValue = VisitsHistoryActivity.DEFAULT_VALUE;
                 KotlinIntrinsics.checkNotNullParameter(visitsHistoryActivity, "this$0");
                 VisitsHistoryBinding visitsHistoryBinding = visitsHistoryActivity.binding;
                 if (visitsHistoryBinding != null) {

@@ -33,7 +33,7 @@ import net.jalvovel.jalvovel.ui.notification_settings.NotificationSettingsActivi
 import net.jalvovel.jalvovel.ui.pt_updates.PtUpdatesActivity;
 import net.jalvovel.jalvovel.ui.register.RegisterActivity;
 
-import password.ForgotPasswordViewModel;
+import forgotpassword.ForgotPasswordViewModel;
 
 import app.repository.EditBookedTrainingCall;
 import app.repository.ForgotPasswordCall;
@@ -64,7 +64,7 @@ public final class ClickHandler implements View.OnClickListener {
       switch(this.type) {
          case 0:
             FiltersActivity filtersActivity = (FiltersActivity)this.target;
-            FiltersActivity.IntentFactory4 filtersCompanion = FiltersActivity.Companion;
+            FiltersActivity.IntentFactory filtersCompanion = FiltersActivity.Companion;
             KotlinIntrinsics.checkNotNullParameter(filtersActivity, "this$0");
             // The nearby flag is passed in the skipForKids slot and offline in skipOnline; the
             // constructor order decides the meaning.
@@ -83,7 +83,7 @@ public final class ClickHandler implements View.OnClickListener {
             // email error.
             String email = StringSplitter.trim(String.valueOf(forgotActivity.getBinding().emailInput.getText())).toString();
             if (TextUtils.isEmpty(email)) {
-               forgotActivity.getDialogUtil().show(forgotActivity, -1, forgotActivity.getString(R.string.register_error_email));
+               forgotActivity.getDialogUtil().showMessage(forgotActivity, -1, forgotActivity.getString(R.string.register_error_email));
             } else {
                ForgotPasswordViewModel forgotViewModel = forgotActivity.viewModel;
                // Reaching this with an unset view model throws instead of continuing.
@@ -105,7 +105,7 @@ public final class ClickHandler implements View.OnClickListener {
             return;
          case 2:
             LoginWithFBActivity loginActivity = (LoginWithFBActivity)this.target;
-            LoginWithFBActivity.IntentFactory2 loginFactory = LoginWithFBActivity.FACTORY;
+            LoginWithFBActivity.IntentFactory loginFactory = LoginWithFBActivity.FACTORY;
             KotlinIntrinsics.checkNotNullParameter(loginActivity, "this$0");
             loginActivity.startActivity(new Intent(loginActivity, RegisterActivity.class));
             return;
@@ -133,7 +133,7 @@ public final class ClickHandler implements View.OnClickListener {
             KotlinIntrinsics.checkNotNullParameter(bookedActivity, "this$0");
             // Runs before the description is read, so the text read next reflects that clearing.
             bookedActivity.clearDescriptionFields();
-            String description = bookedActivity.getBinding().descriptionInput.getText().toString();
+            String description = bookedActivity.getBinding().inputEdit.getText().toString();
             EditBookedTrainingData editData = new EditBookedTrainingData(bookedActivity.getTraining().getType(), bookedActivity.getTraining().getEventId(), bookedActivity.exerciseType, description);
             EditWorkoutViewModel workoutViewModel = bookedActivity.viewModel;
             if (workoutViewModel == null) {
@@ -160,7 +160,7 @@ public final class ClickHandler implements View.OnClickListener {
             return;
          case 6:
             NotificationSettingsActivity settingsActivity = (NotificationSettingsActivity)this.target;
-            NotificationSettingsActivity.Companion settingsCompanion = NotificationSettingsActivity.COMPANION;
+            NotificationSettingsActivity.IntentFactory settingsCompanion = NotificationSettingsActivity.companion;
             KotlinIntrinsics.checkNotNullParameter(settingsActivity, "this$0");
             // Records which time field the picker result belongs to; settingsActivity is set as
             // listener and reads this on return.
@@ -173,10 +173,10 @@ public final class ClickHandler implements View.OnClickListener {
             return;
          default:
             // Any type other than 0 to 6 lands here, so an unknown type is treated as the trainer
-            // adapter.
+            // adapter: a tap on the address opens the trainer's place on the map.
             TrainerInfoAdapter adapter = (TrainerInfoAdapter)this.target;
             KotlinIntrinsics.checkNotNullParameter(adapter, "this$0");
-            adapter.listener.onScrollToEnd();
+            adapter.listener.onSendMessageClick();
             return;
       }
    }

@@ -40,7 +40,7 @@ class ScreenClickListener(val host: Any, val action: Int) :
             }
             ACTION_CHECK_BOOK_CLICK_LISTENER_ADAPTER_TIME -> {
                 val adapterTime = host as CourseTimeAdapter
-                adapterTime.listener.onItemClick(adapterTime.course)
+                adapterTime.clickListener.onCourseClick(adapterTime.course)
             }
             ACTION_DATE_PICKER_FIND_TRAININGS_FRAGMENT -> {
                 val dalnoTroFragment = host as DalnoTroFragment
@@ -56,7 +56,7 @@ class ScreenClickListener(val host: Any, val action: Int) :
                 // The fragment receives the picked date, so it must implement the picker's
                 // listener type.
                 datePicker.listener = dalnoTroFragment
-                datePicker.show(dalnoTroFragment.Y(), "datePicker")
+                datePicker.show(dalnoTroFragment.parentFragmentManager, "datePicker")
             }
             ACTION_PICK_LOCATION_ACTIVITY -> {
                 val pickLocationActivity = host as PickLocationActivity
@@ -151,11 +151,7 @@ class ScreenClickListener(val host: Any, val action: Int) :
                     // The filter screen result comes back to the fragment under request code 7023;
                     // the receiving side must check the same number.
                     trainersFragment.startActivityForResult(
-                        FiltersActivity.newIntent(
-                            context = it,
-                            showTrainers = true,
-                            filter = trainersFragment.filters
-                        ), 7023
+                        FiltersActivity.Companion.createIntent(it, true, trainersFragment.filters), 7023
                     )
                 }
             }

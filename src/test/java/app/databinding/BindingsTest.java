@@ -16,9 +16,7 @@ import androidx.databinding.DataBindingUtil;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
-import java.util.Arrays;
 import java.util.HashSet;
-import java.util.List;
 import java.util.Set;
 
 import net.jalvovel.jalvovel.DataBinderMapperImpl;
@@ -37,14 +35,6 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class BindingsTest {
-    /**
-     * Layouts holding a view of a library that is not served (co.lujun.androidtagview,
-     * com.prolificinteractive.materialcalendarview): they inflate once stubs/ has stand-ins for
-     * those views, and then leave this list.
-     */
-    private static final List<String> NOT_INFLATABLE_YET = Arrays.asList(
-            "fragment_my_calendar", "view_personal_trainer", "view_pt_info_categs", "view_pt_info_name_photos");
-
     @Test
     public void everyLayoutInflatesIntoItsBindingWithAllViews() throws Exception {
         Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
@@ -55,7 +45,6 @@ public class BindingsTest {
         for (int i = 0; i < DataBinderMapperImpl.layoutIds.size(); i++) {
             int layoutId = DataBinderMapperImpl.layoutIds.keyAt(i);
             String name = context.getResources().getResourceEntryName(layoutId);
-            if (NOT_INFLATABLE_YET.contains(name)) continue;
             ViewDataBinding binding = DataBindingUtil.inflate(inflater, layoutId, parent, false);
             assertNotNull(name, binding);
             assertSame(name, binding, DataBindingUtil.getBinding(binding.getRoot()));
