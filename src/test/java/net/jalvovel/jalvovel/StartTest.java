@@ -13,6 +13,13 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer;
+import com.google.firebase.dynamiclinks.internal.DynamicLinkData;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.Scanner;
+
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -31,6 +38,7 @@ import app.repository.AuthTokenStore;
 import app.repository.StatefulData;
 import app.repository.TokenManager;
 import app.trainers.TrainersFragment;
+import app.util.AppUtils;
 import dashboard2.DashboardFragment;
 import data.api.ApiConfig;
 import data.api.SessionHolder;
@@ -160,6 +168,24 @@ public class StartTest {
     }
 
     @Test
+    public void sharedTrainerLinkOpensTheTrainersAndMakesHimMine() throws Exception {
+        signIn("mia@example.com", "secret1");
+        Intent link = new Intent();
+        SafeParcelableSerializer.serializeToIntentExtra(new DynamicLinkData(null, "https://jalvovel.net/?pt=pt3", 0, 0L, null, null),
+                link, "com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA");
+        MainActivity activity = launch(link);
+        assertTrue(shown(activity) instanceof TrainersFragment);
+        AppUtils appUtil = activity.getDashboardFragment().appUtil;
+        assertEquals("pt3", appUtil.context.getSharedPreferences(appUtil.prefFileName, 0).getString(appUtil.ptRefKey, null));
+        SessionHolder session = new SessionHolder(new AuthTokenStore(RuntimeEnvironment.getApplication()));
+        HttpURLConnection me = (HttpURLConnection) new URL(System.getProperty(ApiConfig.PROPERTY) + "me").openConnection();
+        me.setRequestProperty("Authorization", session.getAuthorization());
+        try (Scanner body = new Scanner(me.getInputStream(), "UTF-8").useDelimiter("\\A")) {
+            assertTrue(body.next().contains("\"pt3\""));
+        }
+    }
+
+    @Test
     public void accountTabAsksAGuestToSignIn() throws Exception {
         MainActivity activity = launch(null);
         AccountFragment account = openAccount(activity);
@@ -167,6 +193,7 @@ public class StartTest {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(LoginWithFBActivity.class, nextStarted(activity));
     }
 

@@ -131,7 +131,6 @@ public final class MainActivity extends AppCompatActivity implements HasAndroidI
             .getDynamicLink(getIntent()).addOnSuccessListener(this, pendingDynamicLinkData -> {
                 if (pendingDynamicLinkData != null) {
                     showPtsList();
-                    new app.dispatch.ActivityObserver(this, 0).onSuccess(pendingDynamicLinkData);
                 }
             }).addOnSuccessListener(this, new ActivityObserver(this, 0)).addOnFailureListener(this, e -> {
             // a link that cannot be read leaves the current screen as it is
