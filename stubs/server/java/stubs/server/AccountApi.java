@@ -279,8 +279,9 @@ final class AccountApi {
     if (field == null) throw new ApiError(404, "not found");
     Object value;
     if (field.endsWith("Time")) {
-      String time = r.required(field);
-      if (!TIME.matcher(time).matches()) throw ApiError.invalid(field);
+      // An empty time switches the reminder off.
+      String time = r.str(field);
+      if (time == null || !(time.isEmpty() || TIME.matcher(time).matches())) throw ApiError.invalid(field);
       value = time;
     } else {
       Integer n = r.integer(field);
