@@ -111,7 +111,7 @@ public final class HolderClickListener implements View.OnClickListener {
 
             trainingAdapter.showProgress(((TrainingAdapter.TrainingViewHolder)viewHolder).binding);
 
-            trainingAdapter.listener.onTrainingEnrol(training);
+            trainingAdapter.listener.onEnrol(training);
             break;
         default:
             PTScheduleAdapter scheduleAdapter = (PTScheduleAdapter)adapter;
@@ -124,7 +124,7 @@ public final class HolderClickListener implements View.OnClickListener {
 
             scheduleAdapter.showProgress(((PTScheduleAdapter.PtScheduleViewHolder)viewHolder2).binding);
 
-            scheduleAdapter.listener.onScheduleSelected(ptSchedule);
+            scheduleAdapter.listener.onEnrolClick(ptSchedule);
             break;
         }
     }

@@ -91,7 +91,7 @@ public final class StatsClickListener implements View.OnClickListener {
                 KotlinIntrinsics.checkParameterIsNotNull(holder4, "$holder");
                 KotlinIntrinsics.checkParameterIsNotNull(cl2, "$cl");
                 trainingAdapter.showProgress(((TrainingAdapter.TrainingViewHolder) holder4).binding);
-                trainingAdapter.listener.onTrainingClick(cl2);
+                trainingAdapter.listener.onEnrol(cl2);
                 return;
             default:
                 PTScheduleAdapter scheduleAdapter = (PTScheduleAdapter) this.adapter;
@@ -101,7 +101,7 @@ public final class StatsClickListener implements View.OnClickListener {
                 KotlinIntrinsics.checkParameterIsNotNull(holder5, "$holder");
                 KotlinIntrinsics.checkParameterIsNotNull(cl3, "$cl");
                 scheduleAdapter.showProgress(((PTScheduleAdapter.PtScheduleViewHolder) holder5).binding);
-                scheduleAdapter.listener.onScheduleClick(cl3);
+                scheduleAdapter.listener.onEnrolClick(cl3);
                 return;
         }
     }

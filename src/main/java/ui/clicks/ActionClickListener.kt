@@ -52,7 +52,7 @@ class ActionClickListener(val host: Any, val caseIndex: Int) : View.OnClickListe
                 // Over 2000 characters (after trim) shows an error and keeps the text in the
                 // input. A blank message does nothing.
                 if (message.length > 2000) {
-                    activity.dialogUtil.showDialog(activity, -1, activity.getString(R.string.chat_error_msg))
+                    activity.helper.showDialog(activity, -1, activity.getString(R.string.chat_error_msg))
                 } else if (message.isNotEmpty()) {
                     // The input is cleared and the message is shown and stored locally before the
                     // send call starts. A failed send therefore still leaves it in the list and
@@ -62,12 +62,12 @@ class ActionClickListener(val host: Any, val caseIndex: Int) : View.OnClickListe
 
                     // The insert is called on the click thread, before the executor runs the send
                     // call.
-                    activity.viewModel.chatRepository.chatMessageDao.insert(chatMessage)
+                    activity.getViewModel().chatRepository.chatMessageDao.insert(chatMessage)
                     // lastMessage points at the locally added entry, which the send result can
                     // refer back to.
                     activity.lastMessage = chatMessage
-                    val viewModel = activity.viewModel
-                    val ptId = activity.ptId
+                    val viewModel = activity.getViewModel()
+                    val ptId = activity.getPtId()
                     val chatRepository = viewModel.chatRepository
                     val liveData = viewModel.sendMessageResult
                     chatRepository.executor.execute(liveData, SendMessageCall(message, chatRepository, ptId))
@@ -79,7 +79,7 @@ class ActionClickListener(val host: Any, val caseIndex: Int) : View.OnClickListe
             }
             3 -> {
                 val fragment = host as AccountFragment
-                if (fragment.userManager.currentUser() == null) {
+                if (fragment.tokenManager.cachedToken == null) {
                     fragment.showLoginDialog()
                 } else {
                     fragment.context?.let {
@@ -101,17 +101,17 @@ class ActionClickListener(val host: Any, val caseIndex: Int) : View.OnClickListe
             }
             6 -> {
                 val fragment = host as TrainersFragment
-                // The location filter is cleared and the label updated, then the list is emptied
-                // and loaded again with true.
-                fragment.selectedLocation = null
-                fragment.updateLocationLabel()
-                fragment.resetTrainerList()
-                fragment.loadTrainers(true)
+                // The filters are cleared and the chips updated, then the list is loaded again
+                // with true.
+                fragment.filters = null
+                fragment.updateFilterChips()
+                fragment.refreshAfterLayout()
+                fragment.observeTrainers(true)
             }
             7 -> {
                 val activity = host as EditProfileActivity
                 activity.applyTextFields()
-                val name = activity.binding.nameInput.text.toString()
+                val name = activity.binding.nameField.text.toString()
 
                 if(TextUtils.isEmpty(name)) {
                     activity.dialogUtil.showDialog(activity, -1, activity.getString(R.string.edit_profile_erorr_name_required))
@@ -119,7 +119,7 @@ class ActionClickListener(val host: Any, val caseIndex: Int) : View.OnClickListe
                     return
                 }
 
-                val email = activity.binding.emailInput.text.toString()
+                val email = activity.binding.emailField.text.toString()
                 // Email is only required when activity.changed is true. Otherwise an empty email
                 // is sent as it is.
                 if(activity.changed && TextUtils.isEmpty(email)) {
@@ -128,12 +128,12 @@ class ActionClickListener(val host: Any, val caseIndex: Int) : View.OnClickListe
                 }
 
                 // Phone is never checked, so it may be empty.
-                val phone = activity.binding.phoneInput.text.toString()
+                val phone = activity.binding.phoneField.text.toString()
 
                 val data = ProfileData(name, email, phone)
                 val viewModel = activity.viewModel
                 val repository = viewModel.repository
-                val liveData = viewModel.updateProfileResult
+                val liveData = viewModel.profileSaveState
                 repository.executor.execute(liveData, ProfileUpdateCall(repository, data))
             }
             else -> {
@@ -159,10 +159,9 @@ class ActionClickListener(val host: Any, val caseIndex: Int) : View.OnClickListe
                     return
                 }
 
-                // The confirmation is passed on without being compared to the password here.
-                val password_confirm = activity.binding.passwordConfirmInput.text.toString()
+                val phone = activity.binding.phoneInput.text.toString()
 
-                val data = RegisterData(email, password, name, password_confirm)
+                val data = RegisterData(email, password, name, phone)
                 val viewModel = activity.viewModel
                 // registerData is kept on the view model so the submitted values stay there after
                 // the request is started.
