@@ -41,12 +41,12 @@ class ActivityObserver(val owner: Any, val kind: Int) : Observer<Any?>, v5.f_2 {
             val it = uri?.getQueryParameter("pt")
             if (it != null) {
                 val dashboardFragment = activity.getDashboardFragment()
-                val appUtil = dashboardFragment.getAppUtil()
+                val appUtil = dashboardFragment.appUtil
                 // commit() writes synchronously, so the stored value is in place before the
                 // trainer info is requested and restoreMyPtData reads it.
                 appUtil.context.getSharedPreferences(appUtil.preferencesName, 0).edit()
                     .putString(appUtil.ptKey, it).commit()
-                val viewModel = dashboardFragment.getViewModel()
+                val viewModel = dashboardFragment.viewModel
                 viewModel.repository.getPersonalTrainerInfo(it, viewModel.personalTrainerInfo, true)
                 dashboardFragment.restoreMyPtData()
             }
