@@ -134,7 +134,7 @@ public final class MeRepository {
     }
 
     /**
-     * Set only by NotificationSettingsSource.save; fetchMe neither reads nor updates it.
+     * When the profile (fetchMe) or the notification settings were last saved from the server.
      */
     public long lastRefreshTime;
     /**
@@ -156,6 +156,8 @@ public final class MeRepository {
         courseDao.deleteAll();
         visitHistoryDao.deleteAll();
         nsDao.deleteAll();
+        // With the cache emptied, the next load asks the server.
+        lastRefreshTime = 0;
      }
 
      /**
@@ -244,10 +246,7 @@ public final class MeRepository {
                 if (forceRefresh) {
                     return true;
                 }
-                // The subtraction uses 0 rather than lastRefreshTime, so the difference is the
-                // current epoch time and always exceeds cacheTimeoutMs; without forceRefresh this
-                // still reports stale on every call.
-                long timeSinceLastRefresh = System.currentTimeMillis() - 0;
+                long timeSinceLastRefresh = System.currentTimeMillis() - lastRefreshTime;
                 return timeSinceLastRefresh > cacheTimeoutMs;
             }
 
@@ -351,6 +350,7 @@ public final class MeRepository {
                 if (workouts != null) {
                     upcomingWorkoutDao.insert(workouts);
                 }
+                lastRefreshTime = System.currentTimeMillis();
             }
 
         };

@@ -419,9 +419,14 @@ final class AccountApi {
       v[1] += tr == null ? 0 : tr.duration;
     }
     List<Map<String, Object>> out = new ArrayList<>();
+    int[] total = new int[2];
     for (Map.Entry<String, int[]> e : byType.entrySet()) {
       out.add(obj("type", e.getKey(), "period", period, "cnt", e.getValue()[0], "duration", e.getValue()[1]));
+      total[0] += e.getValue()[0];
+      total[1] += e.getValue()[1];
     }
+    // The dashboard's stats card heads its rows with the period's totals.
+    out.add(obj("type", "total", "period", period, "cnt", total[0], "duration", total[1]));
     return out;
   }
 }
