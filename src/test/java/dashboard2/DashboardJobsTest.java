@@ -456,6 +456,24 @@ public class DashboardJobsTest {
         assertEquals(event, calendar.getDeleteStatements().get(0).getUri());
     }
 
+    @Test
+    public void deviceIsRegisteredOncePerIdAndToken() throws Exception {
+        signIn();
+        app.repository.MeRepository meRepo = fragment.getViewModel().meRepo;
+        meRepo.registerDevice("device-1", "token-1");
+        waitUntil(() -> DashboardSeed.takeDevices(server).equals(Collections.singletonList("u1 token-1")));
+        AuthTokenStore store = meRepo.credentialsStorage;
+        waitUntil(() -> "device-1token-1".equals(app.getSharedPreferences(store.prefsName, 0).getString(store.deviceRegisteredKey, null)));
+        // The same pair again sends nothing; a new token is registered.
+        meRepo.registerDevice("device-1", "token-1");
+        meRepo.registerDevice("device-1", "token-2");
+        List<String> sent = new ArrayList<>();
+        waitUntil(() -> sent.addAll(DashboardSeed.takeDevices(server)) && sent.contains("u1 token-2"));
+        Thread.sleep(300);
+        sent.addAll(DashboardSeed.takeDevices(server));
+        assertEquals(Collections.singletonList("u1 token-2"), sent);
+    }
+
     // ---- rules ----
 
     @Test

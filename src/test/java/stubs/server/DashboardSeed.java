@@ -5,7 +5,8 @@ import java.time.LocalDate;
 /**
  * Test data for the dashboard's jobs beyond the seed, added to a running stand-in server for mia
  * (u1): a course that is still running (sessions a week ago, today, in a week and in two weeks),
- * an upcoming workout with a comment and a strength workout in the past week.
+ * an upcoming workout with a comment and a strength workout in the past week. Also reads the
+ * devices the server has registered and forgets them.
  */
 public final class DashboardSeed {
     private DashboardSeed() {
@@ -34,6 +35,18 @@ public final class DashboardSeed {
             st.courses.add(course);
             st.workouts.add(workout(st, today.plusDays(1), "08:00", "Stretch", "flex", "Slow and easy"));
             st.workouts.add(workout(st, today.minusDays(1), "17:30", "Gym", "strength", null));
+        }
+    }
+
+    /** "account token" of each registered device, then forgets them all. */
+    public static java.util.List<String> takeDevices(StubServer server) {
+        synchronized (server.store) {
+            java.util.List<String> devices = new java.util.ArrayList<>();
+            for (Store.Device d : server.store.devices) {
+                devices.add(d.accountId + " " + d.token);
+            }
+            server.store.devices.clear();
+            return devices;
         }
     }
 
