@@ -50,8 +50,8 @@ public final class CourseTimeAdapter extends RecyclerView.Adapter<RecyclerView.V
         CourseTime courseTime = this.courseTimes.get(i);
         // Shows the position with a leading hash, e.g. pos 3 gives "#3".
         viewHolder.binding.timePosLbl.setText(KotlinIntrinsics.stringPlus("#", Integer.valueOf(courseTime.getPos())));
-        // Every row shows the same fixed weekday text regardless of its date.
-        viewHolder.binding.timeWeekday.setText("Mon");
+        // The short weekday name of the session's date.
+        viewHolder.binding.timeWeekday.setText(new java.text.SimpleDateFormat("EEE", java.util.Locale.getDefault()).format(this.formatter.parseDate(courseTime.getDate())));
         viewHolder.binding.timeDate.setText(this.formatter.formatDisplayDate(courseTime.getDate()));
         viewHolder.binding.timeTime.setText(this.formatter.formatTime(courseTime.getTime()));
         viewHolder.binding.timeDuration.setText(this.formatter.formatDuration(courseTime.getDuration()));
