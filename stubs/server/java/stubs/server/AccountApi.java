@@ -279,8 +279,9 @@ final class AccountApi {
     if (field == null) throw new ApiError(404, "not found");
     Object value;
     if (field.endsWith("Time")) {
-      String time = r.required(field);
-      if (!TIME.matcher(time).matches()) throw ApiError.invalid(field);
+      // An empty time switches the reminder off.
+      String time = r.str(field);
+      if (time == null || !(time.isEmpty() || TIME.matcher(time).matches())) throw ApiError.invalid(field);
       value = time;
     } else {
       Integer n = r.integer(field);
@@ -419,9 +420,14 @@ final class AccountApi {
       v[1] += tr == null ? 0 : tr.duration;
     }
     List<Map<String, Object>> out = new ArrayList<>();
+    int[] total = new int[2];
     for (Map.Entry<String, int[]> e : byType.entrySet()) {
       out.add(obj("type", e.getKey(), "period", period, "cnt", e.getValue()[0], "duration", e.getValue()[1]));
+      total[0] += e.getValue()[0];
+      total[1] += e.getValue()[1];
     }
+    // The dashboard's stats card heads its rows with the period's totals.
+    out.add(obj("type", "total", "period", period, "cnt", total[0], "duration", total[1]));
     return out;
   }
 }
