@@ -28,7 +28,7 @@ import app.dialog.SpacingItemDecoration
 import app.di.ViewModelFactory
 import app.filters.Filters
 import com.squareup.picasso.Picasso as ImageLoader
-import location.LocationClient
+import geo.LocationClient
 import net.jalvovel.jalvovel.R
 import net.jalvovel.jalvovel.data.Categories
 import net.jalvovel.jalvovel.data.MeResponse

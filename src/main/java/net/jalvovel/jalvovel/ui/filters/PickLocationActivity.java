@@ -38,7 +38,7 @@ import app.repository.StatefulData;
 import app.util.AppUtils;
 import app.util.DialogUtil;
 import dagger.android.AndroidInjection;
-import location.LocationClient;
+import geo.LocationClient;
 import net.jalvovel.jalvovel.R;
 import net.jalvovel.jalvovel.data.GeocoderResult;
 import net.jalvovel.jalvovel.data.GeocoderResultItem;

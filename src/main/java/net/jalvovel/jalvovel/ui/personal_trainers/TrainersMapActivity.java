@@ -43,7 +43,7 @@ import app.util.AppUtils;
 import app.util.FormatUtil;
 import dagger.android.AndroidInjection;
 import dashboard2.ClickActionListener;
-import location.LocationClient;
+import geo.LocationClient;
 import net.jalvovel.jalvovel.R;
 import net.jalvovel.jalvovel.data.GeocoderResultItem;
 import net.jalvovel.jalvovel.data.PlaceDetailsResult;
