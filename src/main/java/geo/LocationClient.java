@@ -15,7 +15,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The location client the find-trainings screen uses, with the fused provider's calls
+ * The location client the find-trainings and trainers screens use, with the fused provider's calls
  * (requestLocationUpdates(request, callback) / removeLocationUpdates(callback)), served by the
  * device's LocationManager: every enabled provider reports to the callback on the main looper, at
  * the request's interval. Without the location permission requestLocationUpdates throws
