@@ -144,7 +144,7 @@ final class TrainingApi {
           if (start <= now() && (lastVisit == null || start > lastVisit)) lastVisit = start;
         }
       }
-      out.add(obj("id", pt.id, "name", pt.name, "pic", st.url(pt.pic), "categsText", String.join(",", pt.categs),
+      out.add(obj("id", pt.id, "name", pt.name, "pic", st.url(pt.pic), "categsText", categsText(pt.categs),
           "address", pt.address, "street", pt.street, "hasOnline", pt.trainings.stream().anyMatch(t -> t.online),
           "lat", pt.lat, "lon", pt.lon, "phone", pt.phone, "hasDescr", pt.descr != null,
           "hasSocial", pt.facebook != null || pt.instagram != null || pt.youtube != null || pt.tiktok != null,
@@ -161,7 +161,7 @@ final class TrainingApi {
     List<Map<String, Object>> prices = new ArrayList<>();
     for (Price p : pt.prices) prices.add(price(st, pt, p));
     return obj("id", pt.id, "name", pt.name, "timezone", pt.timezone, "pic", st.url(pt.pic),
-        "photos", photos.isEmpty() ? null : String.join(",", photos), "categsText", String.join(",", pt.categs),
+        "photos", photos.isEmpty() ? null : String.join(",", photos), "categsText", categsText(pt.categs),
         "phone", pt.phone, "address", pt.address, "street", pt.street,
         "hasOnline", pt.trainings.stream().anyMatch(t -> t.online), "lat", pt.lat, "lon", pt.lon,
         "descr", pt.descr, "program", pt.program, "age", pt.age, "weight", pt.weight, "height", pt.height,
@@ -461,5 +461,15 @@ final class TrainingApi {
       }
     }
     throw new ApiError(404, "price not found");
+  }
+
+  /** The trainer's categories as the text the app shows: each id's words, e.g. "yogaHatha" -> "Yoga Hatha". */
+  static String categsText(List<String> categs) {
+    List<String> labels = new ArrayList<>();
+    for (String id : categs) {
+      String words = id.replaceAll("([a-z])([A-Z])", "$1 $2").replaceAll("([A-Z]+)([A-Z][a-z])", "$1 $2");
+      labels.add(Character.toUpperCase(words.charAt(0)) + words.substring(1));
+    }
+    return String.join(", ", labels);
   }
 }
