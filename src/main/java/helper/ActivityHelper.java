@@ -1,18 +1,14 @@
 package helper;
 
-import android.app.Activity;
-
-import dagger.android.AndroidInjection;
-
 /**
- * dagger.android's AndroidInjection under the name the profile and trainer screens call.
+ * dagger.android.AndroidInjection under another name: install(activity) = inject(activity).
  */
 public final class ActivityHelper {
+
     private ActivityHelper() {
     }
 
-    /** AndroidInjection.inject */
-    public static void install(Activity activity) {
-        AndroidInjection.inject(activity);
+    public static void install(android.app.Activity activity) {
+        dagger.android.AndroidInjection.inject(activity);
     }
 }
