@@ -52,7 +52,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 				AccountFragment fragment = (AccountFragment) target;
 				// A null token means no signed-in user, so the login dialog is shown instead of
 				// the conversations screen.
-				if (fragment.getAppUtils().getToken() == null) {
+				if (fragment.tokenManager.getCachedToken() == null) {
 					fragment.showLoginDialog();
 				} else {
 					Context context = fragment.getContext();
@@ -71,7 +71,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 			}
 			case 4: {
 				NotificationSettingsActivity activity = (NotificationSettingsActivity) target;
-				int minutes = activity.selectedMinutes;
+				int minutes = activity.remindClassMinBefore;
 				NumberPickerFragment picker = new NumberPickerFragment();
 				Bundle bundle = new Bundle();
 				// The current minutes go in under "num" as the starting value of the picker.
@@ -80,23 +80,8 @@ public final class ClickDispatcher implements View.OnClickListener {
 				// The activity receives the picked value, and the values array limits what can be
 				// chosen.
 				picker.listener = activity;
-				picker.values = activity.getMinuteValues();
+				picker.formatter = activity.getFormatUtil();
 				picker.show(activity.getSupportFragmentManager(), "minutePicker");
-				return;
-			}
-			case 5: {
-				TrainersFragment fragment = (TrainersFragment) target;
-				// The stored query is cleared along with the field, so applyFilter runs with no
-				// search text.
-				fragment.searchQuery = "";
-				fragment.getBinding().searchInput.setText("");
-				AppUtils appUtils = fragment.getAppUtils();
-				EditText[] texts = new EditText[1];
-				EditText text = fragment.getBinding().searchInput;
-				texts[0] = text;
-				appUtils.hideKeyboard(texts);
-				fragment.getBinding().searchIcon.setImageResource(R.drawable.search_gray);
-				fragment.applyFilter(fragment.currentFilter);
 				return;
 			}
 			case 6: {
@@ -115,14 +100,14 @@ public final class ClickDispatcher implements View.OnClickListener {
 				PTScheduleActivity activity = (PTScheduleActivity) target;
 				// The same button toggles: with a custom date active it clears it and reloads,
 				// otherwise it opens a date picker.
-				if (activity.customDateActive) {
-					activity.customDateActive = false;
-					activity.clearCustomDate();
-					activity.updateDateViews();
-					activity.loadSchedule(true);
+				if (activity.customDateSelected) {
+					activity.customDateSelected = false;
+					activity.setDefaultDateRange();
+					activity.refreshDateLabel();
+					activity.loadSchedules(true);
 				} else {
-					DatePickerFragment.Companion companion = DatePickerFragment.Companion;
-					Calendar calendar = activity.customDateCalendar;
+					DatePickerFragment.Factory companion = DatePickerFragment.Companion;
+					Calendar calendar = activity.calendar;
 					// The picker starts at the stored custom calendar.
 					DatePickerFragment picker = companion.newInstance(calendar);
 					picker.listener = activity;

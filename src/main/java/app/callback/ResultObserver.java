@@ -2,8 +2,6 @@ package app.callback;
 
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
-import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.util.Log;
@@ -15,14 +13,9 @@ import androidx.lifecycle.Observer;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
-import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Map;
 import java.util.Objects;
-import java.util.Set;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.ExecutorService;
 
 import net.jalvovel.jalvovel.R;
 import net.jalvovel.jalvovel.data.CreatedItemResponse;
@@ -47,8 +40,6 @@ import net.jalvovel.jalvovel.ui.pt_info.PTInfoActivity;
 import net.jalvovel.jalvovel.ui.pt_info.PTScheduleActivity;
 import net.jalvovel.jalvovel.ui.pt_updates.PtUpdatesActivity;
 import net.jalvovel.jalvovel.ui.register.RegisterActivity;
-
-import concurrency.BackgroundExecutors;
 
 import app.databinding.PtUpdatesHistoryBindingBase;
 import app.databinding.RecyclerRefreshBaseBinding;
@@ -79,18 +70,12 @@ import app.util.FormatUtil;
 import text.StringSplitter;
 import text.StringUtils;
 
-import info.InfoDialogClickListener;
-import info.InfoNoOpDismissListener;
 import info.TrainerInfoAdapter;
-
-import model.KeyedCheckBox;
-
-import imaging.ImageLoader;
 
 import coursehistory.CourseHistoryAdapter;
 
 import ptupdates.PtUpdatesAdapter;
-import ptupdates.PtUpdatesViewModel;
+import updates.PtUpdatesViewModel;
 
 import collections.CollectionUtils;
 
@@ -98,48 +83,16 @@ import ads.Interstitial;
 
 import sorting.KindComparator;
 
-import events.BundleListener;
 
-import eventbridge.BundleForwarder;
-
-import tasks.TaskCallback;
-import tasks.TaskHandle;
 
 /**
  * One shared callback type whose behaviour is picked by kind; target holds whatever object that
  * behaviour acts on, so each entry point casts target to the type it expects and fails with a
  * ClassCastException if paired with the wrong kind.
  */
-public final class ResultObserver implements EventStore.Step, BundleListener, TaskCallback, Observer {
+public final class ResultObserver implements Observer {
     public final int kind;
     public final Object target;
-
-    /**
-     * Groups cursor rows by the long in column 0 into the Map held in target, adding a
-     * MetadataEntry built from columns 1 and 2 to that id's set.
-     */
-    @Override
-    public final Object apply(Object value) {
-        Map map = (Map) this.target;
-        Cursor cursor = (Cursor) value;
-        while (cursor.moveToNext()) {
-            long id = cursor.getLong(0);
-            // The map is keyed by boxed Long, so lookups must use the same boxed type that put
-            // uses below.
-            Set set = (Set) map.get(id);
-            if (set == null) {
-                // A set is created only on the first row for an id; later rows with the same id
-                // add to it, and rows whose two strings match an existing entry collapse under
-                // HashSet rules.
-                set = new HashSet<>();
-                map.put(id, set);
-            }
-            set.add(new EventStore.MetadataEntry(cursor.getString(1), cursor.getString(2)));
-        }
-        // The result lives in the map, not the return value; the cursor is left positioned after
-        // its last row.
-        return null;
-    }
 
     /**
      * Dispatches a LiveData result to the screen named by kind; cases 3 to 11 are listed, and any
@@ -169,7 +122,7 @@ public final class ResultObserver implements EventStore.Step, BundleListener, Ta
                     // list and end or report loading.
                     if (data != null) {
                         List list = (List) data;
-                        FormatUtil formatUtil = activity.formatUtil;
+                        FormatUtil formatUtil = activity.appUtil;
                         if (formatUtil == null) {
                             KotlinIntrinsics.throwUninitializedProperty("formatUtil");
                             throw null;
@@ -180,7 +133,7 @@ public final class ResultObserver implements EventStore.Step, BundleListener, Ta
                             KotlinIntrinsics.throwUninitializedProperty("binding");
                             throw null;
                         }
-                        binding.recyclerView.o0(adapter);
+                        binding.ptRecyclerView.setAdapter(adapter);
                     }
                     // State 1 posts the loading indicator at once; any other state stops it after
                     // 200 ms.
@@ -344,7 +297,7 @@ public final class ResultObserver implements EventStore.Step, BundleListener, Ta
                     KotlinIntrinsics.checkParameterNotNull(fragment, "this$0");
                     // Nothing is shown when the fragment has no context, so results that arrive
                     // after detaching are dropped.
-                    Context context = fragment.T();
+                    Context context = fragment.getContext();
                     if (context != null) {
                         CreatedItemResponse created = (CreatedItemResponse) result.data;
                         if (created != null) {
@@ -353,14 +306,14 @@ public final class ResultObserver implements EventStore.Step, BundleListener, Ta
                                 // The id is only checked for presence; its value is unused on this
                                 // screen.
                                 id.longValue();
-                                fragment.getViewModel().reload(fragment.getDalnoTroData());
+                                fragment.getViewModel().loadTrainings(fragment.getDalnoTroData());
                                 DialogUtil dialogUtil = fragment.getDialogUtil();
-                                Context context1 = fragment.O0();
+                                Context context1 = fragment.requireContext();
                                 dialogUtil.showMessage(context1, R.string.great, context1.getString(R.string.enrol_success));
                             }
                         }
                         if (4 == result.state) {
-                            fragment.getViewModel().reload(fragment.getDalnoTroData());
+                            fragment.getViewModel().loadTrainings(fragment.getDalnoTroData());
                             fragment.getDialogUtil().showMessage(context, R.string.error, context.getString(R.string.enrol_error_general));
                         }
                     }
@@ -457,7 +410,7 @@ public final class ResultObserver implements EventStore.Step, BundleListener, Ta
                         // metrics, description and program, each section only when it has content.
                         ArrayList list = new ArrayList<>();
                         Integer headerKey = 17;
-                        list.add(new KeyedCheckBox(headerKey, info));
+                        list.add(new kotlin.Pair(headerKey, info));
                         Collection prices = info.getPrices();
                         // Prices are sorted in place on the trainer info before being listed, so
                         // the stored list's order changes too.
@@ -467,11 +420,11 @@ public final class ResultObserver implements EventStore.Step, BundleListener, Ta
                             Collections.sort(prices1, new KindComparator(2));
                             Integer sectionKey = 16;
                             String string = activity.getString(R.string.club_prices);
-                            list.add(new KeyedCheckBox(sectionKey, string));
+                            list.add(new kotlin.Pair(sectionKey, string));
                             List<Price> prices2 = info.getPrices();
                             KotlinIntrinsics.checkNotNull(prices2);
                             for (Price price : prices2) {
-                                list.add(new KeyedCheckBox(fourKey, price));
+                                list.add(new kotlin.Pair(fourKey, price));
                             }
                         }
                         // The metrics row is added when age is set or either weight or height is
@@ -491,33 +444,33 @@ public final class ResultObserver implements EventStore.Step, BundleListener, Ta
                             String height = info.getHeight();
                             String weight = info.getWeight();
                             MetricsData metrics = new MetricsData(age, height, weight);
-                            list.add(new KeyedCheckBox(sectionKey, metrics));
+                            list.add(new kotlin.Pair(sectionKey, metrics));
                         }
                         if (!TextUtils.isEmpty(info.getDescr())) {
                             Integer sectionKey = 5;
                             String descr = info.getDescr();
                             KotlinIntrinsics.checkNotNull(descr);
-                            list.add(new KeyedCheckBox(sectionKey, descr));
+                            list.add(new kotlin.Pair(sectionKey, descr));
                         }
                         if (!TextUtils.isEmpty(info.getProgram())) {
                             Integer sectionKey = 13;
                             String program = info.getProgram();
                             KotlinIntrinsics.checkNotNull(program);
-                            list.add(new KeyedCheckBox(sectionKey, program));
+                            list.add(new kotlin.Pair(sectionKey, program));
                         }
                         FormatUtil formatUtil = activity.formatUtil;
                         if (formatUtil == null) {
                             KotlinIntrinsics.throwUninitializedProperty("formatUtil");
                             throw null;
                         }
-                        ImageLoader imageLoader = activity.picasso;
+                        com.squareup.picasso.Picasso imageLoader = activity.imageLoader;
                         if (imageLoader == null) {
-                            KotlinIntrinsics.throwUninitializedProperty("picasso");
+                            KotlinIntrinsics.throwUninitializedProperty("imageLoader");
                             throw null;
                         }
-                        boolean autoRefresh = activity.autoRefresh;
+                        boolean autoRefresh = activity.firstLoad;
                         TrainerInfoAdapter adapter = new TrainerInfoAdapter(activity, list, formatUtil, imageLoader, activity, autoRefresh);
-                        activity.getBinding().recyclerView.o0(adapter);
+                        activity.getBinding().recyclerView.setAdapter(adapter);
                         // The 2000 ms delay runs the follow-up action on the main looper after the
                         // new adapter is in place.
                         new Handler().postDelayed(new ScrollRunnable(activity, 3), 2000L);
@@ -548,7 +501,7 @@ public final class ResultObserver implements EventStore.Step, BundleListener, Ta
                             activity.loadSchedules(true);
                             // The repository must be present; a null one throws here before any
                             // dialog is shown.
-                            Objects.requireNonNull(activity.getViewModel().repository);
+                            Objects.requireNonNull(activity.getViewModel().ptRepository);
                             AppUtils appUtils = activity.getAppUtil();
                             if (appUtils.context.getSharedPreferences(appUtils.prefFileName, 0).getBoolean(appUtils.calHintShownKey, false)) {
                                 Toast.makeText(activity, R.string.enrol_success, 1).show();
@@ -567,8 +520,8 @@ public final class ResultObserver implements EventStore.Step, BundleListener, Ta
                                 AlertDialog.Builder builder = activity.getDialogUtil().createBuilder(activity);
                                 builder.setTitle(R.string.enrol_success);
                                 builder.setMessage(R.string.enrol_calendar_hint);
-                                builder.setPositiveButton(R.string.sync_settings_btn, new InfoDialogClickListener(activity, 0));
-                                builder.setNegativeButton(R.string.close, InfoNoOpDismissListener.INSTANCE);
+                                builder.setPositiveButton(R.string.sync_settings_btn, new info.DialogActionListener(activity, 0));
+                                builder.setNegativeButton(R.string.close, info.DialogDismissListener.dismissOnly);
                                 builder.create().show();
                                 activity.getAppUtil().markCalendarHintShown();
                             }
@@ -636,7 +589,7 @@ public final class ResultObserver implements EventStore.Step, BundleListener, Ta
                             KotlinIntrinsics.throwUninitializedProperty("binding");
                             throw null;
                         }
-                        binding.recyclerView.o0(adapter);
+                        binding.recyclerView.setAdapter(adapter);
                         Iterator iterator = list.iterator();
                         while (iterator.hasNext()) {
                             if (!((PtUpdate) iterator.next()).isRead()) {
@@ -698,20 +651,4 @@ public final class ResultObserver implements EventStore.Step, BundleListener, Ta
         this.target = target;
     }
 
-    @Override
-    public final void saveState(Bundle bundle) {
-        ((BundleForwarder) target).delegate.saveState(bundle);
-    }
-
-    /**
-     * Counts down the latch in target once per completed task, releasing a waiter; the task itself
-     * is not inspected.
-     */
-    @Override
-    public final Object releaseLatch(TaskHandle task) {
-        CountDownLatch latch = (CountDownLatch) this.target;
-        ExecutorService executor = BackgroundExecutors.EXECUTOR;
-        latch.countDown();
-        return null;
-    }
 }

@@ -29,17 +29,10 @@ class ActivityObserver(val owner: Any, val kind: Int) : Observer<Any?>, v5.f_2 {
     override fun b(param: Any?) {
         val activity = owner as MainActivity
         // A null param leaves uri null and the method does nothing.
-        val pendingLink = param as b8.b_2?
+        val pendingLink = param as com.google.firebase.dynamiclinks.PendingDynamicLinkData?
         var uri: Uri? = null
         if (pendingLink != null) {
-            val linkData = pendingLink.a
-            if (linkData != null) {
-                val link = linkData.w
-
-                if (link != null) {
-                    uri = Uri.parse(link)
-                }
-            }
+            uri = pendingLink.link
         }
 
         if (uri != null) {
@@ -48,12 +41,12 @@ class ActivityObserver(val owner: Any, val kind: Int) : Observer<Any?>, v5.f_2 {
             val it = uri?.getQueryParameter("pt")
             if (it != null) {
                 val dashboardFragment = activity.getDashboardFragment()
-                val appUtil = dashboardFragment.getAppUtil()
+                val appUtil = dashboardFragment.appUtil
                 // commit() writes synchronously, so the stored value is in place before the
                 // trainer info is requested and restoreMyPtData reads it.
                 appUtil.context.getSharedPreferences(appUtil.preferencesName, 0).edit()
                     .putString(appUtil.ptKey, it).commit()
-                val viewModel = dashboardFragment.getViewModel()
+                val viewModel = dashboardFragment.viewModel
                 viewModel.repository.getPersonalTrainerInfo(it, viewModel.personalTrainerInfo, true)
                 dashboardFragment.restoreMyPtData()
             }
@@ -99,32 +92,32 @@ class ActivityObserver(val owner: Any, val kind: Int) : Observer<Any?>, v5.f_2 {
                     calendarFragment.workoutsByDate = HashMap()
                     calendarFragment.bookedTrainersByDate = HashMap()
                     for (workout in calendarFragment.workouts) {
-                        if (!calendarFragment.workoutsByDate.containsKey(workout.getDate())) {
+                        if (!calendarFragment.workoutsByDate.containsKey(workout.date)) {
                             calendarFragment.workoutsByDate.put(
-                                workout.getDate(),
+                                workout.date,
                                 ArrayList()
                             )
                         }
-                        calendarFragment.workoutsByDate.get(workout.getDate())?.addAll(
+                        calendarFragment.workoutsByDate.get(workout.date)?.addAll(
                             Collections.singletonList(workout)
                         )
                         // Cancelled workouts still appear in workoutsByDate but add no trainer
                         // entry for their date.
-                        if (workout.getExercise() != "cancelled") {
-                            if (!calendarFragment.bookedTrainersByDate.containsKey(workout.getDate())) {
+                        if (workout.exercise != "cancelled") {
+                            if (!calendarFragment.bookedTrainersByDate.containsKey(workout.date)) {
                                 calendarFragment.bookedTrainersByDate.put(
-                                    workout.getDate(),
+                                    workout.date,
                                     ArrayList()
                                 )
                             }
-                            val it = workout.getExercise()
+                            val it = workout.exercise
 
                             if (it != null) {
                                 // The contains check keeps each trainer at most once per date.
-                                if (calendarFragment.bookedTrainersByDate.get(workout.getDate())
+                                if (calendarFragment.bookedTrainersByDate.get(workout.date)
                                         ?.contains(it) == false
                                 ) {
-                                    calendarFragment.bookedTrainersByDate.get(workout.getDate())
+                                    calendarFragment.bookedTrainersByDate.get(workout.date)
                                         ?.add(
                                             it
                                         )
@@ -132,10 +125,10 @@ class ActivityObserver(val owner: Any, val kind: Int) : Observer<Any?>, v5.f_2 {
                             }
                             // Workouts without an exercise are listed under "default"
                             if (it == null) {
-                                if (calendarFragment.bookedTrainersByDate.get(workout.getDate())
+                                if (calendarFragment.bookedTrainersByDate.get(workout.date)
                                         ?.contains("default") == false
                                 ) {
-                                    calendarFragment.bookedTrainersByDate.get(workout.getDate())
+                                    calendarFragment.bookedTrainersByDate.get(workout.date)
                                         ?.add("default")
                                 }
                             }
@@ -151,11 +144,11 @@ class ActivityObserver(val owner: Any, val kind: Int) : Observer<Any?>, v5.f_2 {
                         val date = entry.key
                         Collections.sort(entry.value, workoutComparator)
                     }
-                    calendarFragment.getBinding().myCalendar.A.r()
+                    calendarFragment.binding.myCalendar.invalidateDecorators()
 
                     // Re-showing the selected date refreshes the visible list with the new data;
                     // with no selection, today is shown.
-                    val date1 = calendarFragment.getBinding().myCalendar.getSelectedDate()
+                    val date1 = calendarFragment.binding.myCalendar.getSelectedDate()
                     if (null == date1) {
                         calendarFragment.showDate(CalendarDay.today())
                     } else {
@@ -184,7 +177,7 @@ class ActivityObserver(val owner: Any, val kind: Int) : Observer<Any?>, v5.f_2 {
                         // A month header (first 7 characters of the date) precedes the visits of each month
                         var previousMonth = ""
                         for (v in data) {
-                            val date = v.getDate()
+                            val date = v.date
                             // This assumes every date string has at least 7 characters; a shorter
                             // one throws StringIndexOutOfBoundsException. For "2023-05-14" the
                             // header key is "2023-05".
@@ -202,9 +195,9 @@ class ActivityObserver(val owner: Any, val kind: Int) : Observer<Any?>, v5.f_2 {
                     val dataAdapter = VisitsHistoryAdapter(
                             activity,
                             display,
-                            activity.formatUtil
+                            activity.adapter
                     )
-                    activity.binding.visitsList.o0(dataAdapter)
+                    activity.binding.recyclerView.adapter = dataAdapter
                 }
                 // State 1 posts the refresh runnable at once; any other state posts a different
                 // runnable after 200 ms.

@@ -1,18 +1,13 @@
 package app.dispatch;
 
-import android.util.Log;
 import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
 
 import com.google.android.gms.maps.model.LatLng;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import java.io.File;
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
-import java.util.Objects;
 
 import net.jalvovel.jalvovel.R;
 import net.jalvovel.jalvovel.data.GeocodeGeometry;
@@ -25,8 +20,6 @@ import net.jalvovel.jalvovel.ui.filters.PickLocationActivity;
 import net.jalvovel.jalvovel.ui.subscriptions_history.SubscriptionHistoryActivity;
 
 import dashboard.PassesAdapter;
-
-import p7.h0_2;
 
 import app.databinding.ChatBinding;
 import app.databinding.RecyclerRefreshBindingBase2;
@@ -42,8 +35,7 @@ import ads.mediation.client.q7_2;
  * One class serves several callback interfaces; each instance holds a single target, and the cast
  * each method applies to it must match.
  */
-public final class CallbackDispatcher implements p3.p_2.c_2, k8.a_2.a_3, q3.b_2.a_2, Observer,
-        v5.a_2, BottomNavigationView.b_2 {
+public final class CallbackDispatcher implements Observer {
     public final int kind;
     public final Object target;
 
@@ -56,61 +48,13 @@ public final class CallbackDispatcher implements p3.p_2.c_2, k8.a_2.a_3, q3.b_2.
         this.target = obj;
     }
 
-    @Override // k8.a_2.a_3
-    public final void b(final k8.b_2 provider) {
-        final String target = (String) this.target;
-        m7.a_2 component = (m7.a_2) provider.get();
-        component.a(target);
-    }
-
-    @Override // q3.b_2.a_2
-    public final Object f() {
-        o3.p_2 target = (o3.p_2) this.target;
-        for (k3.i item : target.b.H()) {
-            target.c.a(item, 1);
-        }
-        return null;
-    }
-
-    @Override // v5.a_2
-    public final Object g(v5.i task) {
-        // The target is cast before the task is inspected, so a target of the wrong type fails
-        // even when the task did not succeed.
-        h0_2 target = (h0_2) this.target;
-        Objects.requireNonNull(target);
-        // On success the report's files are deleted and TRUE is returned; on failure they are
-        // kept, the task's exception is logged and FALSE is returned.
-        if (task.o()) {
-            p7.w_2 report = (p7.w_2) task.k();
-            String message = JsonStrings.newBuilder("Crashlytics report successfully enqueued to DataTransport: ").append(report.b()).toString();
-            // Level 3 is Log.DEBUG, so the success message is written only when debug logging is
-            // enabled for this tag.
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
-                Log.d("FirebaseCrashlytics", message, null);
-            }
-            u7.g_2 persistence = target.b;
-            String reportId = report.b();
-            Objects.requireNonNull(persistence);
-            // The same filter is applied to three directories of the persistence object, and every
-            // matching file is deleted; a failed delete is ignored.
-            u7.b_2 filter = new u7.b_2(reportId);
-            Iterator it = ((ArrayList) u7.g_2.a(u7.g_2.d(persistence.c, filter), u7.g_2.d(persistence.e_3, filter), u7.g_2.d(persistence.d, filter))).iterator();
-            while (it.hasNext()) {
-                ((File) it.next()).delete();
-            }
-            return Boolean.TRUE;
-        }
-        Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.j());
-        return Boolean.FALSE;
-    }
-
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         switch (this.kind) {
             case 5:
                 ChatActivity chatActivity = (ChatActivity) this.target;
                 StatefulData statefulData = (StatefulData) obj;
-                ChatActivity.ChatLauncher chatLauncher = ChatActivity.launcher;
+                ChatActivity.ChatLauncher chatLauncher = ChatActivity.ChatLauncher;
                 q7_2.l(chatActivity, "this$0");
                 // The data is unboxed, so a null value here throws instead of being read as false.
                 if ((Boolean) statefulData.data) {
@@ -121,7 +65,7 @@ public final class CallbackDispatcher implements p3.p_2.c_2, k8.a_2.a_3, q3.b_2.
                 // text. A true data value above has already cleared that message, so nothing is
                 // refilled in that case.
                 if (Integer.valueOf(4).equals(statefulData.state)) {
-                    DialogUtil dialogUtil = chatActivity.dialogUtil;
+                    DialogUtil dialogUtil = chatActivity.helper;
                     if (dialogUtil == null) {
                         q7_2.u("dialogUtil");
                         throw null;
@@ -189,7 +133,7 @@ public final class CallbackDispatcher implements p3.p_2.c_2, k8.a_2.a_3, q3.b_2.
             default:
                 SubscriptionHistoryActivity historyActivity = (SubscriptionHistoryActivity) this.target;
                 StatefulData historyData = (StatefulData) obj;
-                SubscriptionHistoryActivity.HistoryLauncher historyLauncher = SubscriptionHistoryActivity.launcher;
+                SubscriptionHistoryActivity.Companion historyLauncher = SubscriptionHistoryActivity.Companion;
                 q7_2.l(historyActivity, "this$0");
                 Object items = historyData.data;
                 // Null data leaves the current adapter in place, but the refresh handling below
@@ -203,7 +147,7 @@ public final class CallbackDispatcher implements p3.p_2.c_2, k8.a_2.a_3, q3.b_2.
                     } else {
                         adapterItems.addAll(list);
                     }
-                    FormatUtil formatUtil = historyActivity.formatUtil;
+                    FormatUtil formatUtil = historyActivity.adapter;
                     if (formatUtil == null) {
                         q7_2.u("formatUtil");
                         throw null;
@@ -216,7 +160,7 @@ public final class CallbackDispatcher implements p3.p_2.c_2, k8.a_2.a_3, q3.b_2.
                         q7_2.u("binding");
                         throw null;
                     }
-                    binding.recyclerView.o0(adapter);
+                    binding.recyclerView.setAdapter(adapter);
                 }
                 // State 1 posts its runnable at once, and every other state posts a different
                 // runnable after 200 ms.
@@ -226,14 +170,14 @@ public final class CallbackDispatcher implements p3.p_2.c_2, k8.a_2.a_3, q3.b_2.
                         q7_2.u("binding");
                         throw null;
                     }
-                    binding.refreshLayout.post(new RunnableDispatcher(historyActivity, 3));
+                    binding.refreshLayout.post(new RefreshRunnable(historyActivity, 3));
                 } else {
                     RecyclerRefreshBindingBase2 binding = historyActivity.binding;
                     if (binding == null) {
                         q7_2.u("binding");
                         throw null;
                     }
-                    binding.refreshLayout.postDelayed(new DelayedRunnableDispatcher(historyActivity, 5), 200L);
+                    binding.refreshLayout.postDelayed(new DelayedRefreshRunnable(historyActivity, 5), 200L);
                 }
                 // State 2 also shows a long toast, in addition to the delayed runnable posted
                 // above.

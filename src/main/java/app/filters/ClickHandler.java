@@ -64,7 +64,7 @@ public final class ClickHandler implements View.OnClickListener {
       switch(this.type) {
          case 0:
             FiltersActivity filtersActivity = (FiltersActivity)this.target;
-            FiltersActivity.IntentFactory4 filtersCompanion = FiltersActivity.Companion;
+            FiltersActivity.IntentFactory filtersCompanion = FiltersActivity.Companion;
             KotlinIntrinsics.checkNotNullParameter(filtersActivity, "this$0");
             // The nearby flag is passed in the skipForKids slot and offline in skipOnline; the
             // constructor order decides the meaning.
@@ -115,8 +115,8 @@ public final class ClickHandler implements View.OnClickListener {
             KotlinIntrinsics.checkNotNullParameter(accountFragment, "this$0");
             // No account value means not logged in, so the login flow is shown instead of the
             // updates screen.
-            if (accountFragment.getViewModel().getValue() == null) {
-               accountFragment.showLogin();
+            if (accountFragment.tokenManager.getCachedToken() == null) {
+               accountFragment.showLoginDialog();
             } else {
                Context context = accountFragment.getContext();
                // A detached fragment has no context; the click is then ignored.
@@ -133,7 +133,7 @@ public final class ClickHandler implements View.OnClickListener {
             KotlinIntrinsics.checkNotNullParameter(bookedActivity, "this$0");
             // Runs before the description is read, so the text read next reflects that clearing.
             bookedActivity.clearDescriptionFields();
-            String description = bookedActivity.getBinding().descriptionInput.getText().toString();
+            String description = bookedActivity.getBinding().inputEdit.getText().toString();
             EditBookedTrainingData editData = new EditBookedTrainingData(bookedActivity.getTraining().getType(), bookedActivity.getTraining().getEventId(), bookedActivity.exerciseType, description);
             EditWorkoutViewModel workoutViewModel = bookedActivity.viewModel;
             if (workoutViewModel == null) {
@@ -160,7 +160,7 @@ public final class ClickHandler implements View.OnClickListener {
             return;
          case 6:
             NotificationSettingsActivity settingsActivity = (NotificationSettingsActivity)this.target;
-            NotificationSettingsActivity.Companion settingsCompanion = NotificationSettingsActivity.COMPANION;
+            NotificationSettingsActivity.IntentFactory settingsCompanion = NotificationSettingsActivity.companion;
             KotlinIntrinsics.checkNotNullParameter(settingsActivity, "this$0");
             // Records which time field the picker result belongs to; settingsActivity is set as
             // listener and reads this on return.
@@ -173,10 +173,10 @@ public final class ClickHandler implements View.OnClickListener {
             return;
          default:
             // Any type other than 0 to 6 lands here, so an unknown type is treated as the trainer
-            // adapter.
+            // adapter: a tap on the address opens the trainer's place on the map.
             TrainerInfoAdapter adapter = (TrainerInfoAdapter)this.target;
             KotlinIntrinsics.checkNotNullParameter(adapter, "this$0");
-            adapter.listener.onScrollToEnd();
+            adapter.listener.onSendMessageClick();
             return;
       }
    }

@@ -36,9 +36,6 @@ import ads.mediation.client.KotlinIntrinsics;
 import dashboard2.DashboardFragment;
 import dashboard2.InviteDialogListener;
 
-import events.Event;
-import events.EventHandler;
-import events.PlaceholderEventHandler;
 
 import info.PTScheduleAdapter;
 
@@ -61,33 +58,15 @@ import net.jalvovel.jalvovel.ui.pt_info.PTScheduleActivity;
 /**
  * Shared callback for several screens and for the analytics hub; caseId selects which target it serves.
  */
-public final class ResultDispatcher implements EventHandler, Observer {
+public final class ResultDispatcher implements Observer {
     /**
      * caseId picks the branch in onChanged, and target must have the type that branch casts to, or
-     * the cast throws ClassCastException. handle always casts target to AnalyticsHub.
+     * the cast throws ClassCastException.
      */
     public ResultDispatcher(Object obj, int caseId) {
         this.caseId = caseId;
         this.target = obj;
     }
-
-    @Override
-    public void handle(final Event event) {
-        final AnalyticsHub hub = (AnalyticsHub) this.target;
-        // The placeholder check, the queueing and the delivery all run under the hub's monitor, so
-        // they are atomic with respect to other code that synchronizes on the same hub.
-        synchronized (hub) {
-            // While the placeholder handler is installed, events are also kept for later replay.
-            boolean deferred = hub.listener instanceof PlaceholderEventHandler;
-
-            if (deferred) {
-                hub.pendingEvents.add(event);
-            }
-            // The event goes to the current listener even when it was also queued.
-            hub.listener.handle(event);
-        }
-    }
-
 
     @Override
     public void onChanged(Object obj) {
@@ -97,7 +76,7 @@ public final class ResultDispatcher implements EventHandler, Observer {
                 default : {
                     PTScheduleActivity pTScheduleActivity= (PTScheduleActivity) this.target;
                     StatefulData statefulData=(StatefulData)obj;
-                    PTScheduleActivity.Companion companion = PTScheduleActivity.factory;
+                    PTScheduleActivity.IntentFactory companion = PTScheduleActivity.factory;
                     KotlinIntrinsics.checkParameter(pTScheduleActivity, "this$0");
                     if (statefulData.data != null) {
                         // Status 1 suppresses the empty placeholder below, so a status-1 emission
@@ -131,17 +110,17 @@ public final class ResultDispatcher implements EventHandler, Observer {
                             arrayListUpdated = true;
                         }
                         if (!arrayListUpdated && animate){
-                            arrayList.add(pTScheduleActivity.emptyItemFlag);
+                            arrayList.add(pTScheduleActivity.customDateSelected);
                         }
                         PTScheduleAdapter pTScheduleAdapter = new PTScheduleAdapter(pTScheduleActivity, arrayList, pTScheduleActivity.ptTimezone, pTScheduleActivity.getFormatUtil(), pTScheduleActivity);
-                        pTScheduleActivity.getBinding().scheduleList.o0(pTScheduleAdapter);
+                        pTScheduleActivity.getBinding().scheduleRecyclerView.setAdapter(pTScheduleAdapter);
                     }
                     // Status 1 posts a RefreshRunnable right away. Every other status, null
                     // included, posts a DelayedRefreshRunnable 200 ms later.
                     if (Integer.valueOf(1).equals(statefulData.status)) {
-                        pTScheduleActivity.getBinding().refreshLayout.post(new RefreshRunnable(pTScheduleActivity, 2));
+                        pTScheduleActivity.getBinding().scheduleRefreshLayout.post(new RefreshRunnable(pTScheduleActivity, 2));
                     } else {
-                        pTScheduleActivity.getBinding().refreshLayout.postDelayed(new DelayedRefreshRunnable(pTScheduleActivity, 4), 200L);
+                        pTScheduleActivity.getBinding().scheduleRefreshLayout.postDelayed(new DelayedRefreshRunnable(pTScheduleActivity, 4), 200L);
                     }
                     // The toast for status 2 does not replace the list, so data delivered with
                     // that status is still shown.
@@ -161,7 +140,6 @@ public final class ResultDispatcher implements EventHandler, Observer {
                         List courses = (List) data;
                         String formattedToday = dashboardFragment.getFormatUtil()
                                 .formatDate(new Date());
-
 
                         ArrayList arrayList = new ArrayList();
                         for (Course candidate : (Iterable<Course>) courses) {
@@ -239,8 +217,6 @@ public final class ResultDispatcher implements EventHandler, Observer {
                     break;
                 }
 
-
-
                 case 2: {
                     DalnoTroFragment dalnoTroFragment = (DalnoTroFragment) this.target;
                     StatefulData result = (StatefulData) obj;
@@ -253,7 +229,7 @@ public final class ResultDispatcher implements EventHandler, Observer {
                         // right only if the comparator orders my trainers first, then nearby ones,
                         // then the rest.
                         Collections.sort(trainers, new DalnoTroFragment.TrainingComparator(dalnoTroFragment.myTrainerIds, dalnoTroFragment.lastLocation));
-                        Context context = dalnoTroFragment.T();
+                        Context context = dalnoTroFragment.getContext();
                         // With no context the adapter is not replaced, but the refresh handling
                         // below still runs.
                         if (context != null) {
@@ -271,7 +247,7 @@ public final class ResultDispatcher implements EventHandler, Observer {
                                     trainer.getTimezone();
                                     if (dalnoTroFragment.myTrainerIds.contains(trainer.getId())) {
                                         if (!myHeaderAdded) {
-                                            arrayList.add(dalnoTroFragment.g0(R.string.trainers_list_my_trainers));
+                                            arrayList.add(dalnoTroFragment.getString(R.string.trainers_list_my_trainers));
                                             myHeaderAdded = true;
                                         }
                                     } else {
@@ -289,11 +265,11 @@ public final class ResultDispatcher implements EventHandler, Observer {
                                         // is 100 km.
                                         if (distanceTo <= 100000.0F) {
                                             if (!nearbyHeaderAdded) {
-                                                arrayList.add(dalnoTroFragment.g0(R.string.trainers_list_nearby_trainers));
+                                                arrayList.add(dalnoTroFragment.getString(R.string.trainers_list_nearby_trainers));
                                                 nearbyHeaderAdded = true;
                                             }
                                         } else if (!allHeaderAdded && (myHeaderAdded || nearbyHeaderAdded)) {
-                                            arrayList.add(dalnoTroFragment.g0(R.string.trainers_list_all_trainers));
+                                            arrayList.add(dalnoTroFragment.getString(R.string.trainers_list_all_trainers));
                                             allHeaderAdded = true;
                                         }
                                     }
@@ -305,16 +281,16 @@ public final class ResultDispatcher implements EventHandler, Observer {
                                 arrayList.add(0);
                             }
                             TrainingAdapter trainingAdapter = new TrainingAdapter(context, arrayList, dalnoTroFragment.getFormatUtil(), dalnoTroFragment);
-                            dalnoTroFragment.getBinding().trainersList.o0(trainingAdapter);
+                            dalnoTroFragment.getBinding().recyclerView.setAdapter(trainingAdapter);
                         }
                     }
                     if (Integer.valueOf(1).equals(result.status)) {
-                        dalnoTroFragment.getBinding().refreshLayout.post(new UiActionRunnable(dalnoTroFragment, 2));
+                        dalnoTroFragment.getBinding().swipeRefreshLayout.post(new UiActionRunnable(dalnoTroFragment, 2));
                     } else {
-                        dalnoTroFragment.getBinding().refreshLayout.postDelayed(new ScrollRunnable(dalnoTroFragment, 2), 200L);
+                        dalnoTroFragment.getBinding().swipeRefreshLayout.postDelayed(new ScrollRunnable(dalnoTroFragment, 2), 200L);
                     }
                     if (Integer.valueOf(2).equals(result.status)) {
-                        Toast.makeText(dalnoTroFragment.Q(), R.string.error_load, Toast.LENGTH_LONG).show();
+                        Toast.makeText(dalnoTroFragment.getActivity(), R.string.error_load, Toast.LENGTH_LONG).show();
                         break;
                     }
                     break;

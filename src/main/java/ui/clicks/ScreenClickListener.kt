@@ -40,7 +40,7 @@ class ScreenClickListener(val host: Any, val action: Int) :
             }
             ACTION_CHECK_BOOK_CLICK_LISTENER_ADAPTER_TIME -> {
                 val adapterTime = host as CourseTimeAdapter
-                adapterTime.listener.onItemClick(adapterTime.course)
+                adapterTime.clickListener.onCourseClick(adapterTime.course)
             }
             ACTION_DATE_PICKER_FIND_TRAININGS_FRAGMENT -> {
                 val dalnoTroFragment = host as DalnoTroFragment
@@ -56,7 +56,7 @@ class ScreenClickListener(val host: Any, val action: Int) :
                 // The fragment receives the picked date, so it must implement the picker's
                 // listener type.
                 datePicker.listener = dalnoTroFragment
-                datePicker.show(dalnoTroFragment.Y(), "datePicker")
+                datePicker.show(dalnoTroFragment.parentFragmentManager, "datePicker")
             }
             ACTION_PICK_LOCATION_ACTIVITY -> {
                 val pickLocationActivity = host as PickLocationActivity
@@ -128,8 +128,8 @@ class ScreenClickListener(val host: Any, val action: Int) :
                 val accountFragment = host as AccountFragment
                 // With no user loaded, course history is not opened and the alert is shown
                 // instead.
-                if (accountFragment.viewModel.user == null) {
-                    accountFragment.showAlertDialogOnFreeEvent()
+                if (accountFragment.tokenManager.cachedToken == null) {
+                    accountFragment.showLoginDialog()
                 } else {
                     // context is null while the fragment is detached; the click is then ignored
                     // instead of crashing.
@@ -151,11 +151,7 @@ class ScreenClickListener(val host: Any, val action: Int) :
                     // The filter screen result comes back to the fragment under request code 7023;
                     // the receiving side must check the same number.
                     trainersFragment.startActivityForResult(
-                        FiltersActivity.newIntent(
-                            context = it,
-                            showTrainers = true,
-                            filter = trainersFragment.filters
-                        ), 7023
+                        FiltersActivity.Companion.createIntent(it, true, trainersFragment.filters), 7023
                     )
                 }
             }
