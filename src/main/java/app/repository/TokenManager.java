@@ -89,7 +89,7 @@ public final class TokenManager {
             }
         }
         // State code 4 carries the chosen message resource; the data value is false.
-        liveData.setValue(new StatefulData<>(4, false, errorResId));
+        liveData.postValue(new StatefulData<>(4, false, errorResId));
     }
 
     // Synchronously checks token and refresh if needed.
