@@ -212,10 +212,14 @@ final class AccountApi {
     return ok();
   }
 
+  /** Ends the session; one that has already ended (its account removed) is ended too. */
   private static Object logout(Req r) {
-    Token t = r.token();
-    if (t == null) throw new ApiError(401, "unauthorized");
-    r.store.tokens.remove(t);
+    try {
+      Token t = r.token();
+      if (t != null) r.store.tokens.remove(t);
+    } catch (ApiError ended) {
+      // nothing left to end
+    }
     return ok();
   }
 

@@ -292,10 +292,10 @@ public class SignInJobsTest {
         prompt.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         settle();
 
-        // The account is gone and the session with it (the logout that follows finds no session
-        // left on the server).
+        // The account is gone and the session with it; the app is back on the main screen.
         assertEquals(400, api().requestOAuthToken(new OAuthData("gone@example.com", "secret4", "password")).execute().code());
         assertNull(new AuthTokenStore(profile).loadToken(false));
+        assertEquals(MainActivity.class.getName(), nextStarted(profile).getComponent().getClassName());
     }
 
     // ---- rules the jobs rest on ----
