@@ -219,7 +219,7 @@ public class DashboardJobsTest {
         signIn();
         Predicate<Object> pilates = w -> "Evening pilates".equals(((UpcomingPTEnrol) w).getTrainingName());
         click(holder(9, pilates), R.id.dashboard_pt_enrol_view_details);
-        assertTrue(dialogText().contains("12 Linden Walk, Springvale"));
+        assertTrue(dialogText().contains("Linden Studio, Springvale"));
         answer(DialogInterface.BUTTON_POSITIVE);
 
         click(holder(9, pilates), R.id.dashboard_pt_enrol_pay);
