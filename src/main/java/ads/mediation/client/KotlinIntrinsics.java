@@ -1,7 +1,5 @@
 package ads.mediation.client;
 
-import java.util.logging.Logger;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,8 +7,6 @@ import kotlin.jvm.internal.Intrinsics;
  * hands on to the real one (the invented names included).
  */
 public class KotlinIntrinsics {
-    public static final Logger logger = Logger.getLogger("FirebaseCrashlytics");
-
     public static void checkNotNullParameter(Object value, String name) {
         Intrinsics.checkNotNullParameter(value, name);
     }
