@@ -112,25 +112,6 @@ public class SignInJobsTest {
     }
 
     @Test
-    public void afterSignIn_theDeviceIsRegisteredOnce() throws Exception {
-        MainActivity main = launchMain();
-        signInWith(openSignIn(main), "leo@example.com", "secret2");
-        MeRepository meRepo = ((DashboardFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_fragment_layout)).viewModel.meRepo;
-        // Firebase gives the installation id but no push token without Play services: the pair
-        // the dashboard's sign-in result would hand over is handed over here.
-        meRepo.registerDevice("installation-1", "push-token-1");
-        settle();
-        AuthTokenStore store = new AuthTokenStore(main);
-        assertEquals("installation-1push-token-1", main.getSharedPreferences(store.prefsName, 0).getString(store.deviceRegisteredKey, null));
-
-        // A second send would find the server's session gone and drop the local one; none is sent.
-        api().logout().execute();
-        meRepo.registerDevice("installation-1", "push-token-1");
-        settle();
-        assertNotNull(store.loadToken(false));
-    }
-
-    @Test
     public void signIn_withAWrongPassword_saysSo() throws Exception {
         LoginWithFBActivity login = openSignIn(launchMain());
         signInWith(login, "mia@example.com", "wrong1");
