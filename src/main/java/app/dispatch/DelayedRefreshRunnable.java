@@ -1,7 +1,5 @@
 package app.dispatch;
 
-import java.util.Arrays;
-import java.util.Collections;
 
 import ads.mediation.client.KotlinIntrinsics;
 

@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import java.util.Arrays;
+import java.util.Collections;
+
 import executor.Dispatcher;
 import model.ModelDataHolder;
 
