@@ -48,11 +48,11 @@ public final class ScheduleEditBinding extends InputFormBaseBinding  {
       (EditText) bindings[7],
       (ProgressBar) bindings[9],
       (Button) bindings[8],
+      (TextView) bindings[3],
       (TextView) bindings[2],
       (TextView) bindings[5],
       (TextView) bindings[6],
-      (TextView) bindings[4],
-      (TextView) bindings[3]
+      (TextView) bindings[4]
     );
     LinearLayout lnLayout = (LinearLayout) bindings[0];
     // Clearing the tag on the root layout keeps it from being treated as an unbound tagged view.

@@ -5,6 +5,7 @@ import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.provider.CalendarContract;
@@ -32,6 +33,7 @@ import org.threeten.bp.LocalDate;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
@@ -53,7 +55,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The calendar tab's jobs from the app's start against the stand-in server, where mia has workouts
- * 10 and 3 days ago and in two days, plus a booked class in two days.
+ * 10 and 3 days ago and the "Long run" (3) in two days, plus the booked "Evening pilates" (501) on
+ * its next Monday, Wednesday or Friday from two days on. Dates are taken from the server's answer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarJobsTest {
@@ -81,6 +84,9 @@ public class CalendarJobsTest {
 
     /** Shows the month of date (with the arrows) and taps its day. */
     private static TextView selectDay(MyCalendarFragment calendar, LocalDate date) throws InterruptedException {
+        if (!calendar.binding.myCalendar.getCurrentDate().getDate().equals(date.withDayOfMonth(1))) {
+            Thread.sleep(1000); // a loaded month answers from the cache for a second
+        }
         while (calendar.binding.myCalendar.getCurrentDate().getDate().isAfter(date.withDayOfMonth(1))) {
             arrow(calendar, "Previous month").performClick();
         }
@@ -98,6 +104,33 @@ public class CalendarJobsTest {
         ArrayList<View> found = new ArrayList<>();
         calendar.binding.myCalendar.findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         return found.get(0);
+    }
+
+    /** The server's calendar entries of date's month. */
+    private List<Workout> workouts(LocalDate date) throws Exception {
+        return app.api.getWorkouts(date.toString().substring(0, 7)).execute().body;
+    }
+
+    /** The server's entry with this event id, looked for up to two weeks on. */
+    private Workout entry(long eventId) throws Exception {
+        for (LocalDate month : Arrays.asList(today, today.plusDays(15))) {
+            for (Workout w : workouts(month)) {
+                if (w.getEventId() == eventId) {
+                    return w;
+                }
+            }
+        }
+        throw new AssertionError("no entry " + eventId);
+    }
+
+    /** The day list's row that shows the text. */
+    private static View row(MyCalendarFragment calendar, String shown) {
+        for (View row : rows(calendar)) {
+            if (text(row).contains(shown)) {
+                return row;
+            }
+        }
+        throw new AssertionError("no row " + shown);
     }
 
     /** The day list's rows as the adapter binds them. */
@@ -140,11 +173,14 @@ public class CalendarJobsTest {
         app.api.createWorkout(new EditWorkoutData(date.toString(), "08:00", 30, exercise, "Gym", null)).execute();
     }
 
-    /** A day of this month with no seeded workout, counted from the first. */
-    private LocalDate freeDay(int skip) {
-        List<LocalDate> seeded = Arrays.asList(today.minusDays(10), today.minusDays(3), today, today.plusDays(2));
+    /** A day of this month other than today with nothing on the server's calendar, counted from the first. */
+    private LocalDate freeDay(int skip) throws Exception {
+        List<String> taken = new ArrayList<>(Collections.singletonList(today.toString()));
+        for (Workout w : workouts(today)) {
+            taken.add(w.getDate());
+        }
         LocalDate day = today.withDayOfMonth(1);
-        while (seeded.contains(day) || skip-- > 0) {
+        while (taken.contains(day.toString()) || skip-- > 0) {
             day = day.plusDays(1);
         }
         return day;
@@ -160,8 +196,9 @@ public class CalendarJobsTest {
         addWorkout(flex, "flex");
         MyCalendarFragment calendar = (MyCalendarFragment) AppDriver.openTab(app.launch(), 1);
 
-        assertTrue(calendar.getWorkoutsByDate().containsKey(mixed.toString()));
-        assertTrue(calendar.getWorkoutsByDate().containsKey(today.plusDays(2).toString()));
+        for (Workout w : workouts(today)) {
+            assertTrue(w.getDate(), calendar.getWorkoutsByDate().containsKey(w.getDate()));
+        }
         TextView mixedCell = (TextView) arrow(calendar, mixed.toString());
         assertTrue(hasBackground(mixedCell, R.drawable.day_aerobic_strength));
         assertEquals(1, ((Spanned) mixedCell.getText()).getSpans(0, 1, ForegroundColorSpan.class).length);
@@ -200,13 +237,16 @@ public class CalendarJobsTest {
 
     @Test
     public void aSelectedDayListsItsWorkoutsAndBookedTrainings() throws Exception {
-        MyCalendarFragment calendar = openCalendar(true);
-        selectDay(calendar, today.plusDays(2));
+        app.signIn("mia@example.com", "secret1");
+        LocalDate booked = LocalDate.parse(entry(501).getDate());
+        app.api.createWorkout(new EditWorkoutData(booked.toString(), "08:00", 30, "flex", "Stretch", null)).execute();
+        MyCalendarFragment calendar = (MyCalendarFragment) AppDriver.openTab(app.launch(), 1);
+        selectDay(calendar, booked);
 
-        List<View> rows = rows(calendar);
-        assertEquals(2, rows.size());
-        assertTrue(text(rows.get(0)), text(rows.get(0)).contains("Long run"));
-        assertTrue(text(rows.get(1)), text(rows.get(1)).contains("Evening pilates"));
+        long onTheDay = workouts(booked).stream().filter(w -> w.getDate().equals(booked.toString())).count();
+        assertEquals(onTheDay, rows(calendar).size());
+        row(calendar, "Stretch");
+        row(calendar, "Evening pilates");
     }
 
     @Test
@@ -318,8 +358,9 @@ public class CalendarJobsTest {
     @Test
     public void editingAWorkoutSavesTheChange() throws Exception {
         MyCalendarFragment calendar = openCalendar(true);
-        selectDay(calendar, today.plusDays(2));
-        rows(calendar).get(0).performClick();
+        LocalDate run = LocalDate.parse(entry(3).getDate());
+        selectDay(calendar, run);
+        row(calendar, "Long run").performClick();
         EditWorkoutActivity editor = AppDriver.start(EditWorkoutActivity.class,
                 shadowOf(calendar.requireActivity()).getNextStartedActivityForResult().intent);
         assertEquals("Long run", editor.binding.nameInput.getText().toString());
@@ -331,7 +372,7 @@ public class CalendarJobsTest {
 
         assertEquals(editor.getString(R.string.workout_saved), ShadowToast.getTextOfLatestToast());
         assertTrue(editor.isFinishing());
-        Workout edited = app.api.getWorkouts(today.plusDays(2).toString().substring(0, 7)).execute().body.stream()
+        Workout edited = workouts(run).stream()
                 .filter(w -> w.getEventId() == 3).findFirst().get();
         assertEquals(Arrays.asList("Tempo run", "flex", 50), Arrays.asList(edited.getName(), edited.getExercise(), edited.getDuration()));
     }
@@ -340,8 +381,9 @@ public class CalendarJobsTest {
     public void aWorkoutIsMirroredInThePhoneCalendarUntilDeleted() throws Exception {
         shadowOf((android.app.Application) app.context).grantPermissions(Manifest.permission.WRITE_CALENDAR);
         MyCalendarFragment calendar = openCalendar(true);
-        selectDay(calendar, today.plusDays(2));
-        rows(calendar).get(0).performClick();
+        LocalDate run = LocalDate.parse(entry(3).getDate());
+        selectDay(calendar, run);
+        row(calendar, "Long run").performClick();
         EditWorkoutActivity editor = AppDriver.start(EditWorkoutActivity.class,
                 shadowOf(calendar.requireActivity()).getNextStartedActivityForResult().intent);
         editor.getCalendarUtil().setWorkoutSyncEnabled(true);
@@ -359,28 +401,34 @@ public class CalendarJobsTest {
 
         assertTrue(again.isFinishing());
         assertTrue(PhoneCalendar.events.isEmpty());
-        assertTrue(app.api.getWorkouts(today.plusDays(2).toString().substring(0, 7)).execute().body.stream()
-                .noneMatch(w -> w.getEventId() == 3));
+        assertTrue(workouts(run).stream().noneMatch(w -> w.getEventId() == 3));
     }
 
     @Test
-    public void aBookedTrainingTakesAnExerciseTypeAndANote() throws Exception {
+    public void aBookedTrainingSavesTheTappedExerciseTypeAndANote() throws Exception {
         MyCalendarFragment calendar = openCalendar(true);
-        selectDay(calendar, today.plusDays(2));
-        rows(calendar).get(1).performClick();
+        selectDay(calendar, LocalDate.parse(entry(501).getDate()));
+        row(calendar, "Evening pilates").performClick();
         Intent intent = shadowOf(calendar.requireActivity()).getNextStartedActivityForResult().intent;
         assertEquals(EditBookedTrainingActivity.class.getName(), intent.getComponent().getClassName());
-        EditBookedTrainingActivity editor = AppDriver.start(EditBookedTrainingActivity.class, intent);
 
-        editor.binding.labelText.performClick();
-        editor.binding.inputEdit.setText("Felt strong");
-        editor.binding.actionButton.performClick();
-        AppDriver.settle();
+        String[] types = {"aerobic", "strength", "flex", "balance", null};
+        int[] buttons = {R.id.workout_exercise_aerobic, R.id.workout_exercise_strength, R.id.workout_exercise_flex,
+                R.id.workout_exercise_balance, R.id.workout_exercise_default};
+        for (int i = 0; i < types.length; i++) {
+            EditBookedTrainingActivity editor = AppDriver.start(EditBookedTrainingActivity.class, intent);
+            editor.findViewById(buttons[i]).performClick();
+            editor.binding.inputEdit.setText("Note " + i);
+            editor.binding.actionButton.performClick();
+            AppDriver.settle();
+            assertEquals(editor.getString(R.string.workout_saved), ShadowToast.getTextOfLatestToast());
+            assertTrue(editor.isFinishing());
 
-        assertEquals(editor.getString(R.string.workout_saved), ShadowToast.getTextOfLatestToast());
-        assertTrue(editor.isFinishing());
-        Workout booked = app.api.getWorkouts(today.plusDays(2).toString().substring(0, 7)).execute().body.stream()
-                .filter(w -> w.getEventId() == 501).findFirst().get();
-        assertEquals(Arrays.asList("balance", "Felt strong"), Arrays.asList(booked.getExercise(), booked.getComment()));
+            Workout booked = entry(501);
+            assertEquals(Arrays.asList(types[i], "Note " + i), Arrays.asList(booked.getExercise(), booked.getComment()));
+            intent = new Intent(intent).putExtra("workout", booked);
+            TextView shown = AppDriver.start(EditBookedTrainingActivity.class, intent).findViewById(buttons[i]);
+            assertEquals(types[i], Color.WHITE, shown.getCurrentTextColor());
+        }
     }
 }
