@@ -33,12 +33,15 @@ import java.time.temporal.TemporalAdjusters;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.List;
 
 import app.calendar.AppDriver;
+import app.filters.FilterAdapter;
 import app.filters.FilterAddress;
 import app.filters.Filters;
 import net.jalvovel.jalvovel.R;
+import net.jalvovel.jalvovel.data.Categories;
 import net.jalvovel.jalvovel.data.DalnoTroData;
 import net.jalvovel.jalvovel.data.PTEnrolData;
 import net.jalvovel.jalvovel.entity.Training;
@@ -191,6 +194,34 @@ public class FindTrainingsJobsTest {
         assertEquals(trainings.getString(R.string.onlyOnlineFltr), trainings.getBinding().filtersLabel.getText().toString());
         assertTrue(trainings.getDalnoTroData().getOnline());
         assertEquals(Arrays.asList(trainings.getString(R.string.trainers_list_my_trainers), "Online yoga flow"), list(trainings));
+    }
+
+    @Test
+    public void aCategoryGroupKeepsOnlyThatGroupsTrainings() throws Exception {
+        DalnoTroFragment trainings = openTrainings(false);
+        MainActivity main = (MainActivity) trainings.requireActivity();
+        pickDate(trainings, tuesday);
+        trainings.getBinding().filters.performClick();
+        Intent request = shadowOf(main).getNextStartedActivityForResult().intent;
+        FiltersActivity filters = AppDriver.start(FiltersActivity.class, request);
+        RecyclerView options = filters.getBinding().categsRecyclerView;
+        FilterAdapter adapter = (FilterAdapter) options.getAdapter();
+        int yoga = 0;
+        while (adapter.items.get(yoga).w != Categories.yoga) {
+            yoga++;
+        }
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(options, adapter.getItemViewType(yoga));
+        adapter.bindViewHolder(holder, yoga);
+        ((FilterAdapter.CategoryHolder) holder).binding.container.performClick();
+        filters.getBinding().infoSubmitButton.performClick();
+        shadowOf(main).receiveResult(request, shadowOf(filters).getResultCode(), shadowOf(filters).getResultIntent());
+        AppDriver.settle();
+
+        assertEquals("yoga", trainings.getDalnoTroData().getCategs());
+        List<String> shown = new ArrayList<>(list(trainings));
+        shown.removeIf(name -> name.equals(trainings.getString(R.string.trainers_list_my_trainers))
+                || name.equals(trainings.getString(R.string.trainers_list_nearby_trainers)));
+        assertEquals(Collections.singletonList("Online yoga flow"), shown);
     }
 
     @Test

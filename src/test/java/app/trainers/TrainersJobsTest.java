@@ -53,6 +53,7 @@ import info.PTScheduleAdapter;
 import info.PhotoFragment;
 import info.TrainerInfoAdapter;
 import net.jalvovel.jalvovel.R;
+import net.jalvovel.jalvovel.data.Categories;
 import net.jalvovel.jalvovel.data.PTEnrolData;
 import net.jalvovel.jalvovel.entity.PTSchedule;
 import net.jalvovel.jalvovel.entity.PersonalTrainer;
@@ -183,16 +184,43 @@ public class TrainersJobsTest {
     }
 
     /** The row binding of the slot on that day (Boxing basics for pt2, Evening pilates for pt1). */
-    private static ProfileCardBaseBinding slot(PTScheduleActivity activity, String date) {
+    /** Where pt2's daily "Boxing basics" of the date is in the schedule (on Saturdays the "River run" comes first). */
+    private static int boxing(PTScheduleActivity activity, String date) {
         List<Object> items = ((PTScheduleAdapter) activity.getBinding().scheduleRecyclerView.getAdapter()).items;
-        int position = items.indexOf(date) + 1;
-        RecyclerView.ViewHolder holder = laidOut(activity.getBinding().scheduleRecyclerView).findViewHolderForAdapterPosition(position);
+        for (int i = items.indexOf(date) + 1; i < items.size() && items.get(i) instanceof PTSchedule; i++) {
+            if ("Boxing basics".equals(((PTSchedule) items.get(i)).getName())) {
+                return i;
+            }
+        }
+        throw new AssertionError("no Boxing basics on " + date);
+    }
+
+    private static ProfileCardBaseBinding slot(PTScheduleActivity activity, String date) {
+        RecyclerView.ViewHolder holder = laidOut(activity.getBinding().scheduleRecyclerView).findViewHolderForAdapterPosition(boxing(activity, date));
         return ((PTScheduleAdapter.PtScheduleViewHolder) holder).binding;
     }
 
     private static PTSchedule slotData(PTScheduleActivity activity, String date) {
-        List<Object> items = ((PTScheduleAdapter) activity.getBinding().scheduleRecyclerView.getAdapter()).items;
-        return (PTSchedule) items.get(items.indexOf(date) + 1);
+        return (PTSchedule) ((PTScheduleAdapter) activity.getBinding().scheduleRecyclerView.getAdapter()).items.get(boxing(activity, date));
+    }
+
+    /** Picks one category on the filters screen as a user taps it, applies it and returns the list's rows. */
+    private List<Object> filteredByCategory(TrainersFragment fragment, Categories category) throws InterruptedException {
+        Activity main = fragment.requireActivity();
+        fragment.getBinding().filtersLayout.performClick();
+        Intent toFilters = shadowOf(main).getNextStartedActivityForResult().intent;
+        FiltersActivity filters = open(FiltersActivity.class, toFilters);
+        RecyclerView options = laidOut(filters.getBinding().categsRecyclerView);
+        List<p9.e<Integer, Object>> items = ((FilterAdapter) options.getAdapter()).items;
+        for (int i = 0; i < items.size(); i++) {
+            if (items.get(i).w == category) {
+                ((FilterAdapter.CategoryHolder) options.findViewHolderForAdapterPosition(i)).binding.container.performClick();
+            }
+        }
+        filters.getBinding().infoSubmitButton.performClick();
+        shadowOf(main).receiveResult(toFilters, Activity.RESULT_OK, shadowOf(filters).getResultIntent());
+        settle();
+        return rows(fragment);
     }
 
     private static TrainerProfileBinding profileHeader(PTInfoActivity activity) {
@@ -284,6 +312,15 @@ public class TrainersJobsTest {
         fragment.getBinding().filtersCloseImage.performClick();
         settle();
         assertEquals(Arrays.asList("pt1", "pt2", "pt3"), rows(fragment));
+    }
+
+    @Test
+    public void aCategoryGroupListsTheTrainersOfThatGroup() throws Exception {
+        TrainersFragment fragment = trainersTab();
+        assertEquals(Collections.singletonList("pt1"), filteredByCategory(fragment, Categories.yoga));
+        fragment.getBinding().filtersCloseImage.performClick();
+        settle();
+        assertEquals(Collections.singletonList("pt2"), filteredByCategory(fragment, Categories.box));
     }
 
     @Test
@@ -488,7 +525,7 @@ public class TrainersJobsTest {
         activity.onCheckChanged(102, true);
         activity.onCheckChanged(103, true);
         activity.onCheckChanged(104, true);
-        activity.onCategoryPicked(net.jalvovel.jalvovel.data.Categories.yogaHatha);
+        activity.onCategoryPicked(Categories.yogaHatha);
         assertFalse(activity.onlineFilter);
         assertFalse(activity.kidsFilter);
         assertEquals(activity.getString(R.string.selected_cnt, 3), activity.getBinding().pickCategsSelected.getText().toString());

@@ -33,6 +33,8 @@ import java.util.regex.Pattern;
 
 import javax.imageio.ImageIO;
 
+import net.jalvovel.jalvovel.data.Categories;
+
 import stubs.server.StubServer.ApiError;
 import stubs.server.StubServer.Raw;
 import stubs.server.StubServer.Req;
@@ -72,6 +74,20 @@ final class TrainingApi {
     Set<String> out = new HashSet<>();
     if (value != null) for (String s : value.split(",")) if (!s.trim().isEmpty()) out.add(s.trim());
     return out;
+  }
+
+  /**
+   * The asked categories, where a group's id stands for every category of the group (in the
+   * app's Categories each header entry is followed by its group's own).
+   */
+  static Set<String> categories(String value) {
+    Set<String> asked = csv(value);
+    String group = null;
+    for (Categories c : Categories.values()) {
+      if (c.isHeader()) group = c.getId();
+      else if (asked.contains(group)) asked.add(c.getId());
+    }
+    return asked;
   }
 
   static String date(String value, String field) {
@@ -121,7 +137,7 @@ final class TrainingApi {
   private static Object pts(Req r) {
     Store st = r.store;
     Account a = r.userOrNull();
-    Set<String> categs = csv(r.query("categs"));
+    Set<String> categs = categories(r.query("categs"));
     boolean online = "true".equals(r.query("online"));
     boolean forKids = "true".equals(r.query("forKids"));
     Double lat = r.queryDouble("lat");
@@ -330,7 +346,7 @@ final class TrainingApi {
     String date = date(r.str("date"), "date");
     String from = time(r.str("timeFrom"), "timeFrom");
     String to = time(r.str("timeTo"), "timeTo");
-    Set<String> categs = csv(r.str("categs"));
+    Set<String> categs = categories(r.str("categs"));
     boolean online = r.bool("online");
     boolean skipOnline = r.bool("skipOnline");
     boolean kids = r.bool("forKids");
