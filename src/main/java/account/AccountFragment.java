@@ -28,15 +28,16 @@ import javax.inject.Inject;
 
 import net.jalvovel.jalvovel.R;
 import net.jalvovel.jalvovel.ui.about.AboutActivity;
+import net.jalvovel.jalvovel.ui.visits_history.VisitsHistoryActivity;
 
 import ui.clicks.ActionClickListener;
 import ui.clicks.ButtonClickListener;
 import ui.clicks.ScreenClickListener;
 
 /**
- * The account tab: rows that open the profile, conversations, trainer updates, passes and course
- * history, notification settings and the about screen. Every row but "about" needs a signed-in
- * user; for a guest it asks to sign in instead.
+ * The account tab: rows that open the profile, conversations, trainer updates, passes, visits and
+ * course history, notification settings and the about screen. Every row but "about" needs a
+ * signed-in user; for a guest it asks to sign in instead.
  */
 public final class AccountFragment extends Fragment {
 
@@ -70,6 +71,13 @@ public final class AccountFragment extends Fragment {
         binding.sixthLayout.setOnClickListener(new ClickHandler(this, 3));
         binding.seventhLayout.setOnClickListener(new ActionClickListener(this, 3));
         binding.thirdLayout.setOnClickListener(new ScreenClickListener(this, ScreenClickListener.ACTION_COURSE_HISTORY_FRAGMENT));
+        binding.getRoot().findViewById(R.id.more_visits_log).setOnClickListener(v -> {
+            if (tokenManager.getCachedToken() == null) {
+                showLoginDialog();
+            } else {
+                startActivity(new Intent(requireContext(), VisitsHistoryActivity.class));
+            }
+        });
         binding.fifthLayout.setOnClickListener(new ButtonClickListener(this, 5));
         binding.firstLayout.setOnClickListener(v -> startActivity(new Intent(requireContext(), AboutActivity.class)));
         return binding.getRoot();

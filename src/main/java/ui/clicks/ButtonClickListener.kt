@@ -15,7 +15,6 @@ import net.jalvovel.jalvovel.ui.about.AboutActivity
 import net.jalvovel.jalvovel.ui.filters.PickLocationActivity
 import net.jalvovel.jalvovel.ui.invite.FillProfileActivity
 import net.jalvovel.jalvovel.ui.invite.UseInviteActivity
-import net.jalvovel.jalvovel.ui.login.LoginActivity
 import net.jalvovel.jalvovel.ui.my_calendar.EditBookedTrainingActivity
 import net.jalvovel.jalvovel.ui.my_calendar.EditWorkoutActivity
 import net.jalvovel.jalvovel.ui.notification_settings.NotificationSettingsActivity
@@ -84,7 +83,7 @@ class ButtonClickListener(val host: Any, val caseIndex: Int) : View.OnClickListe
                 }
             }
             4 -> {
-                val activity = host as LoginActivity
+                val activity = host as android.app.Activity
                 activity.startActivity(Intent(activity, UseInviteActivity::class.java))
             }
             5 -> {

@@ -46,8 +46,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The account tab's histories (passes, courses; visits, which nothing opens) and the notification
- * settings, against the stand-in server.
+ * The account tab's histories (passes, visits, courses) and the notification settings, against the
+ * stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryAndSettingsJobsTest {
@@ -94,7 +94,7 @@ public class HistoryAndSettingsJobsTest {
     @Test
     public void visitsHistoryGroupsTheVisitsUnderMonthHeaders() throws Exception {
         AppDriver.signIn("mia@example.com", "secret1");
-        VisitsHistoryActivity visits = app.start(VisitsHistoryActivity.class, new Intent(RuntimeEnvironment.getApplication(), VisitsHistoryActivity.class));
+        VisitsHistoryActivity visits = app.start(VisitsHistoryActivity.class, app.fromAccountTab(R.id.more_visits_log));
         List<Object> items = ((VisitsHistoryAdapter) visits.binding.recyclerView.getAdapter()).items;
         assertTrue(items.get(0) instanceof String);
         int shownVisits = 0;

@@ -170,15 +170,15 @@ public class SignInJobsTest {
 
     @Test
     public void invite_codeIsChecked_thenTheProfileIsFilledAndTheUserSignedIn() throws Exception {
-        LoginActivity login = start(LoginActivity.class, null);
-        login.getBinding().submitButton.performClick();
+        LoginWithFBActivity login = openSignIn(launchMain());
+        login.findViewById(R.id.login_sign_up_with_invite).performClick();
         UseInviteActivity invite = start(UseInviteActivity.class, nextStarted(login));
 
-        typeCode(invite, "CD34");
+        typeCode(invite, "5934");
         assertEquals(invite.getString(R.string.invite_already_used), dialogMessage());
-        typeCode(invite, "ZZ99");
+        typeCode(invite, "0000");
         assertEquals(invite.getString(R.string.invite_not_found), dialogMessage());
-        typeCode(invite, "AB12");
+        typeCode(invite, "4812");
         Intent fill = nextStarted(invite);
         assertEquals(FillProfileActivity.class.getName(), fill.getComponent().getClassName());
 
@@ -311,9 +311,9 @@ public class SignInJobsTest {
     public void inviteCode_movesFromBoxToBox_andIsSentOnlyWhole() throws Exception {
         UseInviteActivity invite = start(UseInviteActivity.class, null);
         invite.getBinding().codeInput1.requestFocus();
-        invite.getBinding().codeInput1.setText("A");
+        invite.getBinding().codeInput1.setText("4");
         assertTrue(invite.getBinding().codeInput2.hasFocus());
-        invite.getBinding().codeInput2.setText("B");
+        invite.getBinding().codeInput2.setText("8");
         assertTrue(invite.getBinding().codeInput3.hasFocus());
         invite.getBinding().codeInput3.setText("1");
         assertTrue(invite.getBinding().codeInput4.hasFocus());
@@ -323,7 +323,7 @@ public class SignInJobsTest {
 
     @Test
     public void profileForms_needTheirFields() throws Exception {
-        Intent invite = new Intent().putExtra("inviteCode", "AB12").putExtra("inviteUserId", "u10").putExtra("inviteUserName", "Tea");
+        Intent invite = new Intent().putExtra("inviteCode", "4812").putExtra("inviteUserId", "u10").putExtra("inviteUserName", "Tea");
         FillProfileActivity fill = start(FillProfileActivity.class, invite);
         fill.getBinding().emailInput.setText("tea2@example.com");
         fill.getBinding().passwordInput.setText("12345");

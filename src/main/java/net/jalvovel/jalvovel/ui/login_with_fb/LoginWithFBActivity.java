@@ -55,6 +55,7 @@ import app.di.ViewModelFactory;
 
 import app.util.DialogUtil;
 
+import ui.clicks.ButtonClickListener;
 import ui.clicks.ScreenClickListener;
 import ui.clicks.ViewClickListener;
 
@@ -246,6 +247,7 @@ public final class LoginWithFBActivity extends BaseActivity {
         getBinding().loginRegister.setOnClickListener(new ClickHandler(this, 2));
         getBinding().googleSignIn.setOnClickListener(new ClickActionListener(this, 4));
         getBinding().facebookSignIn.setOnClickListener(new ScreenClickListener(this, 7));
+        findViewById(R.id.login_sign_up_with_invite).setOnClickListener(new ButtonClickListener(this, 4));
 
     }
 
