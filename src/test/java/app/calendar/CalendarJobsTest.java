@@ -239,13 +239,13 @@ public class CalendarJobsTest {
     public void aSelectedDayListsItsWorkoutsAndBookedTrainings() throws Exception {
         app.signIn("mia@example.com", "secret1");
         LocalDate booked = LocalDate.parse(entry(501).getDate());
-        app.api.createWorkout(new EditWorkoutData(booked.toString(), "08:00", 30, "flex", "Stretch", null)).execute();
+        addWorkout(booked, "flex");
         MyCalendarFragment calendar = (MyCalendarFragment) AppDriver.openTab(app.launch(), 1);
         selectDay(calendar, booked);
 
         long onTheDay = workouts(booked).stream().filter(w -> w.getDate().equals(booked.toString())).count();
         assertEquals(onTheDay, rows(calendar).size());
-        row(calendar, "Stretch");
+        row(calendar, "Gym");
         row(calendar, "Evening pilates");
     }
 
@@ -372,8 +372,7 @@ public class CalendarJobsTest {
 
         assertEquals(editor.getString(R.string.workout_saved), ShadowToast.getTextOfLatestToast());
         assertTrue(editor.isFinishing());
-        Workout edited = workouts(run).stream()
-                .filter(w -> w.getEventId() == 3).findFirst().get();
+        Workout edited = entry(3);
         assertEquals(Arrays.asList("Tempo run", "flex", 50), Arrays.asList(edited.getName(), edited.getExercise(), edited.getDuration()));
     }
 

@@ -35,6 +35,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
+import java.util.function.Consumer;
 
 import app.calendar.AppDriver;
 import app.filters.FilterAdapter;
@@ -177,19 +178,24 @@ public class FindTrainingsJobsTest {
         assertTrue(list(trainings).contains("Morning yoga"));
     }
 
-    @Test
-    public void theFiltersComeBackApplied() throws Exception {
-        DalnoTroFragment trainings = openTrainings(true);
+    /** Opens the filters screen from the tab, lets choose tap there, applies and brings the result back. */
+    private static void applyFilters(DalnoTroFragment trainings, Consumer<FiltersActivity> choose) throws InterruptedException {
         MainActivity main = (MainActivity) trainings.requireActivity();
-        pickDate(trainings, tuesday);
         trainings.getBinding().filters.performClick();
         Intent request = shadowOf(main).getNextStartedActivityForResult().intent;
         FiltersActivity filters = AppDriver.start(FiltersActivity.class, request);
-
-        ((CompoundButton) find(filters.getWindow().getDecorView(), filters.getString(R.string.showOnlyOnline))).performClick();
+        choose.accept(filters);
         filters.getBinding().infoSubmitButton.performClick();
         shadowOf(main).receiveResult(request, shadowOf(filters).getResultCode(), shadowOf(filters).getResultIntent());
         AppDriver.settle();
+    }
+
+    @Test
+    public void theFiltersComeBackApplied() throws Exception {
+        DalnoTroFragment trainings = openTrainings(true);
+        pickDate(trainings, tuesday);
+        applyFilters(trainings, filters ->
+                ((CompoundButton) find(filters.getWindow().getDecorView(), filters.getString(R.string.showOnlyOnline))).performClick());
 
         assertEquals(trainings.getString(R.string.onlyOnlineFltr), trainings.getBinding().filtersLabel.getText().toString());
         assertTrue(trainings.getDalnoTroData().getOnline());
@@ -199,23 +205,18 @@ public class FindTrainingsJobsTest {
     @Test
     public void aCategoryGroupKeepsOnlyThatGroupsTrainings() throws Exception {
         DalnoTroFragment trainings = openTrainings(false);
-        MainActivity main = (MainActivity) trainings.requireActivity();
         pickDate(trainings, tuesday);
-        trainings.getBinding().filters.performClick();
-        Intent request = shadowOf(main).getNextStartedActivityForResult().intent;
-        FiltersActivity filters = AppDriver.start(FiltersActivity.class, request);
-        RecyclerView options = filters.getBinding().categsRecyclerView;
-        FilterAdapter adapter = (FilterAdapter) options.getAdapter();
-        int yoga = 0;
-        while (adapter.items.get(yoga).w != Categories.yoga) {
-            yoga++;
-        }
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(options, adapter.getItemViewType(yoga));
-        adapter.bindViewHolder(holder, yoga);
-        ((FilterAdapter.CategoryHolder) holder).binding.container.performClick();
-        filters.getBinding().infoSubmitButton.performClick();
-        shadowOf(main).receiveResult(request, shadowOf(filters).getResultCode(), shadowOf(filters).getResultIntent());
-        AppDriver.settle();
+        applyFilters(trainings, filters -> {
+            RecyclerView options = filters.getBinding().categsRecyclerView;
+            FilterAdapter adapter = (FilterAdapter) options.getAdapter();
+            int yoga = 0;
+            while (adapter.items.get(yoga).w != Categories.yoga) {
+                yoga++;
+            }
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(options, adapter.getItemViewType(yoga));
+            adapter.bindViewHolder(holder, yoga);
+            ((FilterAdapter.CategoryHolder) holder).binding.container.performClick();
+        });
 
         assertEquals("yoga", trainings.getDalnoTroData().getCategs());
         List<String> shown = new ArrayList<>(list(trainings));

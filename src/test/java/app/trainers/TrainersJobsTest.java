@@ -183,7 +183,6 @@ public class TrainersJobsTest {
                 RuntimeEnvironment.getApplication(), ptId, "Trainer", "Europe/Berlin"));
     }
 
-    /** The row binding of the slot on that day (Boxing basics for pt2, Evening pilates for pt1). */
     /** Where pt2's daily "Boxing basics" of the date is in the schedule (on Saturdays the "River run" comes first). */
     private static int boxing(PTScheduleActivity activity, String date) {
         List<Object> items = ((PTScheduleAdapter) activity.getBinding().scheduleRecyclerView.getAdapter()).items;
@@ -195,6 +194,7 @@ public class TrainersJobsTest {
         throw new AssertionError("no Boxing basics on " + date);
     }
 
+    /** The row binding of pt2's "Boxing basics" on that day. */
     private static ProfileCardBaseBinding slot(PTScheduleActivity activity, String date) {
         RecyclerView.ViewHolder holder = laidOut(activity.getBinding().scheduleRecyclerView).findViewHolderForAdapterPosition(boxing(activity, date));
         return ((PTScheduleAdapter.PtScheduleViewHolder) holder).binding;
