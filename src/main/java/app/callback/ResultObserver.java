@@ -631,12 +631,12 @@ public final class ResultObserver implements Observer {
             default:
                 {
                     // Opens the main screen as a new task when data is true or state is 4; a null
-                    // data value throws when unboxed.
+                    // data value counts as not true.
                     Context activity = (RegisterActivity) this.target;
                     StatefulData resource = (StatefulData) value;
                     int defaultValue = RegisterActivity.REQUEST_CODE;
                     KotlinIntrinsics.checkParameterNotNull(activity, "this$0");
-                    if ((Boolean) resource.data || resource.state == 4) {
+                    if (Boolean.TRUE.equals(resource.data) || resource.state == 4) {
                         Intent intent = new Intent(activity, MainActivity.class);
                         intent.setFlags(268468224);
                         activity.startActivity(intent);
