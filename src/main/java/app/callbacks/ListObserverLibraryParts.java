@@ -42,6 +42,8 @@ import pending.PendingEvent;
  * of the app's observer. The libraries ship their own; this file stays out of the build.
  */
 final class ListObserverLibraryParts {
+    private Object target;
+
     /**
      * target must be a DatabaseHelper for this call.
      */
