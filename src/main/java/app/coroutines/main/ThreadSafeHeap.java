@@ -21,7 +21,7 @@ public class ThreadSafeHeap<T extends HeapIndexed & Comparable<? super T>> {
      */
     public final T peek() { T[] a = heap; return a != null ? a[0] : null; }
 
-    public final void push(T node) {
+    public final synchronized void push(T node) {
         node.setHeap(this);
         T[] a = heap;
         if (a == null) {
@@ -37,7 +37,7 @@ public class ThreadSafeHeap<T extends HeapIndexed & Comparable<? super T>> {
     }
 
     /**
-     * Only this method synchronizes. It returns null when the heap is empty.
+     * This method and push synchronize on the heap. It returns null when the heap is empty.
      */
     public final T popMin() { synchronized(this) { if (size > 0) return removeAtImpl(0); return null;} }
 
