@@ -12,6 +12,16 @@ public interface MultiInstanceInvalidationCallback extends IInterface {
 
         public static final int interfaceVersion = 0;
 
+        @Override
+        protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+            if (code == 1) {
+                data.enforceInterface("androidx.room.IMultiInstanceInvalidationCallback");
+                onInvalidated(data.createStringArray());
+                return true;
+            }
+            return super.onTransact(code, data, reply, flags);
+        }
+
         /**
          * A null binder yields null. An object in the same process is returned directly, which
          * skips parceling; otherwise calls go through a Proxy.
