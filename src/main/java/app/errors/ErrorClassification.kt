@@ -29,12 +29,12 @@ class ErrorClassification(
         }
 
         fun createDefault(): ErrorClassification{
-            // These codes go into otherErrors, not transientErrors, which the default leaves null.
+            // These codes go into transientErrors; the default leaves otherErrors empty.
             val transient = hashMapOf(2 to null, 4 to null, 9 to null, 17 to null, 341 to null)
             val loginRecoverableErrors = hashMapOf(102 to null, 190 to null, 412 to null)
             return ErrorClassification(
-                transientErrors = null,
-                otherErrors = transient,
+                transientErrors = transient,
+                otherErrors = hashMapOf(),
                 loginRecoverableErrors = loginRecoverableErrors,
                 null, null, null
             )
