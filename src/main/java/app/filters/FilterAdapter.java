@@ -83,6 +83,7 @@ public final class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
          // Non-Integer values leave the recycled checkbox with its previous text and listener.
          if (value instanceof Integer) {
             int filterId = ((Number)value).intValue();
+            ((FilterAdapter.CheckboxHolder)holder).binding.checkBox.setOnCheckedChangeListener(null);
             switch(filterId) {
             case 101:
                ((FilterAdapter.CheckboxHolder)holder).binding.checkBox.setText(R.string.showOnlyOnline);
