@@ -421,10 +421,10 @@ public final class ResultDispatcher implements Observer {
                             throw null;
                         }
                     } else {
-                        // For every status other than 4, data must be a non-null Boolean, or
-                        // unboxing throws NullPointerException.
+                        // For every status other than 4, only a data value of Boolean true
+                        // continues; null data, as while loading, does nothing.
                         Object loggedIn = result.data;
-                        if (((Boolean) loggedIn).booleanValue()) {
+                        if (Boolean.TRUE.equals(loggedIn)) {
                             PlacesRepository viewModel = loginWithFBActivity.getViewModel();
                             // The profile is loaded only when the login result is true; its
                             // observer then closes the screen.
