@@ -42,7 +42,7 @@ public final class PassesHistoryCall implements DataManager.CacheableCall<List<U
     }
 
     @Override
-    public ApiResponse<List<UserPass>> fetch() throws IOException {
+    public ApiResponse<List<UserPass>> execute() throws IOException {
         ApiResponse<List<UserPass>> response = repository.apiService.getPassesHistory(limit, offset).execute();
         return response;
     }
