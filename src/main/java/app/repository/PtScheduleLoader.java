@@ -24,10 +24,14 @@ public final class PtScheduleLoader implements DataManager.CacheableCall {
             if (forceRefresh) {
                 return true;
             }
-            // With no timestamp for this trainer, zero is used, so the check reports true on the
-            // first request.
+            // With no timestamp for this trainer, or when the cached rows hold another date range,
+            // the check reports true.
             Long lastUpdate = (Long) repository.enrolTimestamps.get(ptId);
-            return System.currentTimeMillis() > (lastUpdate == null ? 0l : lastUpdate) + repository.cacheTtlMillis;
+            Long rangeUpdate = (Long) repository.enrolTimestamps.get(rangeKey());
+            if (lastUpdate == null || !lastUpdate.equals(rangeUpdate)) {
+                return true;
+            }
+            return System.currentTimeMillis() > lastUpdate + repository.cacheTtlMillis;
         }
 
         @Override
@@ -36,8 +40,14 @@ public final class PtScheduleLoader implements DataManager.CacheableCall {
             // Rows for other trainers are kept; only this trainer's rows are replaced.
             repository.ptScheduleDao.deleteForPt(ptId);
             repository.ptScheduleDao.insert(ptSchedule);
-            // The timestamp is per trainer, but it covers every date range saved for that trainer.
-            repository.enrolTimestamps.put(ptId, System.currentTimeMillis());
+            // The timestamp is per trainer; the same value under the range key marks the cached range.
+            Long now = System.currentTimeMillis();
+            repository.enrolTimestamps.put(ptId, now);
+            repository.enrolTimestamps.put(rangeKey(), now);
+        }
+
+        private String rangeKey() {
+            return ptId + "|" + startDate + "|" + endDate;
         }
 
         @Override
