@@ -102,10 +102,12 @@ public final class TokenManager {
       String refreshToken = token.component3();
       boolean refreshResult = false;
       try {
-        // An interrupt is swallowed and the code proceeds without the permit, yet release below
-        // still adds one, which can let two callers in later.
+        // On an interrupt the status is restored and the permit is still taken, so the release
+        // below stays balanced.
         refreshLock.acquire();
       } catch (InterruptedException ignore) {
+        Thread.currentThread().interrupt();
+        refreshLock.acquireUninterruptibly();
       }
       long now = System.currentTimeMillis();
       long refreshTreshold = now - 60_000;
@@ -159,6 +161,8 @@ public final class TokenManager {
       try {
         refreshLock.acquire();
       } catch (InterruptedException ignore) {
+        Thread.currentThread().interrupt();
+        refreshLock.acquireUninterruptibly();
       }
       long now = System.currentTimeMillis();
       long refreshTreshold = now - 60_000;
