@@ -43,15 +43,20 @@ import net.jalvovel.jalvovel.ui.filters.FiltersActivity
 import net.jalvovel.jalvovel.ui.personal_trainers.TrainersMapActivity as MapActivity
 import java.util.Collections
 import java.util.Locale
+import javax.inject.Inject
 
 class TrainersFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener,
     TrainerListAdapter.OnTrainerClickListener {
     lateinit var binding: PtListBindingBase
+    @Inject
     lateinit var viewModelFactory: ViewModelFactory
     lateinit var viewModel: TrainersViewModel
 
+    @Inject
     lateinit var picasso: ImageLoader
+    @Inject
     lateinit var formatUtil: FormatUtil
+    @Inject
     lateinit var appUtil: AppUtils
 
     var filters: Filters? = null
@@ -354,10 +359,9 @@ class TrainersFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener,
                     val pt1LastVisit = pt1.lastVisit ?: 0
                     val pt2LastVisit = pt2.lastVisit ?: 0
                     // The lastVisit rule is applied once either side is above zero. Equal values
-                    // still return -1 rather than 0. In that case compare(a, b) and compare(b, a)
-                    // both return -1, so the ordering is not symmetric.
-                    if (pt1LastVisit > 0 || pt2LastVisit > 0) {
-                        return if (pt1LastVisit >= pt2LastVisit) -1 else 1
+                    // decide nothing and fall through to the rules below.
+                    if ((pt1LastVisit > 0 || pt2LastVisit > 0) && pt1LastVisit != pt2LastVisit) {
+                        return if (pt1LastVisit > pt2LastVisit) -1 else 1
                     }
                     val pt1Phone = pt1.phone?.isBlank() == false
                     val pt2Phone = pt2.phone?.isBlank() == false
@@ -382,9 +386,10 @@ class TrainersFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener,
                     }
                     val pt1TrainingsCnt = pt1.trainingsCnt ?: 0
                     val pt2TrainingsCnt = pt2.trainingsCnt ?: 0
-                    // The final tie-break never returns 0, not even for equal counts. Two trainers
-                    // alike in every rule each claim to come first.
-                    return if (pt1TrainingsCnt >= pt2TrainingsCnt) -1 else 1
+                    // The final tie-break returns 0 for equal counts, so two trainers alike in
+                    // every rule compare as equal.
+                    return if (pt1TrainingsCnt > pt2TrainingsCnt) -1
+                    else if (pt1TrainingsCnt < pt2TrainingsCnt) 1 else 0
                 } else {
                     return 1
                 }
