@@ -42,6 +42,7 @@ public final class CalendarTaskRunnable implements Runnable {
                 if (cursor != null) {
                     // Column 0 of the query result is read as the calendar event id.
                     long calId = cursor.getLong(0);
+                    cursor.close();
                     StringBuilder message = JsonStrings.newBuilder("Removing event myID = ");
                     message.append(event.myId);
                     message.append(", calID = ");

@@ -84,6 +84,9 @@ public final class CalendarUtil {
          if(cursor != null && cursor.getCount() > 0 && cursor.moveToFirst()) {
             return cursor;
          }
+         if(cursor != null) {
+            cursor.close();
+         }
       }
 
       return null;

@@ -45,6 +45,7 @@ public final class EventWriteTask implements Runnable {
          String title = cursor.getString(1);
          long startOld = cursor.getLong(2);
          long endOld = cursor.getLong(3);
+         cursor.close();
          Log.d("FGCAL", "Updating event " + title + " myID = " + event.id + ", calID = " + calId);
          boolean titleVar = KotlinIntrinsics.areEqual(title, event.title);
          // The provider is only written when the title or a time actually differs.
