@@ -65,9 +65,8 @@ public abstract class ChronoDateTime<D extends ChronoDate> extends TemporalBase 
 
     @Override
     public ChronoDateTime<D> adjust(AdjusterSpec adjuster) {
-        // The adjuster is cast to CalendarDate, so any other adjuster type throws
-        // ClassCastException.
-        return toDate().getChronology().ensureDateTime(((CalendarDate) adjuster).adjustInto(this));
+        // The adjuster is applied to this value and the result is checked against the chronology.
+        return toDate().getChronology().ensureDateTime(adjuster.adjustInto(this));
     }
 
     @Override
