@@ -141,7 +141,7 @@ public final class DateTimeValue<D extends ChronoDate> extends ChronoDateTime<D>
         ChronoDate endDate = end.toDate();
         // The end time lies before this time on its day, so the last day is not complete.
         if (end.toTime().compareTo(this.time) < 0) {
-            endDate = endDate.plusUnchecked(1L, StandardUnit.DAYS);
+            endDate = endDate.plusUnchecked(-1L, StandardUnit.DAYS);
         }
         return this.date.until(endDate, unit);
     }
