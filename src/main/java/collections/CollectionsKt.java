@@ -11,6 +11,6 @@ public final class CollectionsKt {
     public static String joinToString(Iterable<?> items, CharSequence separator, CharSequence prefix,
                                       CharSequence postfix, Object transform, int defaults) {
         return kotlin.collections.CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix,
-                postfix == null ? "" : postfix, -1, "...", null);
+                postfix == null ? "" : postfix, -1, "...", (kotlin.jvm.functions.Function1) transform);
     }
 }
