@@ -620,9 +620,11 @@ public final class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         0,
                         0
                 );
-                // When the pass has no PT, no listener is set here. A reused holder keeps any
-                // listener bound earlier.
+                // When the pass has no PT, the listener is cleared below so a reused holder does
+                // not keep one bound earlier.
                 holder.binding.cardView.setOnClickListener(view -> listener.onTrainerClick(trainer));
+            } else {
+                holder.binding.cardView.setOnClickListener(null);
             }
         } else {
             String time;
@@ -664,11 +666,11 @@ public final class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 final boolean canOpen = hasComment;
                 if (canOpen) {
                     holder.binding.detailsButton.setVisibility(View.VISIBLE);
-                    holder.binding.detailsButton.setOnClickListener(view -> listener.onCancelWorkout(w));
+                    holder.binding.detailsButton.setOnClickListener(view -> listener.onWorkoutClick(w));
                 } else {
                     holder.binding.detailsButton.setVisibility(View.GONE);
                 }
-                holder.binding.cancelButton.setOnClickListener(view -> listener.onWorkoutClick(w));
+                holder.binding.cancelButton.setOnClickListener(view -> listener.onCancelWorkout(w));
             } else if (viewHolder instanceof UpcomingPtEnrolHolder) {
                 UpcomingPTEnrol w = (UpcomingPTEnrol) items.get(position).w;
                 UpcomingPtEnrolHolder holder = (UpcomingPtEnrolHolder) viewHolder;

@@ -630,7 +630,7 @@ class DashboardFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, Dash
         startActivity(PTInfoActivity.Companion().createIntent(context, personalTrainer!!.id))
     }
 
-    override fun onWorkoutClick(item: UpcomingWorkout) {
+    override fun onCancelWorkout(item: UpcomingWorkout) {
         val context = context ?: return
         val builder = dialogUtil.createBuilder(context)
         builder.setTitle(R.string.delete_workout_prompt)
@@ -641,7 +641,7 @@ class DashboardFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, Dash
         builder.create().show()
     }
 
-    override fun onCancelWorkout(item: UpcomingWorkout) {
+    override fun onWorkoutClick(item: UpcomingWorkout) {
         val context = context ?: return
         val view = layoutInflater.inflate(R.layout.dlg_enrol_details, null)
         view.findViewById<TextView>(R.id.dlg_enrol_details_info)!!.text = item.comment
