@@ -385,10 +385,9 @@ class DashboardFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, Dash
             return try {
                 val leftDate = dateFormat.parse(left.endDate)
                 val rightDate = dateFormat.parse(right.endDate)
-                // Equal dates compare as 1, never 0, so ties keep no guaranteed order. If either
-                // date fails to parse, the raw strings are compared instead. With "yyyy-MM-dd"
-                // text, that still sorts chronologically.
-                if (leftDate.before(rightDate)) -1 else 1
+                // Equal dates compare as 0. If either date fails to parse, the raw strings are
+                // compared instead. With "yyyy-MM-dd" text, that still sorts chronologically.
+                leftDate.compareTo(rightDate)
             } catch (e: ParseException) {
                 left.endDate.compareTo(right.endDate)
             }
@@ -444,7 +443,7 @@ class DashboardFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, Dash
             return try {
                 val leftDate = dateFormat.parse(leftDT)
                 val rightDate = dateFormat.parse(rightDT)
-                if (leftDate.before(rightDate)) -1 else 1
+                leftDate.compareTo(rightDate)
             } catch (e: ParseException) {
                 leftDT.compareTo(rightDT)
             }
