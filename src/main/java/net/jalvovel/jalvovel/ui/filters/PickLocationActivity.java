@@ -71,6 +71,7 @@ public final class PickLocationActivity extends AppCompatActivity implements OnM
     public boolean hasLocationPermission;
 
     private static final int RC_LOCATION = 688;
+    private boolean locationPermissionRequested;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -147,7 +148,8 @@ public final class PickLocationActivity extends AppCompatActivity implements OnM
         super.onResume();
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             requestLocationUpdates();
-        } else if (!ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
+        } else if (!locationPermissionRequested && !ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
+            locationPermissionRequested = true;
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, RC_LOCATION);
         }
     }
