@@ -122,7 +122,9 @@ public final class MainActivity extends AppCompatActivity implements HasAndroidI
         // The dashboard is the first screen on every fresh start, before any link or push message
         // is looked at.
         selectedFragment = getDashboardFragment();
-        showSelectedFragment();
+        if (savedInstanceState == null) {
+            showSelectedFragment();
+        }
 
         // The callbacks are tied to this activity so they are dropped once it stops. Any link that
         // resolves opens the trainers list; one with a "pt" parameter also sets that trainer as
@@ -138,7 +140,7 @@ public final class MainActivity extends AppCompatActivity implements HasAndroidI
 
         // opened from a push message: show the matching screen
         Bundle extras = getIntent().getExtras();
-        if (extras != null) {
+        if (extras != null && savedInstanceState == null) {
             NotificationFactories.NotificationFactory factory = NotificationFactories.factory;
             AppNotification notification;
 
