@@ -77,6 +77,7 @@ public final class TrainersMapActivity extends AppCompatActivity implements OnMa
     public boolean hasLocationPermission;
 
     private static final int RC_LOCATION = 689;
+    private boolean locationPermissionRequested;
 
     public static void start(Context context, int mode, LatLng center, String nameQuery, Filters filters) {
         context.startActivity(COMPANION_INSTANCE.createIntent(context, mode, center, nameQuery, filters));
@@ -144,7 +145,8 @@ public final class TrainersMapActivity extends AppCompatActivity implements OnMa
         super.onResume();
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             requestLocationUpdates();
-        } else if (!ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
+        } else if (!locationPermissionRequested && !ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
+            locationPermissionRequested = true;
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, RC_LOCATION);
         }
     }
