@@ -397,7 +397,7 @@ public final class ResultCallback implements SyncGuard.GuardedAction, TaskContin
                     activity.getBinding().submitButton.setEnabled(3 == update.state ? false : enabled);
                     if (4 == update.state) {
                         activity.getDialogUtil().showMessageDialog(activity, R.string.error, activity.getString(update.errorResId));
-                    } else if ((Boolean) update.data) {
+                    } else if (Boolean.TRUE.equals(update.data)) {
                         AlertDialog.Builder dialogBuilder = activity.getDialogUtil().createAlertBuilder(activity);
                         dialogBuilder.e(R.string.request_sent);
                         dialogBuilder.b(R.string.forgot_password_success);
@@ -422,7 +422,7 @@ public final class ResultCallback implements SyncGuard.GuardedAction, TaskContin
                         }
 
                         dialogUtil.showMessageDialog(activity, R.string.error, activity.getString(update.errorResId));
-                    } else if ((Boolean) update.data) {
+                    } else if (Boolean.TRUE.equals(update.data)) {
                         SessionViewModel viewModel = activity.getViewModel();
                         KeyedCheckBox lastResult = viewModel.lastResult;
                         String second = "";
