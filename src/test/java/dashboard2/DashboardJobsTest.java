@@ -525,6 +525,9 @@ public class DashboardJobsTest {
             }
         }
         assertEquals(Arrays.asList("A", "B", "2099-01-02 09:00"), timeline);
+        // A booking and a workout at the same time are equal in the order.
+        assertEquals(0, new DashboardFragment.UpcomingDateComparator().compare(enrolAt("2099-01-01", "10:00", "enrol"),
+                new UpcomingWorkout(4, "2099-01-01", "10:00", 30, "C", null, null)));
     }
 
     // ---- helpers ----

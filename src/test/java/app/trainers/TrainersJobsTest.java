@@ -420,6 +420,14 @@ public class TrainersJobsTest {
         settle();
         assertFalse(lena.customDateSelected);
         assertEquals(lena.getString(R.string.bookings4weeks), lena.getBinding().bookingSelectedDate.getText().toString());
+
+        // Turned right after a day is picked, the screen shows the four weeks again, not that day.
+        lena.onDateSelected(day);
+        settle();
+        ActivityController<?> turned = opened.get(opened.size() - 1);
+        turned.recreate();
+        settle();
+        assertTrue(((PTScheduleAdapter) ((PTScheduleActivity) turned.get()).getBinding().scheduleRecyclerView.getAdapter()).items.size() > 1);
     }
 
     @Test
@@ -515,6 +523,10 @@ public class TrainersJobsTest {
         List<String> order = new ArrayList<>();
         for (PersonalTrainer t : list) order.add(t.getId());
         assertEquals(Arrays.asList("mine", "visited", "many", "few", "nopic", "far"), order);
+        // Trainers alike in one rule are left to the next rule, and trainers alike in every rule are equal.
+        TrainersFragment.TrainerComparator rule = new TrainersFragment.TrainerComparator(new ArrayList<>(), here);
+        assertEquals(1, rule.compare(trainer("a", 52.53, "p", 100, 0), trainer("b", 52.53, "p", 100, 5)));
+        assertEquals(0, rule.compare(trainer("a", 52.53, "p", 100, 5), trainer("b", 52.53, "p", 100, 5)));
     }
 
     @Test
@@ -539,6 +551,24 @@ public class TrainersJobsTest {
         again.getBinding().pickCategsClearFilter.performClick();
         again.getBinding().infoSubmitButton.performClick();
         assertFalse(((Filters) shadowOf(again).getResultIntent().getParcelableExtra("filters")).isActive());
+    }
+
+    @Test
+    public void aReusedFilterRowTogglesNoOtherFilter() throws Exception {
+        FiltersActivity activity = open(FiltersActivity.class, FiltersActivity.Companion.createIntent(
+                RuntimeEnvironment.getApplication(), false, new Filters(false, false, true, false, new ArrayList<>(), null)));
+        FilterAdapter adapter = activity.getAdapter();
+        int online = -1;
+        int kids = -1;
+        for (int i = 0; i < adapter.items.size(); i++) {
+            if (Integer.valueOf(101).equals(adapter.items.get(i).w)) online = i;
+            if (Integer.valueOf(103).equals(adapter.items.get(i).w)) kids = i;
+        }
+        RecyclerView.ViewHolder row = adapter.onCreateViewHolder(activity.getBinding().categsRecyclerView, adapter.getItemViewType(online));
+        adapter.onBindViewHolder(row, online);
+        adapter.onBindViewHolder(row, kids);
+        assertFalse(activity.onlineFilter);
+        assertTrue(activity.kidsFilter);
     }
 
     @Test

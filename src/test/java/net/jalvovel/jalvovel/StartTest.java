@@ -56,6 +56,7 @@ import stubs.server.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -155,7 +156,7 @@ public class StartTest {
     }
 
     @Test
-    public void trainerMessagePushOpensTheChat() throws Exception {
+    public void trainerMessagePushOpensTheChatOnce() throws Exception {
         Intent push = new Intent();
         push.putExtra("google.message_id", "0:1");
         push.putExtra("type", "newMessageFromPT");
@@ -165,6 +166,15 @@ public class StartTest {
         MainActivity activity = launch(push);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ChatActivity.class.getName(), next.getComponent().getClassName());
+
+        // Turned on the calendar tab, the screen keeps that tab and opens the chat no second time.
+        BottomNavigationView navigation = activity.getBinding().bottomNavigation;
+        navigation.setSelectedItemId(navigation.getMenu().getItem(1).getItemId());
+        StartApp.settle();
+        controller.recreate();
+        StartApp.settle();
+        assertTrue(shown((MainActivity) controller.get()) instanceof MyCalendarFragment);
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
     }
 
     @Test
