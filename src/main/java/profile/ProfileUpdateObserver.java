@@ -60,9 +60,8 @@ public final class ProfileUpdateObserver implements Observer {
                         LoginController.getInstance().logOut();
                     }
                     Intent intent = new Intent(editProfileActivity, (Class<?>) MainActivity.class);
-                    // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK. MainActivity
-                    // therefore starts in a fresh task and the current back stack is cleared.
-                    intent.setFlags(268468224);
+                    // MainActivity starts in a fresh task and the current back stack is cleared.
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     editProfileActivity.startActivity(intent);
                 }
                 break;

@@ -333,9 +333,9 @@ public final class ResultObserver implements Observer {
                             String phone = me.getPhone();
                             if ((phone != null && !StringUtils.isBlank(phone) ? 0 : one) != 0) {
                                 Intent intent = new Intent(activity, FinishSocialSignupActivity.class);
-                                // Flags 268468224 clear the back stack and start a new task, so
+                                // The flags clear the back stack and start a new task, so
                                 // back cannot return to the login screen.
-                                intent.setFlags(268468224);
+                                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                 activity.startActivity(intent);
                                 activity.finish();
                             } else {
@@ -638,7 +638,7 @@ public final class ResultObserver implements Observer {
                     KotlinIntrinsics.checkParameterNotNull(activity, "this$0");
                     if (Boolean.TRUE.equals(resource.data) || resource.state == 4) {
                         Intent intent = new Intent(activity, MainActivity.class);
-                        intent.setFlags(268468224);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         activity.startActivity(intent);
                     }
                     return;

@@ -130,7 +130,7 @@ public final class ListObserver implements Observer, ActivityResultCallback {
                 // intent so the new task replaces this one.
                 if ((Boolean) stateData.data || stateData.state == 4) {
                     Intent intent = new Intent(this$02, MainActivity.class);
-                    intent.setFlags(268468224);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     this$02.startActivity(intent);
                 }
                 return;

@@ -383,7 +383,7 @@ public final class ResultDispatcher implements Observer {
                     // both data and error does both.
                     if ((StatusResponse) result.data != null) {
                         Intent mainIntent = new Intent(finishSocialSignupActivity, MainActivity.class);
-                        mainIntent.setFlags(268468224);
+                        mainIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         finishSocialSignupActivity.startActivity(mainIntent);
                     }
                     if (result.error != null) {
