@@ -34,7 +34,6 @@ public final class StateObserver implements Observer {
                 {
                     ForgotPasswordActivity activity = (ForgotPasswordActivity) this.target;
                     StatefulData update = (StatefulData) value;
-                    int defaultState = ForgotPasswordActivity.defaultState;
                     KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
                     // The button is disabled only while the state is 3.
                     activity.getBinding().submitButton.setEnabled(3 == update.state ? false : enabled);

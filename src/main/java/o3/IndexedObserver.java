@@ -39,7 +39,6 @@ public final class IndexedObserver implements Observer {
                 {
                     FillProfileActivity activity = (FillProfileActivity) this.target;
                     StatefulData update = (StatefulData) value;
-                    int defaultInt = FillProfileActivity.DEFAULT_INT;
                     KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
                     // The save button is disabled only while the state is 3.
                     activity.getBinding().submitButton.setEnabled(update.state == 3 ? false : enabled);
@@ -77,7 +76,6 @@ public final class IndexedObserver implements Observer {
                 {
                     Activity activity = (LoginActivity) this.target;
                     StatefulData update = (StatefulData) value;
-                    int defaultInt = LoginActivity.DEFAULT_INT;
                     KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
                     // The activity closes on state 2 or on any non-null data.
                     if (state2.equals(update.state) || update.data != null) {

@@ -86,7 +86,7 @@ import stubs.server.DashboardSeed;
 import stubs.server.StubServer;
 
 /**
- * The dashboard's jobs (maps/features.md §1.1) from the app's start (MainActivity from its launcher
+ * The dashboard's jobs from the app's start (MainActivity from its launcher
  * intent) against the stand-in server, signed in as mia through the app's own TokenManager, and
  * the rules they rest on: the late-cancellation window, the timeline's order and filter, waitlist
  * versus enrol.

@@ -50,7 +50,6 @@ public final class DynamicLinkCallbacks implements EventStore.Step, VersionCompo
      */
     @Override
     public final void onFailure(Exception exception) {
-        int defaultIndex = MainActivity.DEFAULT_INDEX;
         Log.e("FG", "getDynamicLink:onFailure", exception);
     }
 }

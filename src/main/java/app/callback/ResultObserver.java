@@ -634,7 +634,6 @@ public final class ResultObserver implements Observer {
                     // data value counts as not true.
                     Context activity = (RegisterActivity) this.target;
                     StatefulData resource = (StatefulData) value;
-                    int defaultValue = RegisterActivity.REQUEST_CODE;
                     KotlinIntrinsics.checkParameterNotNull(activity, "this$0");
                     if (Boolean.TRUE.equals(resource.data) || resource.state == 4) {
                         Intent intent = new Intent(activity, MainActivity.class);

@@ -62,8 +62,6 @@ public final class RefreshRunnable implements Runnable {
             // refresh.
             default: {
                 VisitsHistoryActivity visitsHistoryActivity = (VisitsHistoryActivity) target;
-                // Read but unused; reading it only forces the class's static setup.
-                int defaultValue = VisitsHistoryActivity.DEFAULT_VALUE;
                 KotlinIntrinsics.checkNotNullParameter(visitsHistoryActivity, "this$0");
                 VisitsHistoryBinding visitsHistoryBinding = visitsHistoryActivity.binding;
                 if (visitsHistoryBinding != null) {

@@ -77,7 +77,6 @@ public final class ClickHandler implements View.OnClickListener {
             return;
          case 1:
             ForgotPasswordActivity forgotActivity = (ForgotPasswordActivity)this.target;
-            int defaultState = ForgotPasswordActivity.defaultState;
             KotlinIntrinsics.checkNotNullParameter(forgotActivity, "this$0");
             // Whitespace is trimmed first so an input of only spaces counts as empty and shows the
             // email error.

@@ -298,7 +298,6 @@ public final class ResultDispatcher implements Observer {
                 case 3: {
                     UseInviteActivity useInviteActivity = (UseInviteActivity) this.target;
                     StatefulData result = (StatefulData) obj;
-                    int defaultInt = UseInviteActivity.DEFAULT_INT;
                     KotlinIntrinsics.checkParameter(useInviteActivity, "this$0");
                     // The submit button is disabled only while the status is 1.
                     useInviteActivity.getBinding().submitButton.setEnabled(!Integer.valueOf(1).equals(result.status));
@@ -368,7 +367,6 @@ public final class ResultDispatcher implements Observer {
                 case 4: {
                     FinishSocialSignupActivity finishSocialSignupActivity = (FinishSocialSignupActivity) this.target;
                     StatefulDataWithError result = (StatefulDataWithError) obj;
-                    int defaultInt = FinishSocialSignupActivity.DEFAULT_INT;
                     KotlinIntrinsics.checkParameter(finishSocialSignupActivity, "this$0");
                     // Status 3 shows the progress view and hides the content. Every other status
                     // shows the content again.

@@ -258,7 +258,6 @@ public final class ResultCallback implements SyncGuard.GuardedAction, TaskContin
                 {
                     PickLocationActivity activity = (PickLocationActivity) this.target;
                     StatefulData update = (StatefulData) value;
-                    int defaultInt = PickLocationActivity.DEFAULT_INT;
                     KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
                     Object data = update.data;
                     if (data != null) {
@@ -391,7 +390,6 @@ public final class ResultCallback implements SyncGuard.GuardedAction, TaskContin
                 {
                     ForgotPasswordActivity activity = (ForgotPasswordActivity) this.target;
                     StatefulData update = (StatefulData) value;
-                    int defaultState = ForgotPasswordActivity.defaultState;
                     KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
                     // The button is disabled only while the state is 3.
                     activity.getBinding().submitButton.setEnabled(3 == update.state ? false : enabled);
@@ -410,7 +408,6 @@ public final class ResultCallback implements SyncGuard.GuardedAction, TaskContin
                 {
                     FillProfileActivity activity = (FillProfileActivity) this.target;
                     StatefulData update = (StatefulData) value;
-                    int defaultInt = FillProfileActivity.DEFAULT_INT;
                     KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
                     // The save button is disabled only while the state is 3.
                     activity.getBinding().saveButton.setEnabled(update.state == 3 ? false : enabled);
@@ -448,7 +445,6 @@ public final class ResultCallback implements SyncGuard.GuardedAction, TaskContin
                 {
                     Activity activity = (LoginActivity) this.target;
                     StatefulData update = (StatefulData) value;
-                    int defaultInt = LoginActivity.DEFAULT_INT;
                     KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
                     // The activity closes on state 2 or on any non-null data.
                     if (state2.equals(update.state) || update.data != null) {
@@ -619,7 +615,6 @@ public final class ResultCallback implements SyncGuard.GuardedAction, TaskContin
                 {
                     TrainerInfoActivity activity = (TrainerInfoActivity) this.target;
                     StatefulData update = (StatefulData) value;
-                    int defaultValue = TrainerInfoActivity.defaultValue;
                     KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
                     Object data = update.data;
                     if (data != null) {
