@@ -9,7 +9,7 @@ import net.jalvovel.jalvovel.entity.PTSchedule;
 import net.jalvovel.jalvovel.entity.Training;
 import net.jalvovel.jalvovel.entity.UpcomingPTEnrol;
 
-import ads.mediation.client.q7_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dalnotro.TrainingAdapter;
 
@@ -43,9 +43,9 @@ public final class ActionClickListener implements View.OnClickListener {
             RecyclerView.ViewHolder enrolHolder = this.holder;
             UpcomingPTEnrol enrol = (UpcomingPTEnrol)this.item;
 
-            q7_2.l(dashboardAdapter, "this$0");
-            q7_2.l(enrolHolder, "$holder");
-            q7_2.l(enrol, "$item");
+            Intrinsics.checkNotNullParameter(dashboardAdapter, "this$0");
+            Intrinsics.checkNotNullParameter(enrolHolder, "$holder");
+            Intrinsics.checkNotNullParameter(enrol, "$item");
 
             // The row switches to its loading state before the listener is told, so the UI changes
             // even if the callback does nothing.
@@ -57,9 +57,9 @@ public final class ActionClickListener implements View.OnClickListener {
             RecyclerView.ViewHolder holder2 = this.holder;
             MyPTSchedule myPTSchedule = (MyPTSchedule)this.item;
 
-            q7_2.l(dashboardAdapter2, "this$0");
-            q7_2.l(holder2, "$holder");
-            q7_2.l(myPTSchedule, "$cl");
+            Intrinsics.checkNotNullParameter(dashboardAdapter2, "this$0");
+            Intrinsics.checkNotNullParameter(holder2, "$holder");
+            Intrinsics.checkNotNullParameter(myPTSchedule, "$cl");
 
             // The schedule card is switched to its empty state before the enrol callback runs.
             dashboardAdapter2.showPtScheduleEmpty(((DashboardAdapter.PtScheduleHolder)holder2).binding);
@@ -70,9 +70,9 @@ public final class ActionClickListener implements View.OnClickListener {
             RecyclerView.ViewHolder viewHolder = this.holder;
             Training training = (Training)this.item;
 
-            q7_2.l(trainingAdapter, "this$0");
-            q7_2.l(viewHolder, "$holder");
-            q7_2.l(training, "$cl");
+            Intrinsics.checkNotNullParameter(trainingAdapter, "this$0");
+            Intrinsics.checkNotNullParameter(viewHolder, "$holder");
+            Intrinsics.checkNotNullParameter(training, "$cl");
 
             trainingAdapter.showProgress(((TrainingAdapter.TrainingViewHolder)viewHolder).binding);
             trainingAdapter.listener.onWaitlist(training);
@@ -82,9 +82,9 @@ public final class ActionClickListener implements View.OnClickListener {
             RecyclerView.ViewHolder viewHolder2 = this.holder;
             PTSchedule ptSchedule = (PTSchedule)this.item;
 
-            q7_2.l(scheduleAdapter, "this$0");
-            q7_2.l(viewHolder2, "$holder");
-            q7_2.l(ptSchedule, "$cl");
+            Intrinsics.checkNotNullParameter(scheduleAdapter, "this$0");
+            Intrinsics.checkNotNullParameter(viewHolder2, "$holder");
+            Intrinsics.checkNotNullParameter(ptSchedule, "$cl");
 
             scheduleAdapter.showProgress(((PTScheduleAdapter.PtScheduleViewHolder)viewHolder2).binding);
             scheduleAdapter.listener.onWaitlistClick(ptSchedule);

@@ -8,7 +8,7 @@ import net.jalvovel.jalvovel.entity.Course;
 import net.jalvovel.jalvovel.entity.Training;
 import net.jalvovel.jalvovel.entity.UpcomingPTEnrol;
 
-import ads.mediation.client.q7_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dalnotro.TrainingAdapter;
 
@@ -35,8 +35,8 @@ public final class CourseClickListener implements View.OnClickListener {
             Course course = (Course)this.item;
 
             // Checks the adapter and item for null before the listener is called.
-            q7_2.l(dashboardAdapter, "this$0");
-            q7_2.l(course, "$item");
+            Intrinsics.checkNotNullParameter(dashboardAdapter, "this$0");
+            Intrinsics.checkNotNullParameter(course, "$item");
 
             // Only forwards the click; no loading state is shown.
             dashboardAdapter.listener.onCourseClick(course);
@@ -45,8 +45,8 @@ public final class CourseClickListener implements View.OnClickListener {
             DashboardAdapter dashboardAdapter2 = (DashboardAdapter)adapter;
             UpcomingPTEnrol enrol = (UpcomingPTEnrol)this.item;
 
-            q7_2.l(dashboardAdapter2, "this$0");
-            q7_2.l(enrol, "$item");
+            Intrinsics.checkNotNullParameter(dashboardAdapter2, "this$0");
+            Intrinsics.checkNotNullParameter(enrol, "$item");
 
             dashboardAdapter2.listener.onViewPtEnrol(enrol);
             break;
@@ -54,8 +54,8 @@ public final class CourseClickListener implements View.OnClickListener {
             TrainingAdapter trainingAdapter = (TrainingAdapter)adapter;
             Training training = (Training)this.item;
 
-            q7_2.l(trainingAdapter, "this$0");
-            q7_2.l(training, "$cl");
+            Intrinsics.checkNotNullParameter(trainingAdapter, "this$0");
+            Intrinsics.checkNotNullParameter(training, "$cl");
 
             trainingAdapter.listener.onTrainerClick(training);
             break;

@@ -14,7 +14,7 @@ import net.jalvovel.jalvovel.entity.PTSchedule;
 import net.jalvovel.jalvovel.entity.Training;
 import net.jalvovel.jalvovel.entity.UpcomingPTEnrol;
 
-import ads.mediation.client.q7_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dalnotro.TrainingAdapter;
 
@@ -52,9 +52,9 @@ public final class HolderClickListener implements View.OnClickListener {
 
             // Each argument is checked before use, so a null adapter, holder or item fails here
             // rather than deeper in the branch.
-            q7_2.l(dashboardAdapter, "this$0");
-            q7_2.l(holder, "$holder");
-            q7_2.l(enrol, "$item");
+            Intrinsics.checkNotNullParameter(dashboardAdapter, "this$0");
+            Intrinsics.checkNotNullParameter(holder, "$holder");
+            Intrinsics.checkNotNullParameter(enrol, "$item");
 
             // The loading state is shown before the listener runs, so the row already reflects the
             // pending cancel when the callback returns.
@@ -67,9 +67,9 @@ public final class HolderClickListener implements View.OnClickListener {
             DashboardAdapter statsAdapter = (DashboardAdapter)adapter;
             CalendarStats calendarStats = (CalendarStats)this.item;
 
-            q7_2.l(holder2, "$holder");
-            q7_2.l(statsAdapter, "this$0");
-            q7_2.l(calendarStats, "$calendarStats");
+            Intrinsics.checkNotNullParameter(holder2, "$holder");
+            Intrinsics.checkNotNullParameter(statsAdapter, "this$0");
+            Intrinsics.checkNotNullParameter(calendarStats, "$calendarStats");
 
             // Only the week tab's marker is left visible; the month and all-time markers are hidden.
             DashboardAdapter.CalendarStatsHolder calendarStatsHolder = (DashboardAdapter.CalendarStatsHolder)holder2;
@@ -105,9 +105,9 @@ public final class HolderClickListener implements View.OnClickListener {
             RecyclerView.ViewHolder viewHolder = target;
             Training training = (Training)this.item;
 
-            q7_2.l(trainingAdapter, "this$0");
-            q7_2.l(viewHolder, "$holder");
-            q7_2.l(training, "$cl");
+            Intrinsics.checkNotNullParameter(trainingAdapter, "this$0");
+            Intrinsics.checkNotNullParameter(viewHolder, "$holder");
+            Intrinsics.checkNotNullParameter(training, "$cl");
 
             trainingAdapter.showProgress(((TrainingAdapter.TrainingViewHolder)viewHolder).binding);
 
@@ -118,9 +118,9 @@ public final class HolderClickListener implements View.OnClickListener {
             RecyclerView.ViewHolder viewHolder2 = target;
             PTSchedule ptSchedule = (PTSchedule)this.item;
 
-            q7_2.l(scheduleAdapter, "this$0");
-            q7_2.l(viewHolder2, "$holder");
-            q7_2.l(ptSchedule, "$cl");
+            Intrinsics.checkNotNullParameter(scheduleAdapter, "this$0");
+            Intrinsics.checkNotNullParameter(viewHolder2, "$holder");
+            Intrinsics.checkNotNullParameter(ptSchedule, "$cl");
 
             scheduleAdapter.showProgress(((PTScheduleAdapter.PtScheduleViewHolder)viewHolder2).binding);
 

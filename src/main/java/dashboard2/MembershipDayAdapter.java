@@ -14,7 +14,7 @@ import net.jalvovel.jalvovel.R;
 
 import app.databinding.MembershipDayBindingBase;
 
-import ads.mediation.client.q7_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.FormatUtil;
 
@@ -30,8 +30,8 @@ public final class MembershipDayAdapter extends RecyclerView.Adapter<RecyclerVie
      */
     public MembershipDayAdapter(final Context context, final List<String> days, final FormatUtil formatUtil) {
         super();
-        q7_2.l(context, "context");
-        q7_2.l(formatUtil, "formatUtil");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(formatUtil, "formatUtil");
         this.days = days;
         this.formatUtil = formatUtil;
     }
@@ -60,13 +60,13 @@ public final class MembershipDayAdapter extends RecyclerView.Adapter<RecyclerVie
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int viewType) {
-        q7_2.l(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Inflates the day cell layout inside the parent.
         final ViewDataBinding inflate = androidx.databinding.c_2.c(LayoutInflater.from(viewGroup.getContext()), R.layout.view_membership_day, viewGroup);
-        q7_2.k(inflate, "inflate(\n            Lay\u2026          false\n        )");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n            Lay\u2026          false\n        )");
         final MembershipDayBindingBase membershipDayBindingImpl = (MembershipDayBindingBase)inflate;
         final View root = membershipDayBindingImpl.F;
-        q7_2.k(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return new ViewHolder(root, membershipDayBindingImpl);
     }
 

@@ -8,7 +8,7 @@ import net.jalvovel.jalvovel.entity.PersonalTrainer;
 import net.jalvovel.jalvovel.entity.UnreadMessage;
 import net.jalvovel.jalvovel.entity.UpcomingWorkout;
 
-import ads.mediation.client.q7_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import info.ClassListAdapter;
 import info.TrainerInfoAdapter;
@@ -36,8 +36,8 @@ public final class MessageClickListener implements View.OnClickListener {
             DashboardAdapter dashboardAdapter = (DashboardAdapter)adapter;
             UpcomingWorkout workout = (UpcomingWorkout)this.item;
 
-            q7_2.l(dashboardAdapter, "this$0");
-            q7_2.l(workout, "$item");
+            Intrinsics.checkNotNullParameter(dashboardAdapter, "this$0");
+            Intrinsics.checkNotNullParameter(workout, "$item");
 
             dashboardAdapter.listener.onWorkoutClick(workout);
             break;
@@ -45,8 +45,8 @@ public final class MessageClickListener implements View.OnClickListener {
             DashboardAdapter dashboardAdapter2 = (DashboardAdapter)adapter;
             UnreadMessage message = (UnreadMessage)this.item;
 
-            q7_2.l(dashboardAdapter2, "this$0");
-            q7_2.l(message, "$item");
+            Intrinsics.checkNotNullParameter(dashboardAdapter2, "this$0");
+            Intrinsics.checkNotNullParameter(message, "$item");
 
             dashboardAdapter2.listener.onMessageClick(message);
             break;
@@ -54,8 +54,8 @@ public final class MessageClickListener implements View.OnClickListener {
             DashboardAdapter dashboardAdapter3 = (DashboardAdapter)adapter;
             PersonalTrainer trainer = (PersonalTrainer)this.item;
 
-            q7_2.l(dashboardAdapter3, "this$0");
-            q7_2.l(trainer, "$pt");
+            Intrinsics.checkNotNullParameter(dashboardAdapter3, "this$0");
+            Intrinsics.checkNotNullParameter(trainer, "$pt");
 
             dashboardAdapter3.listener.onTrainerClick(trainer);
             break;
@@ -65,16 +65,16 @@ public final class MessageClickListener implements View.OnClickListener {
 
             // The name string is not null-checked, unlike the class name below, so a null name
             // reaches the listener.
-            q7_2.l(trainerInfoAdapter, "this$0");
+            Intrinsics.checkNotNullParameter(trainerInfoAdapter, "this$0");
             trainerInfoAdapter.listener.onCategoryClick(name);
             break;
         default:
             ClassListAdapter classListAdapter = (ClassListAdapter)adapter;
             String className = (String)this.item;
 
-            q7_2.l(classListAdapter, "this$0");
+            Intrinsics.checkNotNullParameter(classListAdapter, "this$0");
             // A null class name fails here rather than in the listener.
-            q7_2.l(className, "$cl");
+            Intrinsics.checkNotNullParameter(className, "$cl");
 
             classListAdapter.listener.onCategoryClick(className);
             break;

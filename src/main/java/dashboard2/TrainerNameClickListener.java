@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import net.jalvovel.jalvovel.entity.PersonalTrainer;
 
-import ads.mediation.client.q7_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import info.TrainerInfoAdapter;
 
@@ -28,8 +28,8 @@ public final class TrainerNameClickListener implements View.OnClickListener {
             DashboardAdapter dashboardAdapter = (DashboardAdapter)adapter;
             PersonalTrainer trainer = (PersonalTrainer)this.item;
 
-            q7_2.l(dashboardAdapter, "this$0");
-            q7_2.l(trainer, "$item");
+            Intrinsics.checkNotNullParameter(dashboardAdapter, "this$0");
+            Intrinsics.checkNotNullParameter(trainer, "$item");
 
             dashboardAdapter.listener.onTrainerClick(trainer);
             break;
@@ -37,7 +37,7 @@ public final class TrainerNameClickListener implements View.OnClickListener {
             TrainerInfoAdapter trainerInfoAdapter = (TrainerInfoAdapter)adapter;
             String name = (String)this.item;
 
-            q7_2.l(trainerInfoAdapter, "this$0");
+            Intrinsics.checkNotNullParameter(trainerInfoAdapter, "this$0");
             trainerInfoAdapter.listener.onCategoryClick(name);
             break;
         }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import net.jalvovel.jalvovel.entity.PersonalTrainer;
 import net.jalvovel.jalvovel.entity.Price;
 
-import ads.mediation.client.q7_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import info.TrainerInfoAdapter;
 
@@ -34,8 +34,8 @@ public final class TrainerPriceClickListener implements View.OnClickListener {
             PersonalTrainer trainer = (PersonalTrainer)this.item;
 
             // A null adapter or item fails here before the listener call.
-            q7_2.l(dashboardAdapter, "this$0");
-            q7_2.l(trainer, "$pt");
+            Intrinsics.checkNotNullParameter(dashboardAdapter, "this$0");
+            Intrinsics.checkNotNullParameter(trainer, "$pt");
 
             dashboardAdapter.listener.onTrainerClick(trainer);
             break;
@@ -43,8 +43,8 @@ public final class TrainerPriceClickListener implements View.OnClickListener {
             TrainerInfoAdapter trainerInfoAdapter = (TrainerInfoAdapter)adapter;
             Price price = (Price)this.item;
 
-            q7_2.l(trainerInfoAdapter, "this$0");
-            q7_2.l(price, "$price");
+            Intrinsics.checkNotNullParameter(trainerInfoAdapter, "this$0");
+            Intrinsics.checkNotNullParameter(price, "$price");
 
             // Forwards the selected price unchanged.
             trainerInfoAdapter.listener.onPriceClick(price);

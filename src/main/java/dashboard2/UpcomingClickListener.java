@@ -8,7 +8,7 @@ import net.jalvovel.jalvovel.entity.PersonalTrainer;
 import net.jalvovel.jalvovel.entity.UpcomingPTEnrol;
 import net.jalvovel.jalvovel.entity.UpcomingWorkout;
 
-import ads.mediation.client.q7_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.trainers.TrainerListAdapter;
 
@@ -35,8 +35,8 @@ public final class UpcomingClickListener implements View.OnClickListener {
             UpcomingWorkout workout = (UpcomingWorkout)this.item;
 
             // Null checks come before the listener call in every branch.
-            q7_2.l(dashboardAdapter, "this$0");
-            q7_2.l(workout, "$item");
+            Intrinsics.checkNotNullParameter(dashboardAdapter, "this$0");
+            Intrinsics.checkNotNullParameter(workout, "$item");
 
             dashboardAdapter.listener.onCancelWorkout(workout);
             break;
@@ -44,8 +44,8 @@ public final class UpcomingClickListener implements View.OnClickListener {
             DashboardAdapter dashboardAdapter2 = (DashboardAdapter)adapter;
             UpcomingPTEnrol enrol = (UpcomingPTEnrol)this.item;
 
-            q7_2.l(dashboardAdapter2, "this$0");
-            q7_2.l(enrol, "$item");
+            Intrinsics.checkNotNullParameter(dashboardAdapter2, "this$0");
+            Intrinsics.checkNotNullParameter(enrol, "$item");
 
             dashboardAdapter2.listener.onEnrolPt(enrol);
             break;
@@ -53,8 +53,8 @@ public final class UpcomingClickListener implements View.OnClickListener {
             DashboardAdapter dashboardAdapter3 = (DashboardAdapter)adapter;
             PersonalTrainer trainer = (PersonalTrainer)this.item;
 
-            q7_2.l(dashboardAdapter3, "this$0");
-            q7_2.l(trainer, "$item");
+            Intrinsics.checkNotNullParameter(dashboardAdapter3, "this$0");
+            Intrinsics.checkNotNullParameter(trainer, "$item");
 
             dashboardAdapter3.listener.onBookTrainer(trainer);
             break;
@@ -63,8 +63,8 @@ public final class UpcomingClickListener implements View.OnClickListener {
             TrainerListAdapter trainerListAdapter = (TrainerListAdapter)adapter;
             PersonalTrainer selectedTrainer = (PersonalTrainer)this.item;
 
-            q7_2.l(trainerListAdapter, "this$0");
-            q7_2.l(selectedTrainer, "$cl");
+            Intrinsics.checkNotNullParameter(trainerListAdapter, "this$0");
+            Intrinsics.checkNotNullParameter(selectedTrainer, "$cl");
 
             trainerListAdapter.listener.onTrainerClick(selectedTrainer);
         }

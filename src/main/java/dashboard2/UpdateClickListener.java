@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import net.jalvovel.jalvovel.entity.UnreadPtUpdate;
 import net.jalvovel.jalvovel.entity.Workout;
 
-import ads.mediation.client.q7_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.calendar.WorkoutListAdapter;
 
@@ -34,8 +34,8 @@ public final class UpdateClickListener implements View.OnClickListener {
             UnreadPtUpdate update = (UnreadPtUpdate)this.item;
 
             // Null checks come first so a bad binding fails here, not inside the listener.
-            q7_2.l(dashboardAdapter, "this$0");
-            q7_2.l(update, "$item");
+            Intrinsics.checkNotNullParameter(dashboardAdapter, "this$0");
+            Intrinsics.checkNotNullParameter(update, "$item");
 
             dashboardAdapter.listener.onPtUpdateOpen(update);
             break;
@@ -43,8 +43,8 @@ public final class UpdateClickListener implements View.OnClickListener {
             WorkoutListAdapter workoutListAdapter = (WorkoutListAdapter)adapter;
             Workout workout = (Workout)this.item;
 
-            q7_2.l(workoutListAdapter, "this$0");
-            q7_2.l(workout, "$item");
+            Intrinsics.checkNotNullParameter(workoutListAdapter, "this$0");
+            Intrinsics.checkNotNullParameter(workout, "$item");
 
             // Forwards the workout with no local UI change.
             workoutListAdapter.listener.onWorkoutClick(workout);

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import net.jalvovel.jalvovel.R;
 
-import ads.mediation.client.q7_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CalendarCancelNotification implements AppNotification, TrainerNotification {
     public final Context context;
@@ -20,7 +20,7 @@ public final class CalendarCancelNotification implements AppNotification, Traine
      * remove; they take no part in the id, title or body.
      */
     public CalendarCancelNotification(Context context, String trainingType, long enrolId, String firstName, String lastName, String title) {
-        q7_2.l(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.idPrefix = trainingType;
         this.idSuffix = enrolId;

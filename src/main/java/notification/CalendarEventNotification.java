@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import net.jalvovel.jalvovel.R;
 
-import ads.mediation.client.q7_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A trainer enrolled the user in a session: shown, and added to the phone calendar (when the user
@@ -23,7 +23,7 @@ public final class CalendarEventNotification implements AppNotification, Trainer
     public final String detail;
 
     public CalendarEventNotification(Context context, String trainingType, long enrolId, String name, String date, String time, int duration, String humanDate, String pt) {
-        q7_2.l(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.idPrefix = trainingType;
         this.idSuffix = enrolId;

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import net.jalvovel.jalvovel.R;
 
-import ads.mediation.client.q7_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EnrolReminderPushNotification implements AppNotification {
     public final Context context;
@@ -13,7 +13,7 @@ public final class EnrolReminderPushNotification implements AppNotification {
     public final String startTime;
 
     public EnrolReminderPushNotification(Context context, String className, String startTime) {
-        q7_2.l(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.className = className;
         this.startTime = startTime;
@@ -29,7 +29,7 @@ public final class EnrolReminderPushNotification implements AppNotification {
     public String getTitle() {
         // The title is always the app name, independent of the class.
         String string = this.context.getString(R.string.app_name);
-        q7_2.k(string, "context.getString(R.string.app_name)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.app_name)");
         return string;
     }
 

@@ -2,7 +2,7 @@ package notification;
 
 import android.content.Intent;
 
-import ads.mediation.client.q7_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GenericNotification implements AppNotification {
     public final String firstPart;
@@ -17,7 +17,7 @@ public final class GenericNotification implements AppNotification {
     public int getId() {
         // The id depends only on title and body, so two notifications with identical text share an
         // id.
-        return q7_2.t(this.firstPart, this.secondPart).hashCode();
+        return Intrinsics.stringPlus(this.firstPart, this.secondPart).hashCode();
     }
 
     @Override

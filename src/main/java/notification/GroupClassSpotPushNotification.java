@@ -5,14 +5,14 @@ import android.content.Intent;
 
 import net.jalvovel.jalvovel.R;
 
-import ads.mediation.client.q7_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GroupClassSpotPushNotification implements AppNotification {
     public final Context context;
     public final String className;
 
     public GroupClassSpotPushNotification(Context context, String className) {
-        q7_2.l(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.className = className;
     }
@@ -27,7 +27,7 @@ public final class GroupClassSpotPushNotification implements AppNotification {
     public String getTitle() {
         // The class name goes into the title. The body is the same fixed text for every class.
         String string = this.context.getString(R.string.push_group_class_spot_available_title, this.className);
-        q7_2.k(string, "context.getString(R.stri\u2026ailable_title, className)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026ailable_title, className)");
         return string;
     }
 

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import net.jalvovel.jalvovel.R;
 
-import ads.mediation.client.q7_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PtAvailablePushNotification implements AppNotification, TrainerNotification {
     public final Context context;
@@ -17,7 +17,7 @@ public final class PtAvailablePushNotification implements AppNotification, Train
      * Argument order is first name, last name, then title.
      */
     public PtAvailablePushNotification(Context context, String str, String str2, String str3) {
-        q7_2.l(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.firstName = str;
         this.lastName = str2;

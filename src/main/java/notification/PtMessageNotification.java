@@ -6,7 +6,7 @@ import android.content.Intent;
 import net.jalvovel.jalvovel.R;
 import net.jalvovel.jalvovel.ui.chat.ChatActivity;
 
-import ads.mediation.client.q7_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PtMessageNotification implements AppNotification, TrainerNotification {
     public final Context context;
@@ -15,7 +15,7 @@ public final class PtMessageNotification implements AppNotification, TrainerNoti
     public final String message;
 
     public PtMessageNotification(Context context, String chatId, String name, String message) {
-        q7_2.l(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.chatId = chatId;
         this.name = name;
@@ -31,7 +31,7 @@ public final class PtMessageNotification implements AppNotification, TrainerNoti
     @Override
     public String getTitle() {
         String string = this.context.getString(R.string.push_new_message_from_pt, this.name);
-        q7_2.k(string, "context.getString(R.stri\u2026ew_message_from_pt, name)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026ew_message_from_pt, name)");
         return string;
     }
 

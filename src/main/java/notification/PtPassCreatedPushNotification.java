@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import net.jalvovel.jalvovel.R;
 
-import ads.mediation.client.q7_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PtPassCreatedPushNotification implements AppNotification, TrainerNotification {
     public final Context context;
@@ -15,7 +15,7 @@ public final class PtPassCreatedPushNotification implements AppNotification, Tra
     public final String lastName;
 
     public PtPassCreatedPushNotification(Context context, String title, int sessionCount, String firstName, String lastName) {
-        q7_2.l(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.title = title;
         this.sessionCount = sessionCount;

@@ -5,14 +5,14 @@ import android.content.Intent;
 
 import net.jalvovel.jalvovel.R;
 
-import ads.mediation.client.q7_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PtReminderPushNotification implements AppNotification {
     public final Context context;
     public final String clubName;
 
     public PtReminderPushNotification(Context context, String clubName) {
-        q7_2.l(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.clubName = clubName;
     }
@@ -27,7 +27,7 @@ public final class PtReminderPushNotification implements AppNotification {
     public String getTitle() {
         // The club name appears only in the title. The body string takes no arguments.
         String string = this.context.getString(R.string.push_pt_reminder, this.clubName);
-        q7_2.k(string, "context.getString(R.stri\u2026sh_pt_reminder, clubName)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026sh_pt_reminder, clubName)");
         return string;
     }
 

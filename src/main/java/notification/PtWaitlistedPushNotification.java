@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import net.jalvovel.jalvovel.R;
 
-import ads.mediation.client.q7_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PtWaitlistedPushNotification implements AppNotification, TrainerNotification {
     public final Context context;
@@ -14,7 +14,7 @@ public final class PtWaitlistedPushNotification implements AppNotification, Trai
     public final String title;
 
     public PtWaitlistedPushNotification(Context context, String firstName, String lastName, String title) {
-        q7_2.l(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.firstName = firstName;
         this.lastName = lastName;

@@ -3,7 +3,7 @@ package app.dalnotro;
 import android.content.DialogInterface;
 
 import net.jalvovel.jalvovel.ui.notification_settings.NotificationSettingsActivity;
-import ads.mediation.client.q7_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogClickListener
   implements DialogInterface.OnClickListener
@@ -23,7 +23,7 @@ public void onClick(DialogInterface dialog, int which)
                 {
                   DalnoTroFragment this$0 = (DalnoTroFragment) target;
                   DalnoTroFragment.Companion companion = DalnoTroFragment.Companion;
-                  q7_2.l(this$0, "this$0");
+                  Intrinsics.checkNotNullParameter(this$0, "this$0");
                   this$0.getViewModel().loadTrainings(this$0.getDalnoTroData());
                   // Only the filter dialog is dismissed here; the permission branch leaves the
                   // dialog as it is.
@@ -34,7 +34,7 @@ public void onClick(DialogInterface dialog, int which)
                 {
             	NotificationSettingsActivity this$0 = (NotificationSettingsActivity) target;
                 NotificationSettingsActivity.IntentFactory intentFactory = NotificationSettingsActivity.companion;
-                q7_2.l(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.showCalendarPermissionDeniedSnackbar();
                 return;
                 }

@@ -7,7 +7,7 @@ import java.util.Calendar;
 import net.jalvovel.jalvovel.data.PTEnrolData;
 import net.jalvovel.jalvovel.entity.Training;
 import app.util.FormatUtil;
-import ads.mediation.client.q7_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Positive-button handler of the enrol confirmation; it sends the enrol request for one training.
@@ -30,18 +30,18 @@ public final class EnrolConfirmListener
     DalnoTroFragment paramDalnoTroFragment = fragment;
     Training paramTraining = training;
     DalnoTroFragment.Companion paramCompanion = DalnoTroFragment.Companion;
-    q7_2.l(paramDalnoTroFragment, "this$0");
-    q7_2.l(paramTraining, "$training");
+    Intrinsics.checkNotNullParameter(paramDalnoTroFragment, "this$0");
+    Intrinsics.checkNotNullParameter(paramTraining, "$training");
     FormatUtil formatUtil = paramDalnoTroFragment.getFormatUtil();
     Calendar calendar = paramDalnoTroFragment.selectedDate;
-    q7_2.k(calendar, "selectedDate");
+    Intrinsics.checkNotNullExpressionValue(calendar, "selectedDate");
     // The enrol date comes from the fragment's selectedDate at click time, so changing the date
     // before confirming changes what is sent.
     String date = formatUtil.formatDate(calendar);
     DalnoTroViewModel viewModel = paramDalnoTroFragment.getViewModel();
     String ptId = paramTraining.getPt().getId();
     PTEnrolData localPTEnrolData = new PTEnrolData(paramTraining.getId(), date, paramTraining.getType());
-    q7_2.l(ptId, "ptId");
+    Intrinsics.checkNotNullParameter(ptId, "ptId");
     // Same request shape as joining the waitlist, but sent to enrol; the result arrives through
     // bookingResult.
     viewModel.ptRepo.enrol(viewModel.bookingResult, ptId, localPTEnrolData);

@@ -9,7 +9,7 @@ import app.dialog.NumberPickerFragment;
 import net.jalvovel.jalvovel.data.PTEnrolData;
 import net.jalvovel.jalvovel.entity.Training;
 import app.util.FormatUtil;
-import ads.mediation.client.q7_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PickerClickListener
   implements DialogInterface.OnClickListener
@@ -31,18 +31,18 @@ public void onClick(DialogInterface dialog, int which)
         DalnoTroFragment paramDalnoTroFragment = (DalnoTroFragment)first;
         Training paramTraining = (Training)second;
         DalnoTroFragment.Companion companion = DalnoTroFragment.Companion;
-        q7_2.l(paramDalnoTroFragment, "this$0");
-        q7_2.l(paramTraining, "$training");
+        Intrinsics.checkNotNullParameter(paramDalnoTroFragment, "this$0");
+        Intrinsics.checkNotNullParameter(paramTraining, "$training");
         FormatUtil formatUtil = paramDalnoTroFragment.getFormatUtil();
         Calendar calendar = paramDalnoTroFragment.selectedDate;
-        q7_2.k(calendar, "selectedDate");
+        Intrinsics.checkNotNullExpressionValue(calendar, "selectedDate");
         // The waitlist request carries the date picked in the fragment, formatted by formatDate,
         // not the training's own date.
         String date = formatUtil.formatDate(calendar);
         DalnoTroViewModel viewModel = paramDalnoTroFragment.getViewModel();
         String ptId = paramTraining.getPt().getId();
         PTEnrolData localPTEnrolData = new PTEnrolData(paramTraining.getId(), date, paramTraining.getType());
-        q7_2.l(ptId, "ptId");
+        Intrinsics.checkNotNullParameter(ptId, "ptId");
         // The outcome is delivered through bookingResult rather than returned here.
         viewModel.ptRepo.joinWaitlist(viewModel.bookingResult, ptId, localPTEnrolData);
         return;
@@ -53,8 +53,8 @@ public void onClick(DialogInterface dialog, int which)
 
         NumberPickerFragment paramNumberPickerFragment = (NumberPickerFragment)second;
         NumberPickerFragment.Companion paramCompanion = NumberPickerFragment.Companion;
-        q7_2.l(paramNumberPicker, "$numPicker");
-        q7_2.l(paramNumberPickerFragment, "this$0");
+        Intrinsics.checkNotNullParameter(paramNumberPicker, "$numPicker");
+        Intrinsics.checkNotNullParameter(paramNumberPickerFragment, "this$0");
         int i = paramNumberPicker.getValue();
         // A negative picker value is skipped, but a value past the end of values would still
         // throw.

@@ -4,7 +4,7 @@ import com.google.android.material.slider.RangeSlider;
 
 import java.util.Timer;
 
-import ads.mediation.client.q7_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SliderChangeListener
   implements RangeSlider.OnChangeListener
@@ -22,8 +22,8 @@ public final class SliderChangeListener
     DalnoTroFragment paramDalnoTroFragment = fragment;
     RangeSlider paramRangeSlider = (RangeSlider)paramObject;
     DalnoTroFragment.Companion paramCompanion = DalnoTroFragment.Companion;
-    q7_2.l(paramDalnoTroFragment, "this$0");
-    q7_2.l(paramRangeSlider, "$noName_0");
+    Intrinsics.checkNotNullParameter(paramDalnoTroFragment, "this$0");
+    Intrinsics.checkNotNullParameter(paramRangeSlider, "$noName_0");
     // Only user-made changes restart the refresh; programmatic updates are ignored.
     if (paramBoolean)
     {

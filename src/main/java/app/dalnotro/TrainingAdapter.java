@@ -21,7 +21,7 @@ import dashboard2.ListItemClickListener;
 import net.jalvovel.jalvovel.R;
 import net.jalvovel.jalvovel.entity.Training;
 import app.util.FormatUtil;
-import ads.mediation.client.q7_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for the find-trainings list, mixing training rows, date header strings and an
@@ -66,26 +66,26 @@ public final class TrainingAdapter
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
   {
     // Throws if parent is null, before any inflation is attempted.
-    q7_2.l(parent, "parent");
+    Intrinsics.checkNotNullParameter(parent, "parent");
     if (viewType == 0)
     {
       // Each view type inflates its own binding and keeps it in the holder, so binding never has
       // to look views up again.
       FindTrainingBinding findTrainingBinding = (FindTrainingBinding)androidx.databinding.c_2.c(LayoutInflater.from(parent.getContext()), R.layout.view_find_training, parent);
       Object localObject = findTrainingBinding.F;
-      q7_2.k(localObject, "binding.root");
+      Intrinsics.checkNotNullExpressionValue(localObject, "binding.root");
       return (RecyclerView.ViewHolder)new TrainingAdapter.TrainingViewHolder((View)localObject, findTrainingBinding);
     }
     if (viewType == 1)
     {
       ScheduleDateHeaderBinding scheduleDateHeaderBinding = (ScheduleDateHeaderBinding)androidx.databinding.c_2.c(LayoutInflater.from(parent.getContext()), R.layout.view_schedule_date_header, parent);
       Object localObject = scheduleDateHeaderBinding.F;
-      q7_2.k(localObject, "binding.root");
+      Intrinsics.checkNotNullExpressionValue(localObject, "binding.root");
       return (RecyclerView.ViewHolder)new TrainingAdapter.DateHeaderViewHolder((View)localObject, scheduleDateHeaderBinding);
     }
     DashboardEmptyBinding dashboardEmptyBinding = (DashboardEmptyBinding)androidx.databinding.c_2.c(LayoutInflater.from(parent.getContext()), R.layout.view_dashboard_empty, parent);
     Object localObject = dashboardEmptyBinding.F;
-    q7_2.k(localObject, "binding.root");
+    Intrinsics.checkNotNullExpressionValue(localObject, "binding.root");
     return (RecyclerView.ViewHolder)new TrainingAdapter.EmptyViewHolder((View)localObject, dashboardEmptyBinding);
   }
   
@@ -116,14 +116,14 @@ public final class TrainingAdapter
         {
           String str1;
           String str2;
-          if (q7_2.e(training.getMyEnrol().getType(), "waitlist"))
+          if (Intrinsics.areEqual(training.getMyEnrol().getType(), "waitlist"))
           {
             TextView localTextView1 = viewHolder.binding.footerText;
             str1 = String.valueOf(training.getName());
             str2 = context.getString(R.string.waitlist);
-            q7_2.k(str2, "context.getString(R.string.waitlist)");
+            Intrinsics.checkNotNullExpressionValue(str2, "context.getString(R.string.waitlist)");
             str2 = str2.toUpperCase();
-            q7_2.k(str2, "(this as java.lang.String).toUpperCase()");
+            Intrinsics.checkNotNullExpressionValue(str2, "(this as java.lang.String).toUpperCase()");
             localTextView1.setText(str1 + " - " + str2);
             // A waitlisted user can enrol only once a spot is free or the training has no limit;
             // otherwise the button is hidden.
@@ -131,7 +131,7 @@ public final class TrainingAdapter
             {
               viewHolder.binding.actionButton.setVisibility(0);
               str2 = context.getString(R.string.enrol);
-              q7_2.k(str2, "context.getString(R.string.enrol)");
+              Intrinsics.checkNotNullExpressionValue(str2, "context.getString(R.string.enrol)");
               viewHolder.binding.actionButton.setText((CharSequence)str2);
               viewHolder.binding.actionButton.setOnClickListener((View.OnClickListener)new ListItemClickListener(this, holder, training, 1));
             }
@@ -140,21 +140,21 @@ public final class TrainingAdapter
               viewHolder.binding.actionButton.setVisibility(8);
             }
           }
-          else if (q7_2.e(training.getMyEnrol().getType(), "cancelled"))
+          else if (Intrinsics.areEqual(training.getMyEnrol().getType(), "cancelled"))
           {
             TextView localTextView2 = viewHolder.binding.footerText;
             str1 = String.valueOf(training.getName());
             str2 = context.getString(R.string.cancelled);
-            q7_2.k(str2, "context.getString(R.string.cancelled)");
+            Intrinsics.checkNotNullExpressionValue(str2, "context.getString(R.string.cancelled)");
             str2 = str2.toUpperCase();
-            q7_2.k(str2, "(this as java.lang.String).toUpperCase()");
+            Intrinsics.checkNotNullExpressionValue(str2, "(this as java.lang.String).toUpperCase()");
             localTextView2.setText(str1 + " - " + str2);
             // Enrol back is offered under the same spot rule as leaving the waitlist.
             if ((training.getSpots() > 0) || (training.isUnlimited()))
             {
               viewHolder.binding.actionButton.setVisibility(0);
               str2 = context.getString(R.string.enrol_back);
-              q7_2.k(str2, "context.getString(R.string.enrol_back)");
+              Intrinsics.checkNotNullExpressionValue(str2, "context.getString(R.string.enrol_back)");
               viewHolder.binding.actionButton.setText((CharSequence)str2);
               viewHolder.binding.actionButton.setOnClickListener((View.OnClickListener)new HolderClickListener(this, holder, training, 2));
             }
@@ -168,9 +168,9 @@ public final class TrainingAdapter
             TextView localTextView3 = viewHolder.binding.footerText;
             str2 = String.valueOf(training.getName());
             str1 = context.getString(R.string.enrolled);
-            q7_2.k(str1, "context.getString(R.string.enrolled)");
+            Intrinsics.checkNotNullExpressionValue(str1, "context.getString(R.string.enrolled)");
             str1 = str1.toUpperCase();
-            q7_2.k(str1, "(this as java.lang.String).toUpperCase()");
+            Intrinsics.checkNotNullExpressionValue(str1, "(this as java.lang.String).toUpperCase()");
             localTextView3.setText(str2 + " - " + str1);
             viewHolder.binding.actionButton.setVisibility(8);
           }
@@ -190,7 +190,7 @@ public final class TrainingAdapter
           else
           {
             String str = context.getString(R.string.enrol);
-            q7_2.k(str, "context.getString(R.string.enrol)");
+            Intrinsics.checkNotNullExpressionValue(str, "context.getString(R.string.enrol)");
             viewHolder.binding.actionButton.setText((CharSequence)str);
             viewHolder.binding.actionButton.setOnClickListener((View.OnClickListener)new StatsClickListener(this, holder, training, 3));
           }

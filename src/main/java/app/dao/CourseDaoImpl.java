@@ -13,7 +13,7 @@ import net.jalvovel.jalvovel.entity.CoursePT;
 import net.jalvovel.jalvovel.entity.CourseTime;
 
 import app.course.CourseParser;
-import ads.mediation.client.q7_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data access for Course rows. The times list is stored as JSON text, and the trainer is flattened
@@ -75,7 +75,7 @@ public final class CourseDaoImpl implements CourseDao {
                 CourseParser parser = CourseDaoImpl.this.converters;
                 List<CourseTime> times = course.getTimes();
                 Objects.requireNonNull(parser);
-                q7_2.l(times, "courseList");
+                Intrinsics.checkNotNullParameter(times, "courseList");
                 u8.h_2 gson = new u8.h_2();
                 // The list's runtime class is passed as the type to serialize against.
                 Class timesClass = times.getClass();
@@ -90,7 +90,7 @@ public final class CourseDaoImpl implements CourseDao {
                     throw new u8.m_2(e);
                 }
                 String json = writer.toString();
-                q7_2.k(json, "gson.toJson(courseList)");
+                Intrinsics.checkNotNullExpressionValue(json, "gson.toJson(courseList)");
                 statement.r(6, json);
                 CoursePT pt = course.getPt();
                 // When a trainer is present, both trainer columns are bound and the method returns

@@ -20,7 +20,7 @@ import data.api.SessionHolder;
 
 import net.jalvovel.jalvovel.db.JalvovelDatabase;
 
-import ads.mediation.client.q7_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves five bindings; caseIndex picks which object get() builds, and provider supplies
@@ -40,7 +40,7 @@ public final class ApiModuleProvider implements o9.a_2 {
                 AppModule appModule = this.module;
                 AuthTokenStore authTokenStore = (AuthTokenStore) provider.get();
                 Objects.requireNonNull(appModule);
-                q7_2.l(authTokenStore, "credentialsStorage");
+                Intrinsics.checkNotNullParameter(authTokenStore, "credentialsStorage");
                 // The session holder wraps the token store so the API client's interceptor can read
                 // credentials on every request.
                 SessionHolder sessionHolder = new SessionHolder(authTokenStore);
@@ -49,14 +49,14 @@ public final class ApiModuleProvider implements o9.a_2 {
                 AppModule appModule2 = this.module;
                 Context context = (Context) provider.get();
                 Objects.requireNonNull(appModule2);
-                q7_2.l(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 // Case 1 creates a new token store from the supplied Context on every call.
                 return new AuthTokenStore(context);
             case 2:
                 AppModule appModule3 = this.module;
                 JalvovelDatabase jalvovelDatabase = (JalvovelDatabase) provider.get();
                 Objects.requireNonNull(appModule3);
-                q7_2.l(jalvovelDatabase, "db");
+                Intrinsics.checkNotNullParameter(jalvovelDatabase, "db");
                 ExerciseStatsDao exerciseStatsDao = jalvovelDatabase.getExerciseStatsDao();
                 // A database that returns no DAO fails here instead of injecting null further
                 // down.
@@ -69,7 +69,7 @@ public final class ApiModuleProvider implements o9.a_2 {
                 AppModule appModule4 = this.module;
                 JalvovelDatabase jalvovelDatabase2 = (JalvovelDatabase) provider.get();
                 Objects.requireNonNull(appModule4);
-                q7_2.l(jalvovelDatabase2, "db");
+                Intrinsics.checkNotNullParameter(jalvovelDatabase2, "db");
                 PersonalTrainerDao personalTrainerDao = jalvovelDatabase2.getPersonalTrainerDao();
                 Objects.requireNonNull(
                     personalTrainerDao,
@@ -80,7 +80,7 @@ public final class ApiModuleProvider implements o9.a_2 {
                 AppModule appModule5 = this.module;
                 JalvovelDatabase jalvovelDatabase3 = (JalvovelDatabase) provider.get();
                 Objects.requireNonNull(appModule5);
-                q7_2.l(jalvovelDatabase3, "db");
+                Intrinsics.checkNotNullParameter(jalvovelDatabase3, "db");
                 UnreadPtUpdateDao unreadPtUpdateDao = jalvovelDatabase3.getUnreadPtUpdateDao();
                 Objects.requireNonNull(
                     unreadPtUpdateDao,

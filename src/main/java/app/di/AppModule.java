@@ -2,7 +2,7 @@ package app.di;
 
 import net.jalvovel.jalvovel.JalvovelApplication;
 
-import ads.mediation.client.q7_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dagger module for app.
@@ -14,7 +14,7 @@ public final class AppModule {
      * The application passed in is kept for the module's lifetime.
      */
     public AppModule(JalvovelApplication app) {
-        q7_2.l(app, "app");
+        Intrinsics.checkNotNullParameter(app, "app");
         this.application = app;
     }
 }

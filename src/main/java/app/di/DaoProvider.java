@@ -12,7 +12,7 @@ import app.repository.MeRepository;
 import app.repository.PersonalTrainerRepository;
 import app.trainers.TrainersViewModel;
 
-import ads.mediation.client.q7_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * argument holds the AppModule for cases 0 to 3, but holds a second provider for case 4.
@@ -49,7 +49,7 @@ public final class DaoProvider implements o9.a_2 {
                 AppModule appModule = (AppModule) argument;
                 JalvovelDatabase jalvovelDatabase = (JalvovelDatabase) provider.get();
                 Objects.requireNonNull(appModule);
-                q7_2.l(jalvovelDatabase, "db");
+                Intrinsics.checkNotNullParameter(jalvovelDatabase, "db");
                 ChatDao chatDao = jalvovelDatabase.getChatDao();
                 // A null DAO from the database stops construction here.
                 Objects.requireNonNull(
@@ -61,7 +61,7 @@ public final class DaoProvider implements o9.a_2 {
                 AppModule appModule2 = (AppModule) argument;
                 JalvovelDatabase jalvovelDatabase2 = (JalvovelDatabase) provider.get();
                 Objects.requireNonNull(appModule2);
-                q7_2.l(jalvovelDatabase2, "db");
+                Intrinsics.checkNotNullParameter(jalvovelDatabase2, "db");
                 MyPtDao myPtDao = jalvovelDatabase2.getMyPtDao();
                 Objects.requireNonNull(
                     myPtDao,
@@ -72,7 +72,7 @@ public final class DaoProvider implements o9.a_2 {
                 AppModule appModule3 = (AppModule) argument;
                 JalvovelDatabase jalvovelDatabase3 = (JalvovelDatabase) provider.get();
                 Objects.requireNonNull(appModule3);
-                q7_2.l(jalvovelDatabase3, "db");
+                Intrinsics.checkNotNullParameter(jalvovelDatabase3, "db");
                 PriceDao priceDao = jalvovelDatabase3.getPriceDao();
                 Objects.requireNonNull(
                     priceDao,
@@ -83,7 +83,7 @@ public final class DaoProvider implements o9.a_2 {
                 AppModule appModule4 = (AppModule) argument;
                 JalvovelDatabase jalvovelDatabase4 = (JalvovelDatabase) provider.get();
                 Objects.requireNonNull(appModule4);
-                q7_2.l(jalvovelDatabase4, "db");
+                Intrinsics.checkNotNullParameter(jalvovelDatabase4, "db");
                 UserPassDao userPassDao = jalvovelDatabase4.getUserPassDao();
                 Objects.requireNonNull(
                     userPassDao,

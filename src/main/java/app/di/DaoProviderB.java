@@ -9,7 +9,7 @@ import app.dao.MyPtScheduleDao;
 import app.dao.PtUpdateDao;
 import app.dao.VisitHistoryDao;
 
-import ads.mediation.client.q7_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * caseIndex 0 to 2 select chat message, schedule and update DAOs; any other value yields
@@ -29,7 +29,7 @@ public final class DaoProviderB implements o9.a_2 {
                 // whatever instance it returns.
                 JalvovelDatabase jalvovelDatabase = (JalvovelDatabase) provider.get();
                 Objects.requireNonNull(appModule);
-                q7_2.l(jalvovelDatabase, "db");
+                Intrinsics.checkNotNullParameter(jalvovelDatabase, "db");
                 ChatMessageDao chatMessageDao = jalvovelDatabase.getChatMessageDao();
                 // A null DAO is rejected with an explicit message rather than being injected.
                 Objects.requireNonNull(
@@ -41,7 +41,7 @@ public final class DaoProviderB implements o9.a_2 {
                 AppModule appModule2 = this.module;
                 JalvovelDatabase jalvovelDatabase2 = (JalvovelDatabase) provider.get();
                 Objects.requireNonNull(appModule2);
-                q7_2.l(jalvovelDatabase2, "db");
+                Intrinsics.checkNotNullParameter(jalvovelDatabase2, "db");
                 MyPtScheduleDao myPtScheduleDao = jalvovelDatabase2.getMyPtScheduleDao();
                 Objects.requireNonNull(
                     myPtScheduleDao,
@@ -52,7 +52,7 @@ public final class DaoProviderB implements o9.a_2 {
                 AppModule appModule3 = this.module;
                 JalvovelDatabase jalvovelDatabase3 = (JalvovelDatabase) provider.get();
                 Objects.requireNonNull(appModule3);
-                q7_2.l(jalvovelDatabase3, "db");
+                Intrinsics.checkNotNullParameter(jalvovelDatabase3, "db");
                 PtUpdateDao ptUpdateDao = jalvovelDatabase3.getPtUpdateDao();
                 Objects.requireNonNull(
                     ptUpdateDao,
@@ -63,7 +63,7 @@ public final class DaoProviderB implements o9.a_2 {
                 AppModule appModule4 = this.module;
                 JalvovelDatabase jalvovelDatabase4 = (JalvovelDatabase) provider.get();
                 Objects.requireNonNull(appModule4);
-                q7_2.l(jalvovelDatabase4, "db");
+                Intrinsics.checkNotNullParameter(jalvovelDatabase4, "db");
                 VisitHistoryDao visitHistoryDao = jalvovelDatabase4.getVisitHistoryDao();
                 Objects.requireNonNull(
                     visitHistoryDao,

@@ -8,7 +8,7 @@ import app.dao.CourseDao;
 import app.dao.PTScheduleDao;
 import app.dao.UnreadMessageDao;
 
-import ads.mediation.client.q7_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index 0 gives CourseDao and 1 gives PTScheduleDao; every other value gives UnreadMessageDao.
@@ -27,7 +27,7 @@ public final class DaoProviderC implements o9.a_2 {
                 // cast.
                 JalvovelDatabase jalvovelDatabase = (JalvovelDatabase) provider.get();
                 Objects.requireNonNull(appModule);
-                q7_2.l(jalvovelDatabase, "db");
+                Intrinsics.checkNotNullParameter(jalvovelDatabase, "db");
                 CourseDao courseDao = jalvovelDatabase.getCourseDao();
                 // A null DAO fails immediately with the message below.
                 Objects.requireNonNull(
@@ -39,7 +39,7 @@ public final class DaoProviderC implements o9.a_2 {
                 AppModule appModule2 = this.module;
                 JalvovelDatabase jalvovelDatabase2 = (JalvovelDatabase) provider.get();
                 Objects.requireNonNull(appModule2);
-                q7_2.l(jalvovelDatabase2, "db");
+                Intrinsics.checkNotNullParameter(jalvovelDatabase2, "db");
                 PTScheduleDao ptScheduleDao = jalvovelDatabase2.getPtScheduleDao();
                 Objects.requireNonNull(
                     ptScheduleDao,
@@ -50,7 +50,7 @@ public final class DaoProviderC implements o9.a_2 {
                 AppModule appModule3 = this.module;
                 JalvovelDatabase jalvovelDatabase3 = (JalvovelDatabase) provider.get();
                 Objects.requireNonNull(appModule3);
-                q7_2.l(jalvovelDatabase3, "db");
+                Intrinsics.checkNotNullParameter(jalvovelDatabase3, "db");
                 UnreadMessageDao unreadMessageDao = jalvovelDatabase3.getUnreadMessageDao();
                 Objects.requireNonNull(
                     unreadMessageDao,

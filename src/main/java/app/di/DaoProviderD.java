@@ -9,7 +9,7 @@ import app.dao.NotificationSettingsDao;
 import app.dao.TrainerInfoDao;
 import app.dao.WorkoutDao;
 
-import ads.mediation.client.q7_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index 0 to 2 select payment, notification settings and trainer-info DAOs; anything else yields
@@ -28,7 +28,7 @@ public final class DaoProviderD implements o9.a_2 {
                 // A fresh database lookup happens on each call; DAOs are not cached by this class.
                 JalvovelDatabase jalvovelDatabase = (JalvovelDatabase) provider.get();
                 Objects.requireNonNull(appModule);
-                q7_2.l(jalvovelDatabase, "db");
+                Intrinsics.checkNotNullParameter(jalvovelDatabase, "db");
                 EnrolPaymentDao enrolPaymentDao = jalvovelDatabase.getEnrolPaymentDao();
                 // A null DAO is rejected with a clear message instead of propagating.
                 Objects.requireNonNull(
@@ -40,7 +40,7 @@ public final class DaoProviderD implements o9.a_2 {
                 AppModule appModule2 = this.module;
                 JalvovelDatabase jalvovelDatabase2 = (JalvovelDatabase) provider.get();
                 Objects.requireNonNull(appModule2);
-                q7_2.l(jalvovelDatabase2, "db");
+                Intrinsics.checkNotNullParameter(jalvovelDatabase2, "db");
                 NotificationSettingsDao notificationSettingsDao = jalvovelDatabase2.getNotificationSettingsDao();
                 Objects.requireNonNull(
                     notificationSettingsDao,
@@ -51,7 +51,7 @@ public final class DaoProviderD implements o9.a_2 {
                 AppModule appModule3 = this.module;
                 JalvovelDatabase jalvovelDatabase3 = (JalvovelDatabase) provider.get();
                 Objects.requireNonNull(appModule3);
-                q7_2.l(jalvovelDatabase3, "db");
+                Intrinsics.checkNotNullParameter(jalvovelDatabase3, "db");
                 TrainerInfoDao trainerInfoDao = jalvovelDatabase3.getTrainerInfoDao();
                 Objects.requireNonNull(
                     trainerInfoDao,
@@ -62,7 +62,7 @@ public final class DaoProviderD implements o9.a_2 {
                 AppModule appModule4 = this.module;
                 JalvovelDatabase jalvovelDatabase4 = (JalvovelDatabase) provider.get();
                 Objects.requireNonNull(appModule4);
-                q7_2.l(jalvovelDatabase4, "db");
+                Intrinsics.checkNotNullParameter(jalvovelDatabase4, "db");
                 WorkoutDao workoutDao = jalvovelDatabase4.getWorkoutDao();
                 Objects.requireNonNull(
                     workoutDao,

@@ -11,7 +11,7 @@ import app.dao.SyncCalEventDao;
 import app.dao.UpcomingPtEnrolDao;
 import app.util.FormatUtil;
 
-import ads.mediation.client.q7_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The provider's type depends on caseIndex: a Context for case 1 and a JalvovelDatabase for all
@@ -29,7 +29,7 @@ public final class MixedProvider implements o9.a_2 {
                 AppModule appModule = this.module;
                 JalvovelDatabase jalvovelDatabase = (JalvovelDatabase) provider.get();
                 Objects.requireNonNull(appModule);
-                q7_2.l(jalvovelDatabase, "db");
+                Intrinsics.checkNotNullParameter(jalvovelDatabase, "db");
                 SyncCalEventDao syncCalEventDao = jalvovelDatabase.getSyncCalEventDao();
                 // A null DAO stops construction rather than being returned.
                 Objects.requireNonNull(
@@ -41,14 +41,14 @@ public final class MixedProvider implements o9.a_2 {
                 AppModule appModule2 = this.module;
                 Context context = (Context) provider.get();
                 Objects.requireNonNull(appModule2);
-                q7_2.l(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 // Case 1 builds a new FormatUtil from the Context on every call.
                 return new FormatUtil(context);
             case 2:
                 AppModule appModule3 = this.module;
                 JalvovelDatabase jalvovelDatabase2 = (JalvovelDatabase) provider.get();
                 Objects.requireNonNull(appModule3);
-                q7_2.l(jalvovelDatabase2, "db");
+                Intrinsics.checkNotNullParameter(jalvovelDatabase2, "db");
                 PersonalTrainerDao2 personalTrainerDao2 = jalvovelDatabase2.getPersonalTrainerDao2();
                 Objects.requireNonNull(
                     personalTrainerDao2,
@@ -59,7 +59,7 @@ public final class MixedProvider implements o9.a_2 {
                 AppModule appModule4 = this.module;
                 JalvovelDatabase jalvovelDatabase3 = (JalvovelDatabase) provider.get();
                 Objects.requireNonNull(appModule4);
-                q7_2.l(jalvovelDatabase3, "db");
+                Intrinsics.checkNotNullParameter(jalvovelDatabase3, "db");
                 UpcomingPtEnrolDao upcomingPtEnrolDao = jalvovelDatabase3.getUpcomingPtEnrolDao();
                 Objects.requireNonNull(
                     upcomingPtEnrolDao,

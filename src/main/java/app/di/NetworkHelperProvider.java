@@ -9,7 +9,7 @@ import net.jalvovel.jalvovel.db.JalvovelDatabase;
 import app.dao.MeDao;
 import app.dao.UpcomingWorkoutDao;
 
-import ads.mediation.client.q7_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Case 1 expects a Context from the provider; cases 0 and default expect a JalvovelDatabase.
@@ -26,7 +26,7 @@ public final class NetworkHelperProvider implements o9.a_2 {
                 AppModule appModule = this.module;
                 JalvovelDatabase jalvovelDatabase = (JalvovelDatabase) provider.get();
                 Objects.requireNonNull(appModule);
-                q7_2.l(jalvovelDatabase, "db");
+                Intrinsics.checkNotNullParameter(jalvovelDatabase, "db");
                 MeDao meDao = jalvovelDatabase.getMeDao();
                 // A null MeDao fails here rather than being injected.
                 Objects.requireNonNull(
@@ -38,7 +38,7 @@ public final class NetworkHelperProvider implements o9.a_2 {
                 AppModule appModule2 = this.module;
                 Context context = (Context) provider.get();
                 Objects.requireNonNull(appModule2);
-                q7_2.l(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 // The builder keeps the application context, not the passed-in Context, and sets
                 // up the disk cache, memory cache and downloader itself.
                 return new com.squareup.picasso.Picasso.Builder(context).build();
@@ -46,7 +46,7 @@ public final class NetworkHelperProvider implements o9.a_2 {
                 AppModule appModule3 = this.module;
                 JalvovelDatabase jalvovelDatabase2 = (JalvovelDatabase) provider.get();
                 Objects.requireNonNull(appModule3);
-                q7_2.l(jalvovelDatabase2, "db");
+                Intrinsics.checkNotNullParameter(jalvovelDatabase2, "db");
                 UpcomingWorkoutDao upcomingWorkoutDao = jalvovelDatabase2.getUpcomingWorkoutDao();
                 // A null UpcomingWorkoutDao stops construction.
                 Objects.requireNonNull(

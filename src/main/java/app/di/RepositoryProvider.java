@@ -10,7 +10,7 @@ import app.repository.DataManager;
 import app.repository.TokenManager;
 import app.util.CalendarUtil;
 
-import ads.mediation.client.q7_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * caseIndex 0 builds CalendarUtil; any other value builds DataManager. The meaning of provider2
@@ -34,9 +34,9 @@ public final class RepositoryProvider implements o9.a_2 {
                 SyncCalEventDao syncCalEventDao = (SyncCalEventDao) provider2.get();
                 Executor executor = (Executor) provider3.get();
                 Objects.requireNonNull(appModule);
-                q7_2.l(context, "context");
-                q7_2.l(syncCalEventDao, "dao");
-                q7_2.l(executor, "executor");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(syncCalEventDao, "dao");
+                Intrinsics.checkNotNullParameter(executor, "executor");
                 // A new CalendarUtil is returned on every call; this class does not cache it.
                 return new CalendarUtil(context, syncCalEventDao, executor);
             default:
@@ -47,9 +47,9 @@ public final class RepositoryProvider implements o9.a_2 {
                 TokenManager tokenManager = (TokenManager) provider2.get();
                 Executor executor2 = (Executor) provider3.get();
                 Objects.requireNonNull(appModule2);
-                q7_2.l(context2, "context");
-                q7_2.l(tokenManager, "accessTokenRepository");
-                q7_2.l(executor2, "executor");
+                Intrinsics.checkNotNullParameter(context2, "context");
+                Intrinsics.checkNotNullParameter(tokenManager, "accessTokenRepository");
+                Intrinsics.checkNotNullParameter(executor2, "executor");
                 return new DataManager(context2, tokenManager, executor2);
         }
     }

@@ -29,7 +29,7 @@ import app.repository.StatefulData;
 import app.util.DialogUtil;
 import app.util.FormatUtil;
 
-import ads.mediation.client.q7_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several callback interfaces; each instance holds a single target, and the cast
@@ -55,7 +55,7 @@ public final class CallbackDispatcher implements Observer {
                 ChatActivity chatActivity = (ChatActivity) this.target;
                 StatefulData statefulData = (StatefulData) obj;
                 ChatActivity.ChatLauncher chatLauncher = ChatActivity.ChatLauncher;
-                q7_2.l(chatActivity, "this$0");
+                Intrinsics.checkNotNullParameter(chatActivity, "this$0");
                 // The data is unboxed, so a null value here throws instead of being read as false.
                 if ((Boolean) statefulData.data) {
                     chatActivity.getViewModel().chatState.lastSync = 0L;
@@ -67,7 +67,7 @@ public final class CallbackDispatcher implements Observer {
                 if (Integer.valueOf(4).equals(statefulData.state)) {
                     DialogUtil dialogUtil = chatActivity.helper;
                     if (dialogUtil == null) {
-                        q7_2.u("dialogUtil");
+                        Intrinsics.throwUninitializedPropertyAccessException("dialogUtil");
                         throw null;
                     }
                     dialogUtil.showMessage(chatActivity, -1, chatActivity.getString(R.string.error_send));
@@ -75,7 +75,7 @@ public final class CallbackDispatcher implements Observer {
                     if (message != null) {
                         ChatBinding chatBinding = chatActivity.binding;
                         if (chatBinding == null) {
-                            q7_2.u("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         chatBinding.chatInput.setText(message.getMsg());
@@ -90,7 +90,7 @@ public final class CallbackDispatcher implements Observer {
                 PickLocationActivity pickLocationActivity = (PickLocationActivity) this.target;
                 StatefulData statefulData2 = (StatefulData) obj;
                 int resultCode = PickLocationActivity.RESULT_CANCELED;
-                q7_2.l(pickLocationActivity, "this$0");
+                Intrinsics.checkNotNullParameter(pickLocationActivity, "this$0");
                 Object data = statefulData2.data;
                 // The camera moves only when result, geometry and location are all present; any
                 // missing level leaves the previous selection untouched.
@@ -134,7 +134,7 @@ public final class CallbackDispatcher implements Observer {
                 SubscriptionHistoryActivity historyActivity = (SubscriptionHistoryActivity) this.target;
                 StatefulData historyData = (StatefulData) obj;
                 SubscriptionHistoryActivity.Companion historyLauncher = SubscriptionHistoryActivity.Companion;
-                q7_2.l(historyActivity, "this$0");
+                Intrinsics.checkNotNullParameter(historyActivity, "this$0");
                 Object items = historyData.data;
                 // Null data leaves the current adapter in place, but the refresh handling below
                 // still runs.
@@ -149,7 +149,7 @@ public final class CallbackDispatcher implements Observer {
                     }
                     FormatUtil formatUtil = historyActivity.adapter;
                     if (formatUtil == null) {
-                        q7_2.u("formatUtil");
+                        Intrinsics.throwUninitializedPropertyAccessException("formatUtil");
                         throw null;
                     }
                     // A new adapter replaces the old one on every non-null update instead of
@@ -157,7 +157,7 @@ public final class CallbackDispatcher implements Observer {
                     PassesAdapter adapter = new PassesAdapter(historyActivity, adapterItems, formatUtil);
                     RecyclerRefreshBindingBase2 binding = historyActivity.binding;
                     if (binding == null) {
-                        q7_2.u("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.recyclerView.setAdapter(adapter);
@@ -167,14 +167,14 @@ public final class CallbackDispatcher implements Observer {
                 if (Integer.valueOf(1).equals(historyData.state)) {
                     RecyclerRefreshBindingBase2 binding = historyActivity.binding;
                     if (binding == null) {
-                        q7_2.u("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.refreshLayout.post(new RefreshRunnable(historyActivity, 3));
                 } else {
                     RecyclerRefreshBindingBase2 binding = historyActivity.binding;
                     if (binding == null) {
-                        q7_2.u("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.refreshLayout.postDelayed(new DelayedRefreshRunnable(historyActivity, 5), 200L);

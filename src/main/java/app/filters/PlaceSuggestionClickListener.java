@@ -9,7 +9,7 @@ import net.jalvovel.jalvovel.data.PlaceFormatting;
 import net.jalvovel.jalvovel.data.PlacesPrediction;
 import net.jalvovel.jalvovel.ui.filters.PickLocationActivity;
 
-import ads.mediation.client.q7_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the search box from a tapped place prediction, asks the view model for that place's
@@ -25,7 +25,7 @@ public final class PlaceSuggestionClickListener implements AdapterView.OnItemCli
   @Override
   public final void onItemClick(AdapterView parent, View view, int position, long id) {
     PickLocationActivity activity = this.activity;
-    q7_2.l(activity, "this$0");
+    Intrinsics.checkNotNullParameter(activity, "this$0");
     PlacesPrediction item = (PlacesPrediction) parent.getAdapter().getItem(position);
     boolean flag = false;
     if (item != null) {
@@ -50,7 +50,7 @@ public final class PlaceSuggestionClickListener implements AdapterView.OnItemCli
         PlacesViewModel viewModel = activity.getViewModel();
         // The details request is sent only when the prediction carries a place id.
         String string = activity.getString(R.string.maps_api_key);
-        q7_2.k(string, "getString(R.string.maps_api_key)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.maps_api_key)");
         viewModel.fetchPlaceDetails(placeId, string);
       }
     }

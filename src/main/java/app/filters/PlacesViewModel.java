@@ -19,7 +19,7 @@ import app.repository.PersonalTrainerRepository;
 import app.repository.PersonalTrainerLoader;
 import app.repository.StatefulData;
 
-import ads.mediation.client.q7_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one observable holder per lookup: geocoder results, place searches, place details and
@@ -34,8 +34,8 @@ public final class PlacesViewModel extends ViewModel {
   public final p_2<StatefulData<List<PersonalTrainer>>> trainersResults;
 
   public PlacesViewModel(GeoRepository geoRepo, PersonalTrainerRepository ptRepo) {
-    q7_2.l(geoRepo, "geoRepo");
-    q7_2.l(ptRepo, "ptRepo");
+    Intrinsics.checkNotNullParameter(geoRepo, "geoRepo");
+    Intrinsics.checkNotNullParameter(ptRepo, "ptRepo");
     this.geoRepository = geoRepo;
     this.trainerRepository = ptRepo;
     this.geocoderResults = new p_2();
@@ -69,7 +69,7 @@ public final class PlacesViewModel extends ViewModel {
     GeoRepository target = repository;
     // The repository is checked for null before the fetcher is built.
     Objects.requireNonNull(repository);
-    q7_2.l(liveData, "liveData");
+    Intrinsics.checkNotNullParameter(liveData, "liveData");
     PlaceDetailsFetcher fetcher = new PlaceDetailsFetcher(repository, apiKey, placeId);
     target.requestRunner.run(liveData, fetcher);
   }
@@ -79,13 +79,13 @@ public final class PlacesViewModel extends ViewModel {
    * go to placesResults.
    */
   public final void searchPlaces(String query, String apiKey) {
-    q7_2.l(query, "query");
+    Intrinsics.checkNotNullParameter(query, "query");
     GeoRepository repository = this.geoRepository;
     p_2 results = this.placesResults;
     p_2 liveData = results;
     GeoRepository target = repository;
     Objects.requireNonNull(repository);
-    q7_2.l(liveData, "liveData");
+    Intrinsics.checkNotNullParameter(liveData, "liveData");
     PlacesSearchFetcher fetcher = new PlacesSearchFetcher(repository, apiKey, query);
     target.requestRunner.run(liveData, fetcher);
   }

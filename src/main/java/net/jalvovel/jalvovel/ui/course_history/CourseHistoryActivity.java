@@ -30,7 +30,7 @@ import app.repository.CourseHistoryLoader;
 
 import app.util.FormatUtil;
 
-import ads.mediation.client.q7_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CourseHistoryActivity extends h_2 implements SwipeRefreshLayout.OnRefreshListener {
    public static final Companion Companion = new Companion();
@@ -44,7 +44,7 @@ public final class CourseHistoryActivity extends h_2 implements SwipeRefreshLayo
    public final void loadHistory(boolean reset) {
       CourseHistoryViewModel viewModel = this.viewModel;
       if (viewModel == null) {
-         q7_2.u("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
          throw null;
       }
 
@@ -53,7 +53,7 @@ public final class CourseHistoryActivity extends h_2 implements SwipeRefreshLayo
       p_2 liveData = viewModel.history;
       // Fails fast here if the view model has no cache, rather than later inside the loader.
       Objects.requireNonNull(cache);
-      q7_2.l(liveData, "liveData");
+      Intrinsics.checkNotNullParameter(liveData, "liveData");
       CourseHistoryLoader loader = new CourseHistoryLoader(cache, reset, pageSize);
       cache.dataManager.load(liveData, loader);
    }
@@ -71,23 +71,23 @@ public final class CourseHistoryActivity extends h_2 implements SwipeRefreshLayo
       }
 
       ViewDataBinding binding = DataBindingUtil.setContentView(this, net.jalvovel.jalvovel.R.layout.activity_course_history);
-      q7_2.k(binding, "setContentView(this, R.l\u2026.activity_course_history)");
+      Intrinsics.checkNotNullExpressionValue(binding, "setContentView(this, R.l\u2026.activity_course_history)");
       this.binding = (RecyclerRefreshBaseBinding) binding;
       ViewModelFactory viewModelFactory = this.viewModelFactory;
       if (viewModelFactory == null) {
-         q7_2.u("viewModelFactory");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
          throw null;
       }
 
       // The view model is looked up through the provider, so it survives configuration changes.
       // The observer below must be attached before onResume triggers the first load.
       ViewModel viewModel = new ViewModelProvider(this.getViewModelStore(), viewModelFactory).get(CourseHistoryViewModel.class);
-      q7_2.k(viewModel, "of(this, viewModelFactor\u2026oryViewModel::class.java)");
+      Intrinsics.checkNotNullExpressionValue(viewModel, "of(this, viewModelFactor\u2026oryViewModel::class.java)");
       this.viewModel = (CourseHistoryViewModel) viewModel;
       this.viewModel.history.d(this, new ResultObserver(this, 3));
       RecyclerRefreshBaseBinding currentBinding = this.binding;
       if (currentBinding == null) {
-         q7_2.u("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -97,14 +97,14 @@ public final class CourseHistoryActivity extends h_2 implements SwipeRefreshLayo
       LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
       currentBinding = this.binding;
       if (currentBinding == null) {
-         q7_2.u("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
       currentBinding.ptRecyclerView.setLayoutManager(linearLayoutManager);
       currentBinding = this.binding;
       if (currentBinding == null) {
-         q7_2.u("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -114,7 +114,7 @@ public final class CourseHistoryActivity extends h_2 implements SwipeRefreshLayo
 
    @Override
    public final boolean onOptionsItemSelected(MenuItem item) {
-      q7_2.l(item, "item");
+      Intrinsics.checkNotNullParameter(item, "item");
       if (item.getItemId() == android.R.id.home) {
          this.finish();
          return true;

@@ -32,7 +32,7 @@ import net.jalvovel.jalvovel.data.Categories;
 
 import app.util.AppUtils;
 
-import ads.mediation.client.q7_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FiltersActivity extends h_2 implements FilterAdapter.FilterListener {
    public static final IntentFactory Companion = new IntentFactory();
@@ -115,7 +115,7 @@ public final class FiltersActivity extends h_2 implements FilterAdapter.FilterLi
       Filters filters = new Filters(this.onlineFilter, this.offlineFilter, this.kidsFilter, this.nearbyFilter, this.selectedCategoryIds, this.selectedAddress);
       AppUtils appUtils = this.appUtil;
       if (appUtils == null) {
-         q7_2.u("appUtil");
+         Intrinsics.throwUninitializedPropertyAccessException("appUtil");
          throw null;
       }
 
@@ -192,14 +192,14 @@ public final class FiltersActivity extends h_2 implements FilterAdapter.FilterLi
       }
 
       ViewDataBinding binding = DataBindingUtil.setContentView(this, net.jalvovel.jalvovel.R.layout.activity_pick_categs);
-      q7_2.k(binding, "setContentView(this, R.l\u2026out.activity_pick_categs)");
+      Intrinsics.checkNotNullExpressionValue(binding, "setContentView(this, R.l\u2026out.activity_pick_categs)");
       this.binding = (PickCategsBindingBase) binding;
       this.getBinding().categsRecyclerView.addItemDecoration(new SpacingItemDecoration(this.getResources().getDimensionPixelSize(net.jalvovel.jalvovel.R.dimen.content_spacing_half)));
       this.forTrainers = this.getIntent().getBooleanExtra("fortrainers", false);
       Filters filters = (Filters) this.getIntent().getParcelableExtra("filters");
       if (filters != null) {
          ArrayList<String> categoryIds = filters.categs;
-         q7_2.l(categoryIds, "<set-?>");
+         Intrinsics.checkNotNullParameter(categoryIds, "<set-?>");
          this.selectedCategoryIds = categoryIds;
          this.onlineFilter = filters.showOnline;
          this.offlineFilter = filters.skipOnline;
@@ -232,7 +232,7 @@ public final class FiltersActivity extends h_2 implements FilterAdapter.FilterLi
 
    @Override
    public final boolean onOptionsItemSelected(MenuItem item) {
-      q7_2.l(item, "item");
+      Intrinsics.checkNotNullParameter(item, "item");
       if (item.getItemId() == android.R.id.home) {
          // The up button returns result 0 (cancelled), so the caller keeps its previous filters.
          this.setResult(0);
@@ -287,7 +287,7 @@ public final class FiltersActivity extends h_2 implements FilterAdapter.FilterLi
    public final FilterAdapter getAdapter() {
       FilterAdapter filterAdapter = this.adapter;
       if (filterAdapter == null) {
-         q7_2.u("adapter");
+         Intrinsics.throwUninitializedPropertyAccessException("adapter");
          throw null;
       }
 
@@ -297,7 +297,7 @@ public final class FiltersActivity extends h_2 implements FilterAdapter.FilterLi
    public final PickCategsBindingBase getBinding() {
       PickCategsBindingBase pickCategsBindingBase = this.binding;
       if (pickCategsBindingBase == null) {
-         q7_2.u("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -338,19 +338,19 @@ public final class FiltersActivity extends h_2 implements FilterAdapter.FilterLi
             label1 = "";
          } else {
             label1 = this.context.getString(obj1.getFullLabelResId());
-            q7_2.k(label1, "context.getString(it.fullLabelResId)");
+            Intrinsics.checkNotNullExpressionValue(label1, "context.getString(it.fullLabelResId)");
          }
 
          if (obj2 != null) {
             label2 = this.context.getString(obj2.getFullLabelResId());
-            q7_2.k(label2, "context.getString(it.fullLabelResId)");
+            Intrinsics.checkNotNullExpressionValue(label2, "context.getString(it.fullLabelResId)");
          }
 
          return label1.compareTo(label2);
       }
 
       public CategoryComparator(Context context) {
-         q7_2.l(context, "context");
+         Intrinsics.checkNotNullParameter(context, "context");
          this.context = context;
       }
    }

@@ -22,7 +22,7 @@ import listener.StateObserver;
 
 import app.util.DialogUtil;
 
-import ads.mediation.client.q7_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ForgotPasswordActivity extends h_2 {
    /**
@@ -44,16 +44,16 @@ public final class ForgotPasswordActivity extends h_2 {
       }
 
       ViewDataBinding binding = DataBindingUtil.setContentView(this, net.jalvovel.jalvovel.R.layout.activity_forgot_password);
-      q7_2.k(binding, "setContentView(this, R.l\u2026activity_forgot_password)");
+      Intrinsics.checkNotNullExpressionValue(binding, "setContentView(this, R.l\u2026activity_forgot_password)");
       this.binding = (ForgotPasswordBinding) binding;
       ViewModelFactory viewModelFactory = this.viewModelFactory;
       if (viewModelFactory == null) {
-         q7_2.u("viewModelFactory");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
          throw null;
       }
 
       ViewModel viewModel = ViewModelProviders.of(this, viewModelFactory).get(ForgotPasswordViewModel.class);
-      q7_2.k(viewModel, "of(this, viewModelFactor\u2026ordViewModel::class.java)");
+      Intrinsics.checkNotNullExpressionValue(viewModel, "of(this, viewModelFactor\u2026ordViewModel::class.java)");
       this.viewModel = (ForgotPasswordViewModel) viewModel;
       // The state observer reacts to the view model's result. It is registered before the submit
       // button gets its handler, so no result can arrive unobserved.
@@ -64,7 +64,7 @@ public final class ForgotPasswordActivity extends h_2 {
 
    @Override
    public final boolean onOptionsItemSelected(MenuItem item) {
-      q7_2.l(item, "item");
+      Intrinsics.checkNotNullParameter(item, "item");
       if (item.getItemId() == android.R.id.home) {
          this.finish();
          return true;
@@ -79,7 +79,7 @@ public final class ForgotPasswordActivity extends h_2 {
    public final ForgotPasswordBinding getBinding() {
       ForgotPasswordBinding forgotPasswordBinding = this.binding;
       if (forgotPasswordBinding == null) {
-         q7_2.u("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -93,7 +93,7 @@ public final class ForgotPasswordActivity extends h_2 {
    public final DialogUtil getDialogUtil() {
       DialogUtil dialogUtil = this.dialogUtil;
       if (dialogUtil == null) {
-         q7_2.u("dialogUtil");
+         Intrinsics.throwUninitializedPropertyAccessException("dialogUtil");
          throw null;
       }
 
