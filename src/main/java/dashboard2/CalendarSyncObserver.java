@@ -96,9 +96,9 @@ public final class CalendarSyncObserver implements Observer {
 											String eventId = "workout" + workout.getId();
 											String name = workout.getName();
 											String title;
-											// A null name, or one for which ha.h_2.C is true, gets
+											// A null name, or one for which isBlank is true, gets
 											// the default title.
-											if ((name != null && !ha.h_2.C(name) ? 0 : 1) != 0) {
+											if ((name != null && !kotlin.text.StringsKt.isBlank(name) ? 0 : 1) != 0) {
 												title = context.getString(R.string.cal_sync_workout_default_title);
 											} else {
 												title = String.valueOf(workout.getName());

@@ -460,7 +460,7 @@ public final class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // the previous trainer's picture while the new one is fetched, or when there is
                 // none.
                 holder.binding.avatarImage.setImageResource(R.drawable.noavatar);
-                boolean noPic = pt.getPic() == null || ha.h_2.C(pt.getPic());
+                boolean noPic = pt.getPic() == null || kotlin.text.StringsKt.isBlank(pt.getPic());
                 if (!noPic) {
                     k9.w_2 request = this.imageLoader.e(pt.getPic());
                     request.c(R.drawable.noavatar);
@@ -578,13 +578,13 @@ public final class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 final int num = maxNum;
                 position3 = 0;
                 // Fills exactly maxNum cells, one per index. A cell holds the use at that index,
-                // or null when the entry fails the ha.h_2.C check or lies past the end of uses.
+                // or null when the entry fails the isBlank check or lies past the end of uses.
                 // Capacity 10 with 3 uses gives 3 entries followed by 7 nulls. The loop runs only
                 // when maxNum > 0, so the break is always reached.
                 while (true) {
                     position3 += 1;
                     if (uses.size() > position3 - 1) {
-                        if (!ha.h_2.C(uses.get(position3 - 1))) {
+                        if (!kotlin.text.StringsKt.isBlank(uses.get(position3 - 1))) {
                             dest.add(uses.get(position3 - 1));
                         } else {
                             dest.add(null);
@@ -661,7 +661,7 @@ public final class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     }
                 }
                 holder.binding.typeIcon.setImageResource(iconId);
-                boolean hasComment = w.getComment() != null && !ha.h_2.C(w.getComment());
+                boolean hasComment = w.getComment() != null && !kotlin.text.StringsKt.isBlank(w.getComment());
                 // The details button appears only when the workout has a comment.
                 final boolean canOpen = hasComment;
                 if (canOpen) {
@@ -730,7 +730,7 @@ public final class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     holder.binding.enrolButton.setOnClickListener(view -> listener.onCancelPtEnrol(w));
                     holder.binding.enrolButton.setText(R.string.cancel);
                     holder.binding.cancelButton.setVisibility(View.GONE);
-                    final boolean noInfo = w.getInfo() == null || ha.h_2.C(w.getInfo());
+                    final boolean noInfo = w.getInfo() == null || kotlin.text.StringsKt.isBlank(w.getInfo());
                     if (noInfo) {
                         holder.binding.shareButton.setVisibility(View.GONE);
                     } else {
@@ -773,7 +773,7 @@ public final class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 holder.binding.headerPic.setImageResource(R.drawable.noavatar);
                 // Same pattern as the PT reference card: placeholder first, then load the picture
                 // only when one is given.
-                boolean noPic = pt.getPic() != null == false || ha.h_2.C(pt.getPic());
+                boolean noPic = pt.getPic() != null == false || kotlin.text.StringsKt.isBlank(pt.getPic());
                 if (!noPic) {
                     k9.w_2 request = this.imageLoader.e(pt.getPic());
                     request.c(R.drawable.noavatar);
@@ -882,11 +882,11 @@ public final class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     /**
      * Falls back to a label for the exercise type when the workout name is null or fails the
-     * ha.h_2.C check. Unknown types use the no-name string.
+     * isBlank check. Unknown types use the no-name string.
      */
     public final String getWorkoutTitle(UpcomingWorkout w) {
         String title = w.getName();
-        boolean isEmpty = title != null == false || ha.h_2.C(title);
+        boolean isEmpty = title != null == false || kotlin.text.StringsKt.isBlank(title);
         if (isEmpty) {
             String exercise = w.getExercise();
             int id = R.string.no_name;

@@ -92,7 +92,7 @@ class DashboardFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, Dash
     val unauthorizedReceiver = UnauthorizedReceiver()
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        k2.e.q(this)
+        dagger.android.support.AndroidSupportInjection.inject(this)
         super.onCreate(savedInstanceState)
     }
 

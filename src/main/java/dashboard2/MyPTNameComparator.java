@@ -9,6 +9,6 @@ public final class MyPTNameComparator<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
         // Casts both arguments, so only MyPTResponse elements may be compared.
-        return m2.d_2.i(((MyPTResponse)first).getName(), ((MyPTResponse)second).getName());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((MyPTResponse)first).getName(), ((MyPTResponse)second).getName());
     }
 }

@@ -12,6 +12,9 @@ import net.jalvovel.jalvovel.entity.Course;
 import net.jalvovel.jalvovel.entity.CoursePT;
 import net.jalvovel.jalvovel.entity.CourseTime;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
+
 import app.course.CourseParser;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -76,18 +79,14 @@ public final class CourseDaoImpl implements CourseDao {
                 List<CourseTime> times = course.getTimes();
                 Objects.requireNonNull(parser);
                 Intrinsics.checkNotNullParameter(times, "courseList");
-                u8.h_2 gson = new u8.h_2();
+                Gson gson = new Gson();
                 // The list's runtime class is passed as the type to serialize against.
                 Class timesClass = times.getClass();
                 StringWriter writer = new StringWriter();
                 try {
-                    // keeps the IOException catch below valid for the compiler
-                    if (false) {
-                        throw (IOException) null;
-                    }
-                    gson.e(times, timesClass, gson.d(writer));
+                    gson.toJson(times, timesClass, gson.newJsonWriter(writer));
                 } catch (IOException e) {
-                    throw new u8.m_2(e);
+                    throw new JsonIOException(e);
                 }
                 String json = writer.toString();
                 Intrinsics.checkNotNullExpressionValue(json, "gson.toJson(courseList)");

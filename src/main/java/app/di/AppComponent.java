@@ -388,7 +388,7 @@ public final class AppComponent implements l9.a_2 {
                 // The initial capacity covers both maps together. Here the string-keyed map is
                 // always empty, so only the injector map's size counts.
                 int size = injectorFactories.size();
-                Map namedFactories = m2.d_2.o(stringKeyedFactories.size() + size);
+                Map namedFactories = dagger.internal.DaggerCollections.newLinkedHashMapWithExpectedSize(stringKeyedFactories.size() + size);
                 namedFactories.putAll(stringKeyedFactories);
                 for (Map.Entry entry : (Set<Map.Entry>) injectorFactories.entrySet()) {
                     namedFactories.put(((Class) entry.getKey()).getName(), entry.getValue());

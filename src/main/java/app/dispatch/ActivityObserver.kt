@@ -25,8 +25,8 @@ import java.util.HashMap
  * One observer class serves several screens; kind selects the branch in onChanged and fixes the
  * expected type of owner and param, so a mismatched pair fails with a ClassCastException.
  */
-class ActivityObserver(val owner: Any, val kind: Int) : Observer<Any?>, v5.f_2 {
-    override fun b(param: Any?) {
+class ActivityObserver(val owner: Any, val kind: Int) : Observer<Any?>, com.google.android.gms.tasks.OnSuccessListener<Any?> {
+    override fun onSuccess(param: Any?) {
         val activity = owner as MainActivity
         // A null param leaves uri null and the method does nothing.
         val pendingLink = param as com.google.firebase.dynamiclinks.PendingDynamicLinkData?

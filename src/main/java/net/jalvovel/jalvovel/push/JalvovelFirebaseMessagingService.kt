@@ -22,7 +22,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
 import javax.inject.Inject
-import k2.e
+import dagger.internal.Preconditions
 import net.jalvovel.jalvovel.R
 import net.jalvovel.jalvovel.data.RegisterDeviceData
 import notification.AppNotification
@@ -51,7 +51,7 @@ class JalvovelFirebaseMessagingService : FirebaseMessagingService() {
                     app.javaClass.canonicalName, l9.d_2::class.java.canonicalName))
         }
         val injector: l9.a_2<Any> = app.d()
-        e.i(injector, "%s.androidInjector() returned null", app.javaClass)
+        Preconditions.checkNotNull(injector, "%s.androidInjector() returned null", app.javaClass)
         injector.a(this)
         // Injection happens before super.onCreate so the fields are set before any message is
         // delivered.

@@ -22,7 +22,7 @@ import app.filters.FilterAdapter;
 import app.filters.FilterAddress;
 import app.filters.Filters;
 
-import ha.l_2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -95,7 +95,7 @@ public final class FiltersActivity extends h_2 implements FilterAdapter.FilterLi
 
       for (Categories category : Categories.values()) {
          // Sports entries are listed individually, every other group only by its header
-         if (l_2.I(category.getId(), "sports")) {
+         if (StringsKt.startsWith(category.getId(), "sports", false)) {
             if (!category.isHeader()) {
                categoryList.add(category);
             }
