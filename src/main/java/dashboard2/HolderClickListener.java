@@ -85,11 +85,11 @@ public final class HolderClickListener implements View.OnClickListener {
 
             // The week label gets the accent colour and the other two go back to black, marking
             // which period is selected.
-            calendarStatsHolder.binding.tabMonth.setTextColor(b0.a_2.b(statsAdapter.context, android.R.color.black));
-            calendarStatsHolder.binding.tabAll.setTextColor(b0.a_2.b(statsAdapter.context, android.R.color.black));
+            calendarStatsHolder.binding.tabMonth.setTextColor(androidx.core.content.ContextCompat.getColor(statsAdapter.context, android.R.color.black));
+            calendarStatsHolder.binding.tabAll.setTextColor(androidx.core.content.ContextCompat.getColor(statsAdapter.context, android.R.color.black));
 
             calendarStatsHolder.binding.tabWeek.setTextColor(
-                    b0.a_2.b(statsAdapter.context, R.color.accent));
+                    androidx.core.content.ContextCompat.getColor(statsAdapter.context, R.color.accent));
 
             List<ExerciseStats> data = calendarStats.getWeek();
 

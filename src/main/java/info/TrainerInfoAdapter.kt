@@ -256,7 +256,7 @@ class TrainerInfoAdapter(val context: Context,
             val l = holder
             l.binding.setPhone(phone)
             l.binding.phoneIcon.setColorFilter(
-                b0.a_2.b(
+                androidx.core.content.ContextCompat.getColor(
                     context,
                     R.color.primary
                 )
@@ -266,7 +266,7 @@ class TrainerInfoAdapter(val context: Context,
         } else if (holder is TrainerInfoAdapter.SendMessageHolder) {
 
             val p = holder
-            p.binding.chatIcon.setColorFilter(b0.a_2.b(context, R.color.primary))
+            p.binding.chatIcon.setColorFilter(androidx.core.content.ContextCompat.getColor(context, R.color.primary))
             p.binding.container.setOnClickListener(YoutubeClickListener(this, 0))
 
         } else if (holder is TrainerInfoAdapter.SectionHeaderHolder) {
@@ -279,7 +279,7 @@ class TrainerInfoAdapter(val context: Context,
 
             val a = holder
             a.binding.setAddress(address)
-            a.binding.addressIconView.setColorFilter(b0.a_2.b(context, R.color.primary))
+            a.binding.addressIconView.setColorFilter(androidx.core.content.ContextCompat.getColor(context, R.color.primary))
         } else if (holder is TrainerInfoAdapter.PriceHolder) {
             val price = items[position].second as Price
 
@@ -378,7 +378,7 @@ class TrainerInfoAdapter(val context: Context,
             val langs = items[position].second as String
 
             val g = holder
-            g.binding.iconView.setColorFilter(b0.a_2.b(context, R.color.primary))
+            g.binding.iconView.setColorFilter(androidx.core.content.ContextCompat.getColor(context, R.color.primary))
             val sb = StringBuilder()
             run {
                 var i = 0

@@ -2,6 +2,7 @@ package app.filters;
 
 import android.location.Location;
 
+import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.maps.model.LatLng;
 
@@ -12,7 +13,7 @@ import net.jalvovel.jalvovel.ui.filters.PickLocationActivity;
 /**
  * Keeps the activity's last known location and, when needed, centres the camera on it.
  */
-public final class LocationUpdateCallback extends l5.b_2 {
+public final class LocationUpdateCallback extends LocationCallback {
   public final PickLocationActivity activity;
 
   public LocationUpdateCallback(PickLocationActivity activity) {
@@ -20,7 +21,7 @@ public final class LocationUpdateCallback extends l5.b_2 {
   }
 
   @Override
-  public final void a(LocationResult result) {
+  public final void onLocationResult(LocationResult result) {
     Location it;
     List list;
     if (result != null) {

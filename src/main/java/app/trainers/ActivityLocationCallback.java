@@ -2,6 +2,7 @@ package app.trainers;
 
 import android.location.Location;
 
+import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.maps.model.LatLng;
 
@@ -11,7 +12,7 @@ import net.jalvovel.jalvovel.ui.personal_trainers.TrainersMapActivity;
 
 import kotlin.collections.CollectionsKt;
 
-public final class ActivityLocationCallback extends l5.b_2 {
+public final class ActivityLocationCallback extends LocationCallback {
 
     public final TrainersMapActivity activity;
 
@@ -20,7 +21,7 @@ public final class ActivityLocationCallback extends l5.b_2 {
     }
 
     @Override
-    public final void a(LocationResult locationResult) {
+    public final void onLocationResult(LocationResult locationResult) {
         // Null results or location lists are ignored, so the stored location only changes on real
         // updates.
         if (locationResult == null) return;

@@ -2,9 +2,10 @@ package app.trainers;
 
 import android.location.Location;
 
+import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
 
-public final class MapLocationCallback extends l5.b_2 {
+public final class MapLocationCallback extends LocationCallback {
 
     public final TrainersFragment owner;
 
@@ -16,7 +17,7 @@ public final class MapLocationCallback extends l5.b_2 {
      * Only the first location in the result is used and stored on the fragment.
      */
     @Override
-    public final void a(LocationResult locationResult) {
+    public final void onLocationResult(LocationResult locationResult) {
         if (locationResult == null) {
             return;
         } else {

@@ -33,7 +33,7 @@ import notification.MeUpdateNotification
 import notification.NotificationFactories
 import notification.PtMessageNotification
 import r8.s_2
-import y0.a_2
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 class JalvovelFirebaseMessagingService : FirebaseMessagingService() {
 
@@ -114,7 +114,7 @@ class JalvovelFirebaseMessagingService : FirebaseMessagingService() {
             val notTitle = if (TextUtils.isEmpty(notification.getTitle())) getString(R.string.app_name) else notification.getTitle()
             val notificationBuilder = l_2(this, channelId)
             notificationBuilder.s.icon = R.drawable.ic_notification
-            notificationBuilder.o = b0.a_2.b(this, R.color.primary)
+            notificationBuilder.o = androidx.core.content.ContextCompat.getColor(this, R.color.primary)
             notificationBuilder.e(notTitle)
             notificationBuilder.d(notBody)
             notificationBuilder.c(true)
@@ -144,7 +144,7 @@ class JalvovelFirebaseMessagingService : FirebaseMessagingService() {
                 // match the id passed to notify.
                 broadcastIntent.putExtra("notificationId", notification.getId())
                 broadcastIntent.putExtra("msgText", notification.message)
-                a_2.a(applicationContext).c(broadcastIntent)
+                LocalBroadcastManager.getInstance(applicationContext).sendBroadcast(broadcastIntent)
             }
             else if (notification is CalendarEventNotification) {
                 // Events are added only when the user enabled sync and granted calendar

@@ -26,7 +26,7 @@ import javax.inject.Inject
 import net.jalvovel.jalvovel.R
 import net.jalvovel.jalvovel.entity.ChatMessage
 import ui.clicks.ActionClickListener
-import y0.a_2
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 class ChatActivity : h_2() {
 
@@ -100,7 +100,7 @@ class ChatActivity : h_2() {
         super.onPause()
         // Unregister in onPause to pair with registration in onResume, so pushes arriving in the
         // background are left as notifications.
-        a_2.a(applicationContext).d(messageReceiver)
+        LocalBroadcastManager.getInstance(applicationContext).unregisterReceiver(messageReceiver)
     }
 
     override fun onResume() {
@@ -110,7 +110,7 @@ class ChatActivity : h_2() {
         loadMessages(false)
         getViewModel().markMessagesAsRead(getPtId())
         // register Broadcast Receiver to get messages
-        a_2.a(applicationContext).b(messageReceiver, IntentFilter("NEW_MESSAGE_FROM_PT"))
+        LocalBroadcastManager.getInstance(applicationContext).registerReceiver(messageReceiver, IntentFilter("NEW_MESSAGE_FROM_PT"))
     }
 
     override fun onStart() {
