@@ -71,7 +71,7 @@ public final class CourseTimeAdapter extends RecyclerView.Adapter<RecyclerView.V
         KotlinIntrinsics.checkParameterIsNotNull(parent, "parent");
         // The final argument is passed without an attach flag; the check below expects a non-null
         // binding.
-        ViewDataBinding binding = androidx.databinding.c_2.c(LayoutInflater.from(parent.getContext()), R.layout.view_course_time, parent);
+        ViewDataBinding binding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.view_course_time, parent, false);
         KotlinIntrinsics.checkNotNullExpressionValue(binding, "inflate(\n            Lay…          false\n        )");
         CourseTimeBinding courseTimeBinding = (CourseTimeBinding) binding;
         View view = courseTimeBinding.F;

@@ -62,7 +62,7 @@ public final class MembershipDayAdapter extends RecyclerView.Adapter<RecyclerVie
     public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Inflates the day cell layout inside the parent.
-        final ViewDataBinding inflate = androidx.databinding.c_2.c(LayoutInflater.from(viewGroup.getContext()), R.layout.view_membership_day, viewGroup);
+        final ViewDataBinding inflate = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.view_membership_day, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n            Lay\u2026          false\n        )");
         final MembershipDayBindingBase membershipDayBindingImpl = (MembershipDayBindingBase)inflate;
         final View root = membershipDayBindingImpl.F;

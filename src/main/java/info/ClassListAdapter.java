@@ -51,7 +51,7 @@ public final class ClassListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         KotlinIntrinsics.checkNotNullParameter(parent, "parent");
 
-        ImageBinding binding = (ImageBinding) androidx.databinding.c_2.c(LayoutInflater.from(parent.getContext()), R.layout.view_club_info_photo, parent);
+        ImageBinding binding = (ImageBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.view_club_info_photo, parent, false);
 
         View inflate = binding.F;
         KotlinIntrinsics.checkNotNullExpressionValue(inflate, "binding.root");

@@ -71,19 +71,19 @@ public final class TrainingAdapter
     {
       // Each view type inflates its own binding and keeps it in the holder, so binding never has
       // to look views up again.
-      FindTrainingBinding findTrainingBinding = (FindTrainingBinding)androidx.databinding.c_2.c(LayoutInflater.from(parent.getContext()), R.layout.view_find_training, parent);
+      FindTrainingBinding findTrainingBinding = (FindTrainingBinding)androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.view_find_training, parent, false);
       Object localObject = findTrainingBinding.F;
       Intrinsics.checkNotNullExpressionValue(localObject, "binding.root");
       return (RecyclerView.ViewHolder)new TrainingAdapter.TrainingViewHolder((View)localObject, findTrainingBinding);
     }
     if (viewType == 1)
     {
-      ScheduleDateHeaderBinding scheduleDateHeaderBinding = (ScheduleDateHeaderBinding)androidx.databinding.c_2.c(LayoutInflater.from(parent.getContext()), R.layout.view_schedule_date_header, parent);
+      ScheduleDateHeaderBinding scheduleDateHeaderBinding = (ScheduleDateHeaderBinding)androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.view_schedule_date_header, parent, false);
       Object localObject = scheduleDateHeaderBinding.F;
       Intrinsics.checkNotNullExpressionValue(localObject, "binding.root");
       return (RecyclerView.ViewHolder)new TrainingAdapter.DateHeaderViewHolder((View)localObject, scheduleDateHeaderBinding);
     }
-    DashboardEmptyBinding dashboardEmptyBinding = (DashboardEmptyBinding)androidx.databinding.c_2.c(LayoutInflater.from(parent.getContext()), R.layout.view_dashboard_empty, parent);
+    DashboardEmptyBinding dashboardEmptyBinding = (DashboardEmptyBinding)androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.view_dashboard_empty, parent, false);
     Object localObject = dashboardEmptyBinding.F;
     Intrinsics.checkNotNullExpressionValue(localObject, "binding.root");
     return (RecyclerView.ViewHolder)new TrainingAdapter.EmptyViewHolder((View)localObject, dashboardEmptyBinding);

@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.dispatch.b0_2;
 import app.dispatch.d0_2;
-import c1.b_2;
+import androidx.room.util.CursorUtil;
 import d1.f_2;
 import net.jalvovel.jalvovel.entity.Chat;
 
@@ -92,12 +92,12 @@ public final class ChatDaoImpl implements ChatDao {
     db.b();
     final Cursor _cursor = db.l(_statement);
     try {
-      final int _cursorIndexOfId = b_2.a(_cursor, "id");
-      final int _cursorIndexOfName = b_2.a(_cursor, "name");
-      final int _cursorIndexOfTmst = b_2.a(_cursor, "tmst");
-      final int _cursorIndexOfPtId = b_2.a(_cursor, "ptId");
-      final int _cursorIndexOfIsRead = b_2.a(_cursor, "isRead");
-      final int _cursorIndexOfMsg = b_2.a(_cursor, "msg");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfTmst = CursorUtil.getColumnIndexOrThrow(_cursor, "tmst");
+      final int _cursorIndexOfPtId = CursorUtil.getColumnIndexOrThrow(_cursor, "ptId");
+      final int _cursorIndexOfIsRead = CursorUtil.getColumnIndexOrThrow(_cursor, "isRead");
+      final int _cursorIndexOfMsg = CursorUtil.getColumnIndexOrThrow(_cursor, "msg");
       final List<Chat> _result = new ArrayList<Chat>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Chat _item;

@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.dispatch.b0_2;
 import app.dispatch.d0_2;
-import c1.b_2;
+import androidx.room.util.CursorUtil;
 import d1.f_2;
 import net.jalvovel.jalvovel.entity.ChatMessage;
 
@@ -103,11 +103,11 @@ public final class ChatMessageDaoImpl implements ChatMessageDao {
     db.b();
     final Cursor _cursor = db.l(_statement);
     try {
-      final int _cursorIndexOfId = b_2.a(_cursor, "id");
-      final int _cursorIndexOfTmst = b_2.a(_cursor, "tmst");
-      final int _cursorIndexOfPtId = b_2.a(_cursor, "ptId");
-      final int _cursorIndexOfIsMy = b_2.a(_cursor, "isMy");
-      final int _cursorIndexOfMsg = b_2.a(_cursor, "msg");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTmst = CursorUtil.getColumnIndexOrThrow(_cursor, "tmst");
+      final int _cursorIndexOfPtId = CursorUtil.getColumnIndexOrThrow(_cursor, "ptId");
+      final int _cursorIndexOfIsMy = CursorUtil.getColumnIndexOrThrow(_cursor, "isMy");
+      final int _cursorIndexOfMsg = CursorUtil.getColumnIndexOrThrow(_cursor, "msg");
       final List<ChatMessage> _result = new ArrayList<ChatMessage>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final ChatMessage _item;

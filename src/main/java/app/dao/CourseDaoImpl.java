@@ -158,14 +158,14 @@ public final class CourseDaoImpl implements CourseDao {
         this.database.b();
         Cursor cursor = this.database.l(query);
         try {
-            idIndex = c1.b_2.a(cursor, "id");
-            startDateIndex = c1.b_2.a(cursor, "startDate");
-            endDateIndex = c1.b_2.a(cursor, "endDate");
-            nameIndex = c1.b_2.a(cursor, "name");
-            descrIndex = c1.b_2.a(cursor, "descr");
-            timesIndex = c1.b_2.a(cursor, "times");
-            ptIdIndex = c1.b_2.a(cursor, "pt_id");
-            ptNameIndex = c1.b_2.a(cursor, "pt_name");
+            idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            startDateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "startDate");
+            endDateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "endDate");
+            nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            descrIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "descr");
+            timesIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "times");
+            ptIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "pt_id");
+            ptNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "pt_name");
             ArrayList<Course> courses = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 // A row whose pt_id and pt_name are both NULL yields a null trainer. A trainer

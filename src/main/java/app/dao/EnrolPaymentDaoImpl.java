@@ -109,12 +109,12 @@ public final class EnrolPaymentDaoImpl implements EnrolPaymentDao {
         this.database.b();
         Cursor cursor = this.database.l(query);
         try {
-            int idIndex = c1.b_2.a(cursor, "id");
-            int capacityIndex = c1.b_2.a(cursor, "capacity");
-            int lifetimeIndex = c1.b_2.a(cursor, "lifetime");
-            int priceIndex = c1.b_2.a(cursor, "price");
-            int paymentIndex = c1.b_2.a(cursor, "payment");
-            int enrolIdIndex = c1.b_2.a(cursor, "enrolId");
+            int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int capacityIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "capacity");
+            int lifetimeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "lifetime");
+            int priceIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "price");
+            int paymentIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "payment");
+            int enrolIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "enrolId");
             ArrayList<EnrolPayment> payments = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 long id = cursor.getLong(idIndex);

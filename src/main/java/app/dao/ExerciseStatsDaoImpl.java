@@ -98,10 +98,10 @@ public final class ExerciseStatsDaoImpl implements ExerciseStatsDao {
         this.database.b();
         Cursor cursor = this.database.l(query);
         try {
-            int typeIndex = c1.b_2.a(cursor, "type");
-            int periodIndex = c1.b_2.a(cursor, "period");
-            int cntIndex = c1.b_2.a(cursor, "cnt");
-            int durationIndex = c1.b_2.a(cursor, "duration");
+            int typeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int periodIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "period");
+            int cntIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "cnt");
+            int durationIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "duration");
             ArrayList<ExerciseStats> stats = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 String type = cursor.isNull(typeIndex) ? null : cursor.getString(typeIndex);

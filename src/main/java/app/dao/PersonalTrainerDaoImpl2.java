@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import app.dispatch.b0_2;
 import app.dispatch.d0_2;
-import c1.b_2;
+import androidx.room.util.CursorUtil;
 import d1.f_2;
 import net.jalvovel.jalvovel.entity.PersonalTrainerInfo;
 
@@ -76,29 +76,29 @@ public final class PersonalTrainerDaoImpl2 implements PersonalTrainerDao2 {
     try {
       // Column indexes are looked up by name, so they do not depend on the column order in the
       // table.
-      final int _cursorIndexOfId = b_2.a(_cursor, "id");
-      final int _cursorIndexOfName = b_2.a(_cursor, "name");
-      final int _cursorIndexOfTimezone = b_2.a(_cursor, "timezone");
-      final int _cursorIndexOfPic = b_2.a(_cursor, "pic");
-      final int _cursorIndexOfPhotos = b_2.a(_cursor, "photos");
-      final int _cursorIndexOfCategsText = b_2.a(_cursor, "categsText");
-      final int _cursorIndexOfPhone = b_2.a(_cursor, "phone");
-      final int _cursorIndexOfAddress = b_2.a(_cursor, "address");
-      final int _cursorIndexOfStreet = b_2.a(_cursor, "street");
-      final int _cursorIndexOfHasOnline = b_2.a(_cursor, "hasOnline");
-      final int _cursorIndexOfLat = b_2.a(_cursor, "lat");
-      final int _cursorIndexOfLon = b_2.a(_cursor, "lon");
-      final int _cursorIndexOfDescr = b_2.a(_cursor, "descr");
-      final int _cursorIndexOfProgram = b_2.a(_cursor, "program");
-      final int _cursorIndexOfAge = b_2.a(_cursor, "age");
-      final int _cursorIndexOfWeight = b_2.a(_cursor, "weight");
-      final int _cursorIndexOfHeight = b_2.a(_cursor, "height");
-      final int _cursorIndexOfFacebook = b_2.a(_cursor, "facebook");
-      final int _cursorIndexOfInstagram = b_2.a(_cursor, "instagram");
-      final int _cursorIndexOfYoutube = b_2.a(_cursor, "youtube");
-      final int _cursorIndexOfWebsite = b_2.a(_cursor, "website");
-      final int _cursorIndexOfTiktok = b_2.a(_cursor, "tiktok");
-      final int _cursorIndexOfRegisteredAt = b_2.a(_cursor, "registeredAt");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfTimezone = CursorUtil.getColumnIndexOrThrow(_cursor, "timezone");
+      final int _cursorIndexOfPic = CursorUtil.getColumnIndexOrThrow(_cursor, "pic");
+      final int _cursorIndexOfPhotos = CursorUtil.getColumnIndexOrThrow(_cursor, "photos");
+      final int _cursorIndexOfCategsText = CursorUtil.getColumnIndexOrThrow(_cursor, "categsText");
+      final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+      final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+      final int _cursorIndexOfStreet = CursorUtil.getColumnIndexOrThrow(_cursor, "street");
+      final int _cursorIndexOfHasOnline = CursorUtil.getColumnIndexOrThrow(_cursor, "hasOnline");
+      final int _cursorIndexOfLat = CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+      final int _cursorIndexOfLon = CursorUtil.getColumnIndexOrThrow(_cursor, "lon");
+      final int _cursorIndexOfDescr = CursorUtil.getColumnIndexOrThrow(_cursor, "descr");
+      final int _cursorIndexOfProgram = CursorUtil.getColumnIndexOrThrow(_cursor, "program");
+      final int _cursorIndexOfAge = CursorUtil.getColumnIndexOrThrow(_cursor, "age");
+      final int _cursorIndexOfWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "weight");
+      final int _cursorIndexOfHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "height");
+      final int _cursorIndexOfFacebook = CursorUtil.getColumnIndexOrThrow(_cursor, "facebook");
+      final int _cursorIndexOfInstagram = CursorUtil.getColumnIndexOrThrow(_cursor, "instagram");
+      final int _cursorIndexOfYoutube = CursorUtil.getColumnIndexOrThrow(_cursor, "youtube");
+      final int _cursorIndexOfWebsite = CursorUtil.getColumnIndexOrThrow(_cursor, "website");
+      final int _cursorIndexOfTiktok = CursorUtil.getColumnIndexOrThrow(_cursor, "tiktok");
+      final int _cursorIndexOfRegisteredAt = CursorUtil.getColumnIndexOrThrow(_cursor, "registeredAt");
       final PersonalTrainerInfo _result;
       // When the cursor is empty, _result stays null instead of an exception being thrown.
       if(_cursor.moveToFirst()) {

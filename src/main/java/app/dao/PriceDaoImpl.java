@@ -126,12 +126,12 @@ public final class PriceDaoImpl implements PriceDao {
         try {
             // Columns are looked up by name, so the order of columns in SELECT * does not matter
             // here.
-            idIndex = c1.b_2.a(cursor, "id");
-            capacityIndex = c1.b_2.a(cursor, "capacity");
-            lifetimeIndex = c1.b_2.a(cursor, "lifetime");
-            priceIndex = c1.b_2.a(cursor, "price");
-            paymentIndex = c1.b_2.a(cursor, "payment");
-            ptIdIndex = c1.b_2.a(cursor, "ptId");
+            idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            capacityIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "capacity");
+            lifetimeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "lifetime");
+            priceIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "price");
+            paymentIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "payment");
+            ptIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "ptId");
             // The row count sizes the list up front, and an empty table gives an empty list rather
             // than null.
             ArrayList<Price> prices = new ArrayList<>(cursor.getCount());

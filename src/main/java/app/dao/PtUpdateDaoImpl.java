@@ -99,11 +99,11 @@ public final class PtUpdateDaoImpl implements PtUpdateDao {
         this.database.b();
         Cursor cursor = this.database.l(query);
         try {
-            int idIndex = c1.b_2.a(cursor, "id");
-            int sentAtIndex = c1.b_2.a(cursor, "sentAt");
-            int nameIndex = c1.b_2.a(cursor, "name");
-            int isReadIndex = c1.b_2.a(cursor, "isRead");
-            int msgIndex = c1.b_2.a(cursor, "msg");
+            int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int sentAtIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "sentAt");
+            int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int isReadIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isRead");
+            int msgIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "msg");
             ArrayList<PtUpdate> updates = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 // The constructor arguments follow the PtUpdate field order: id, sentAt, name,

@@ -71,8 +71,8 @@ public final class SyncCalEventDaoImpl implements SyncCalEventDao {
         SyncCalEvent syncCalEvent = null;
         Cursor cursor = this.database.l(query);
         try {
-            int idIndex = c1.b_2.a(cursor, "id");
-            int calIdIndex = c1.b_2.a(cursor, "calId");
+            int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int calIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "calId");
             // Only the first matching row is read, and any further matches are ignored.
             if (cursor.moveToFirst()) {
                 if (cursor.isNull(idIndex)) {

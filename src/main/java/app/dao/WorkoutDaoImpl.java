@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.dispatch.b0_2;
 import app.dispatch.d0_2;
-import c1.b_2;
+import androidx.room.util.CursorUtil;
 import d1.f_2;
 import net.jalvovel.jalvovel.entity.Workout;
 
@@ -57,15 +57,15 @@ public final class WorkoutDaoImpl implements WorkoutDao {
     db.b();
     final Cursor _cursor = db.l(_statement);
     try {
-      final int _cursorIndexOfId = b_2.a(_cursor, "id");
-      final int _cursorIndexOfEventId = b_2.a(_cursor, "eventId");
-      final int _cursorIndexOfType = b_2.a(_cursor, "type");
-      final int _cursorIndexOfDate = b_2.a(_cursor, "date");
-      final int _cursorIndexOfTime = b_2.a(_cursor, "time");
-      final int _cursorIndexOfDuration = b_2.a(_cursor, "duration");
-      final int _cursorIndexOfName = b_2.a(_cursor, "name");
-      final int _cursorIndexOfExercise = b_2.a(_cursor, "exercise");
-      final int _cursorIndexOfComment = b_2.a(_cursor, "comment");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfEventId = CursorUtil.getColumnIndexOrThrow(_cursor, "eventId");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+      final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfExercise = CursorUtil.getColumnIndexOrThrow(_cursor, "exercise");
+      final int _cursorIndexOfComment = CursorUtil.getColumnIndexOrThrow(_cursor, "comment");
       final List<Workout> _result = new ArrayList<Workout>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Workout _item;

@@ -62,7 +62,7 @@ public final class ClubInfoAddressBinding extends ClubInfoAddressBindingBase  {
 
     // Mask 3 covers the initial bit too, so a null address is still bound on the first pass.
     if ((dirtyFlags & 3L) != 0) {
-        r0.a_2.a(this.addressTextView, address);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressTextView, address);
     }
   }
 

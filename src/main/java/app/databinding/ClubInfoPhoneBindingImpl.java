@@ -57,7 +57,7 @@ public final class ClubInfoPhoneBindingImpl extends ClubInfoPhoneBinding {
 
     // Mask 0x3 runs on either the first pass or a phone change.
     if ((localDirtyFlags & 0x3L) != 0) {
-      r0.a_2.a(this.mboundView1, phone);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, phone);
     }
   }
 

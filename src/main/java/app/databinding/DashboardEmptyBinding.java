@@ -65,7 +65,7 @@ public final class DashboardEmptyBinding extends DashboardEmptyBindingBase  {
 
     // Mask 3 combines the initial bit and the value bit.
     if ((dirtyFlags & 3L) != 0) {
-        r0.a_2.a(this.emptyDescr2View, emptyDescr);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyDescr2View, emptyDescr);
     }
   }
 

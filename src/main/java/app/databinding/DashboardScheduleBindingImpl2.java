@@ -61,8 +61,8 @@ public final class DashboardScheduleBindingImpl2 extends DashboardScheduleBindin
     }
     // Both texts are set to null, so after any pass they are always empty.
     if ((localDirtyFlags & 0x3L) != 0) {
-      r0.a_2.a(this.mboundView1, null);
-      r0.a_2.a(this.mboundView2, null);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, null);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, null);
     }
   }
 

@@ -118,9 +118,9 @@ public final class EditProfileBinding extends EditProfileBindingBase  {
 
     // All three fields are written together whenever either bit is set.
     if ((dirtyFlags & 3L) != 0) {
-        r0.a_2.a(this.emailField, meEmail);
-        r0.a_2.a(this.nameField, meName);
-        r0.a_2.a(this.phoneField, mePhone);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailField, meEmail);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameField, meName);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneField, mePhone);
     }
   }
 

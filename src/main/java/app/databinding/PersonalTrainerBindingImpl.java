@@ -70,7 +70,7 @@ public final class PersonalTrainerBindingImpl extends PersonalTrainerBinding {
     }
     // Runs on the first pass or after a trainer change.
     if ((localDirtyFlags & 0x3L) != 0) {
-      r0.a_2.a(this.name, trainerName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, trainerName);
     }
   }
 

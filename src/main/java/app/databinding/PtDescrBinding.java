@@ -65,7 +65,7 @@ public final class PtDescrBinding extends PtDescrBindingBase  {
     // Mask 3 covers both the value bit and the initial bit, so the first pass binds even if descr
     // was never set.
     if ((dirtyFlags & 3L) != 0) {
-        r0.a_2.a(this.descrTextView, descr);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descrTextView, descr);
     }
   }
 

@@ -64,7 +64,7 @@ public final class TextBinding2 extends SingleViewBinding  {
 
     // Mask 3 includes the initial bit, so the first pass binds even if value is null.
     if ((dirtyFlags & 3L) != 0) {
-        r0.a_2.a(this.textView, text);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, text);
     }
   }
 

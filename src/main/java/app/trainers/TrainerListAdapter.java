@@ -185,19 +185,19 @@ public final class TrainerListAdapter extends RecyclerView.Adapter<RecyclerView.
         // 0 inflates a trainer row, 1 a section header, and any other type the empty view.
         if (viewType != 0) {
             if (viewType != 1) {
-                DashboardEmptyBindingBase inflate = (DashboardEmptyBindingBase)androidx.databinding.c_2.c(LayoutInflater.from(parent.getContext()), 
-                         R.layout.view_dashboard_empty, parent);
+                DashboardEmptyBindingBase inflate = (DashboardEmptyBindingBase)androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 
+                         R.layout.view_dashboard_empty, parent, false);
                 View emptyRoot = inflate.getRoot();
                 return new EmptyViewHolder(emptyRoot, inflate);
             } else {
-                StringBindingBase headerBinding = (StringBindingBase)androidx.databinding.c_2.c(LayoutInflater.from(parent.getContext()), 
-                         R.layout.view_dashboard_section_header, parent);
+                StringBindingBase headerBinding = (StringBindingBase)androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 
+                         R.layout.view_dashboard_section_header, parent, false);
                 View headerRoot = headerBinding.getRoot();
                 return new HeaderViewHolder(headerRoot, headerBinding);
             }
         } else {
-            PersonalTrainerBinding trainerBinding = (PersonalTrainerBinding)androidx.databinding.c_2.c(LayoutInflater.from(parent.getContext()), 
-                     R.layout.view_personal_trainer, parent);
+            PersonalTrainerBinding trainerBinding = (PersonalTrainerBinding)androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 
+                     R.layout.view_personal_trainer, parent, false);
             View trainerRoot = trainerBinding.getRoot();
             return new TrainerViewHolder(trainerRoot, trainerBinding);
         }

@@ -63,7 +63,7 @@ class ChatActivity : h_2() {
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        j2.a_2.u(this)
+        dagger.android.AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         X()?.a(true)
         // Missing extras become empty strings, and an empty ptId matches no broadcast.

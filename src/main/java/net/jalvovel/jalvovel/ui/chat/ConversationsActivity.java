@@ -45,7 +45,7 @@ public final class ConversationsActivity extends h_2 implements SwipeRefreshLayo
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        j2.a_2.u(this);
+        dagger.android.AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         a_2 actionBar = X();
         if (actionBar != null) {

@@ -60,7 +60,7 @@ public final class CourseHistoryActivity extends h_2 implements SwipeRefreshLayo
 
    @Override
    public final void onCreate(Bundle savedInstanceState) {
-      j2.a_2.u(this);
+      dagger.android.AndroidInjection.inject(this);
       super.onCreate(savedInstanceState);
       f.a_2 actionBar = this.X();
       // Removes every other option of the same pair, so checking one of 101/105 clears 102, and

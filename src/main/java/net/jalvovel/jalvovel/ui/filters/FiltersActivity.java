@@ -184,7 +184,7 @@ public final class FiltersActivity extends h_2 implements FilterAdapter.FilterLi
 
    @Override
    public final void onCreate(Bundle savedInstanceState) {
-      j2.a_2.u(this);
+      dagger.android.AndroidInjection.inject(this);
       super.onCreate(savedInstanceState);
       f.a_2 actionBar = this.X();
       if (actionBar != null) {

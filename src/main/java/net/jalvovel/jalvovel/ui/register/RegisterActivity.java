@@ -42,7 +42,7 @@ public final class RegisterActivity extends h_2 {
     public final void onCreate(Bundle savedInstanceState) {
         // Injection runs before super.onCreate so the injected factory and dialog helper are set
         // before any lifecycle code can read them.
-        j2.a_2.u(this);
+        dagger.android.AndroidInjection.inject(this);
 
         // The base activity must be created before X() can return the action bar, so this call
         // stays ahead of the action bar setup.

@@ -47,7 +47,7 @@ public final class SubscriptionHistoryActivity extends h_2 implements SwipeRefre
     public final void onCreate(Bundle savedInstanceState) {
         // Injection runs before super.onCreate so viewModelFactory is set before the view model is
         // built.
-        j2.a_2.u(this);
+        dagger.android.AndroidInjection.inject(this);
 
         super.onCreate(savedInstanceState);
 

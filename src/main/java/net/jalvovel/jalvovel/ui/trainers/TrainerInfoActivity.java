@@ -37,7 +37,7 @@ public final class TrainerInfoActivity extends h_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // Injection comes first so viewModelFactory is ready before the view model is requested.
-        j2.a_2.u(this);
+        dagger.android.AndroidInjection.inject(this);
 
         super.onCreate(savedInstanceState);
 

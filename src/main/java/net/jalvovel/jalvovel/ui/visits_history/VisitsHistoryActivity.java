@@ -50,7 +50,7 @@ public final class VisitsHistoryActivity extends h_2 implements SwipeRefreshLayo
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // Injection comes first so viewModelFactory is ready before the view model is requested.
-        j2.a_2.u(this);
+        dagger.android.AndroidInjection.inject(this);
 
         super.onCreate(savedInstanceState);
 
