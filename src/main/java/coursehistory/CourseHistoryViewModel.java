@@ -1,7 +1,7 @@
 package coursehistory;
 
 import androidx.lifecycle.p_2;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.ViewModel;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import app.repository.StatefulData;
 import ads.mediation.client.KotlinIntrinsics;
 
 /** The course history. */
-public final class CourseHistoryViewModel extends y_2 {
+public final class CourseHistoryViewModel extends ViewModel {
     public final CourseHistoryCache cache;
     public final p_2<StatefulData<List<Course>>> history = new p_2<>();
 

@@ -1,7 +1,7 @@
 package dashboard;
 
 import androidx.lifecycle.p_2;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.ViewModel;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import app.repository.StatefulData;
 import ads.mediation.client.KotlinIntrinsics;
 
 /** The passes history. */
-public final class PassesViewModel extends y_2 {
+public final class PassesViewModel extends ViewModel {
     public final PassesRepository repository;
     public final p_2<StatefulData<List<UserPass>>> passes = new p_2<>();
 

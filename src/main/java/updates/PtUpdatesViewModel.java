@@ -1,7 +1,7 @@
 package updates;
 
 import androidx.lifecycle.p_2;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.ViewModel;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import ads.mediation.client.KotlinIntrinsics;
  * Trainer updates: the list, and the result of marking them read (the screen watches it as
  * errorData).
  */
-public final class PtUpdatesViewModel extends y_2 {
+public final class PtUpdatesViewModel extends ViewModel {
     public final PtUpdateRepository repository;
     public final p_2<StatefulData<List<PtUpdate>>> updatesData = new p_2<>();
     public final p_2<StatefulData<Boolean>> markReadResult = new p_2<>();

@@ -1,7 +1,7 @@
 package visits;
 
 import androidx.lifecycle.p_2;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.ViewModel;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import app.repository.VisitHistorySyncer;
 import ads.mediation.client.KotlinIntrinsics;
 
 /** The visits history. */
-public final class VisitHistoryViewModel extends y_2 {
+public final class VisitHistoryViewModel extends ViewModel {
     public final VisitHistorySyncer repository;
     public final p_2<StatefulDataWithError<List<VisitHistory>>> history = new p_2<>();
 

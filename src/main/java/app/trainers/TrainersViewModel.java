@@ -1,7 +1,7 @@
 package app.trainers;
 
 import androidx.lifecycle.p_2;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.ViewModel;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import app.repository.StatefulData;
  * Exposes the trainer list as stateful data built from the personal trainer and profile
  * repositories.
  */
-public final class TrainersViewModel extends y_2 {
+public final class TrainersViewModel extends ViewModel {
 
     public final PersonalTrainerRepository ptRepository;
 

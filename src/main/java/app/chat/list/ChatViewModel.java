@@ -1,7 +1,7 @@
 package app.chat.list;
 
 import androidx.lifecycle.p_2;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.ViewModel;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import ads.mediation.client.KotlinIntrinsics;
  * The chat with one trainer (messages, the send result, the mark-read result) and the list of
  * conversations.
  */
-public final class ChatViewModel extends y_2 {
+public final class ChatViewModel extends ViewModel {
     public final ChatRepository chatRepository;
 
     public final p_2<StatefulData<List<ChatMessage>>> messagesLiveData = new p_2<>();

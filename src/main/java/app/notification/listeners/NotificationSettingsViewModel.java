@@ -1,7 +1,7 @@
 package app.notification.listeners;
 
 import androidx.lifecycle.p_2;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.ViewModel;
 
 import java.util.Objects;
 
@@ -19,7 +19,7 @@ import ads.mediation.client.KotlinIntrinsics;
  * Holds two streams: one for the loaded settings and one for the status of each single-setting
  * save.
  */
-public final class NotificationSettingsViewModel extends y_2 {
+public final class NotificationSettingsViewModel extends ViewModel {
     public final MeRepository repository;
 
     public final p_2<StatefulDataWithError<NotificationSettings>> notificationSettingsLiveData;
