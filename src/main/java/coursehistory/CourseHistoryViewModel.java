@@ -1,6 +1,6 @@
 package coursehistory;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import java.util.List;
@@ -15,7 +15,7 @@ import ads.mediation.client.KotlinIntrinsics;
 /** The course history. */
 public final class CourseHistoryViewModel extends ViewModel {
     public final CourseHistoryCache cache;
-    public final p_2<StatefulData<List<Course>>> history = new p_2<>();
+    public final MutableLiveData<StatefulData<List<Course>>> history = new MutableLiveData<>();
 
     public CourseHistoryViewModel(CourseHistoryCache cache) {
         KotlinIntrinsics.checkNotNullParameter(cache, "cache");

@@ -1,6 +1,6 @@
 package dashboard;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import java.util.List;
@@ -15,7 +15,7 @@ import ads.mediation.client.KotlinIntrinsics;
 /** The passes history. */
 public final class PassesViewModel extends ViewModel {
     public final PassesRepository repository;
-    public final p_2<StatefulData<List<UserPass>>> passes = new p_2<>();
+    public final MutableLiveData<StatefulData<List<UserPass>>> passes = new MutableLiveData<>();
 
     public PassesViewModel(PassesRepository repository) {
         KotlinIntrinsics.checkNotNullParameter(repository, "repository");

@@ -61,7 +61,7 @@ public final class BookingCancelClickListener implements DialogInterface.OnClick
                     MainViewModel viewModel = dashboardFragment.getViewModel();
                     long id = upcomingEnrol.getId();
                     PersonalTrainerRepository personalTrainerRepository = viewModel.ptRepo;
-                    androidx.lifecycle.p_2 statusLiveData = viewModel.statusLiveData;
+                    androidx.lifecycle.MutableLiveData statusLiveData = viewModel.statusLiveData;
                     Objects.requireNonNull(personalTrainerRepository);
                     KotlinIntrinsics.checkParameterIsNotNull(statusLiveData, "liveData");
                     CancelPtEnrolCall cancelCall = new CancelPtEnrolCall(personalTrainerRepository, id);
@@ -70,7 +70,7 @@ public final class BookingCancelClickListener implements DialogInterface.OnClick
                     MainViewModel viewModel2 = dashboardFragment.getViewModel();
                     long id2 = upcomingEnrol.getId();
                     PersonalTrainerRepository personalTrainerRepository2 = viewModel2.ptRepo;
-                    androidx.lifecycle.p_2 statusLiveData2 = viewModel2.statusLiveData;
+                    androidx.lifecycle.MutableLiveData statusLiveData2 = viewModel2.statusLiveData;
                     Objects.requireNonNull(personalTrainerRepository2);
                     KotlinIntrinsics.checkParameterIsNotNull(statusLiveData2, "liveData");
                     CancelOnetimePtEnrolCall cancelCall2 = new CancelOnetimePtEnrolCall(personalTrainerRepository2, id2);

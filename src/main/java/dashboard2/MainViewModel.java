@@ -34,16 +34,16 @@ public final class MainViewModel extends ViewModel {
     public PtUpdateRepository ptUpdatesRepo;
     public final CourseHistoryCache courseRepo;
     public final WorkoutsCache workoutRepo;
-    public final androidx.lifecycle.p_2<StatefulData<MeResponse>> meLiveData;
-    public final androidx.lifecycle.p_2<StatefulDataWithError<StatusResponse>> statusLiveData;
-    public final androidx.lifecycle.p_2<StatefulDataWithError<CreatedItemResponse<Long>>> createdItemLiveData;
-    public final androidx.lifecycle.p_2<StatefulDataWithError<CreatedItemResponse<Long>>> createdItemResultLiveData;
-    public final androidx.lifecycle.p_2<StatefulData<List<UserPass>>> userPassesLiveData;
-    public final androidx.lifecycle.p_2<StatefulData<List<UnreadPtUpdate>>> unreadUpdatesLiveData;
-    public final androidx.lifecycle.p_2<StatefulData<List<Course>>> coursesLiveData;
-    public androidx.lifecycle.p_2<StatefulData<PersonalTrainerInfo>> personalTrainerInfoLiveData;
-    public final androidx.lifecycle.p_2<StatefulData<Boolean>> booleanLiveData;
-    public final androidx.lifecycle.p_2<StatefulData<Boolean>> booleanResultLiveData;
+    public final androidx.lifecycle.MutableLiveData<StatefulData<MeResponse>> meLiveData;
+    public final androidx.lifecycle.MutableLiveData<StatefulDataWithError<StatusResponse>> statusLiveData;
+    public final androidx.lifecycle.MutableLiveData<StatefulDataWithError<CreatedItemResponse<Long>>> createdItemLiveData;
+    public final androidx.lifecycle.MutableLiveData<StatefulDataWithError<CreatedItemResponse<Long>>> createdItemResultLiveData;
+    public final androidx.lifecycle.MutableLiveData<StatefulData<List<UserPass>>> userPassesLiveData;
+    public final androidx.lifecycle.MutableLiveData<StatefulData<List<UnreadPtUpdate>>> unreadUpdatesLiveData;
+    public final androidx.lifecycle.MutableLiveData<StatefulData<List<Course>>> coursesLiveData;
+    public androidx.lifecycle.MutableLiveData<StatefulData<PersonalTrainerInfo>> personalTrainerInfoLiveData;
+    public final androidx.lifecycle.MutableLiveData<StatefulData<Boolean>> booleanLiveData;
+    public final androidx.lifecycle.MutableLiveData<StatefulData<Boolean>> booleanResultLiveData;
 
     public MainViewModel(final MeRepository meRepo, final TokenManager accessTokenRepo, final PersonalTrainerRepository ptRepo, final PassesRepository userPassRepo, final PtUpdateRepository ptUpdatesRepo, final CourseHistoryCache courseRepo, final WorkoutsCache workoutRepo) {
         super();
@@ -54,27 +54,27 @@ public final class MainViewModel extends ViewModel {
         this.ptUpdatesRepo = ptUpdatesRepo;
         this.courseRepo = courseRepo;
         this.workoutRepo = workoutRepo;
-        this.meLiveData = new androidx.lifecycle.p_2<>();
-        this.statusLiveData = new androidx.lifecycle.p_2<>();
-        this.createdItemLiveData = new androidx.lifecycle.p_2<>();
-        this.createdItemResultLiveData = new androidx.lifecycle.p_2<>();
-        this.userPassesLiveData = new androidx.lifecycle.p_2<>();
-        this.unreadUpdatesLiveData = new androidx.lifecycle.p_2<>();
-        this.coursesLiveData = new androidx.lifecycle.p_2<>();
-        this.personalTrainerInfoLiveData = new androidx.lifecycle.p_2<>();
-        this.booleanLiveData = new androidx.lifecycle.p_2<>();
-        this.booleanResultLiveData = new androidx.lifecycle.p_2<>();
+        this.meLiveData = new androidx.lifecycle.MutableLiveData<>();
+        this.statusLiveData = new androidx.lifecycle.MutableLiveData<>();
+        this.createdItemLiveData = new androidx.lifecycle.MutableLiveData<>();
+        this.createdItemResultLiveData = new androidx.lifecycle.MutableLiveData<>();
+        this.userPassesLiveData = new androidx.lifecycle.MutableLiveData<>();
+        this.unreadUpdatesLiveData = new androidx.lifecycle.MutableLiveData<>();
+        this.coursesLiveData = new androidx.lifecycle.MutableLiveData<>();
+        this.personalTrainerInfoLiveData = new androidx.lifecycle.MutableLiveData<>();
+        this.booleanLiveData = new androidx.lifecycle.MutableLiveData<>();
+        this.booleanResultLiveData = new androidx.lifecycle.MutableLiveData<>();
         // Every holder gets an initial value so observers get a state as soon as they subscribe.
-        this.meLiveData.i(new StatefulData<>(0, null, -1));
-        this.createdItemLiveData.i(new StatefulDataWithError<>(0, null, null));
-        this.createdItemResultLiveData.i(new StatefulDataWithError<>(0, null, null));
-        this.statusLiveData.i(new StatefulDataWithError<>(0, null, null));
-        this.userPassesLiveData.i(new StatefulData<>(0, null, -1));
-        this.unreadUpdatesLiveData.i(new StatefulData<>(0, null, -1));
-        this.coursesLiveData.i(new StatefulData<>(0, null, -1));
-        this.personalTrainerInfoLiveData.i(new StatefulData<>(0, null, -1));
+        this.meLiveData.setValue(new StatefulData<>(0, null, -1));
+        this.createdItemLiveData.setValue(new StatefulDataWithError<>(0, null, null));
+        this.createdItemResultLiveData.setValue(new StatefulDataWithError<>(0, null, null));
+        this.statusLiveData.setValue(new StatefulDataWithError<>(0, null, null));
+        this.userPassesLiveData.setValue(new StatefulData<>(0, null, -1));
+        this.unreadUpdatesLiveData.setValue(new StatefulData<>(0, null, -1));
+        this.coursesLiveData.setValue(new StatefulData<>(0, null, -1));
+        this.personalTrainerInfoLiveData.setValue(new StatefulData<>(0, null, -1));
         // The boolean state starts at false, not null.
-        this.booleanLiveData.i(new StatefulData<>(0, false, -1));
+        this.booleanLiveData.setValue(new StatefulData<>(0, false, -1));
         this.repository = ptRepo;
         this.activityRepo = ptUpdatesRepo;
         this.enrolResult = createdItemLiveData;
@@ -108,9 +108,9 @@ public final class MainViewModel extends ViewModel {
     /** The updates repository, under the name the dismiss button uses. */
     public final PtUpdateRepository activityRepo;
     /** The result of an enrol (createdItemLiveData). */
-    public final androidx.lifecycle.p_2<StatefulDataWithError<CreatedItemResponse<Long>>> enrolResult;
+    public final androidx.lifecycle.MutableLiveData<StatefulDataWithError<CreatedItemResponse<Long>>> enrolResult;
     /** The linked trainer's profile (personalTrainerInfoLiveData). */
-    public final androidx.lifecycle.p_2<StatefulData<PersonalTrainerInfo>> personalTrainerInfo;
+    public final androidx.lifecycle.MutableLiveData<StatefulData<PersonalTrainerInfo>> personalTrainerInfo;
 
     /** The profile: the cached copy first, then the server's (always asked when forceRefresh). */
     public final void loadMe(boolean forceRefresh) {
@@ -124,12 +124,12 @@ public final class MainViewModel extends ViewModel {
 
     /** The user's courses (the first `limit` of the history). */
     public final void loadCourses(int limit, boolean forceRefresh) {
-        courseRepo.dataManager.loadAndCache((androidx.lifecycle.p_2) coursesLiveData, new app.repository.CourseHistoryLoader(courseRepo, forceRefresh, limit));
+        courseRepo.dataManager.loadAndCache((androidx.lifecycle.MutableLiveData) coursesLiveData, new app.repository.CourseHistoryLoader(courseRepo, forceRefresh, limit));
     }
 
     /** The unread trainer updates. */
     public final void loadUnreadUpdates(boolean forceRefresh) {
-        ptUpdatesRepo.dataManager.loadAndCache((androidx.lifecycle.p_2) unreadUpdatesLiveData, new app.repository.UnreadPtUpdatesLoader(ptUpdatesRepo, forceRefresh));
+        ptUpdatesRepo.dataManager.loadAndCache((androidx.lifecycle.MutableLiveData) unreadUpdatesLiveData, new app.repository.UnreadPtUpdatesLoader(ptUpdatesRepo, forceRefresh));
     }
 
     /** A failed profile load is reported with a toast. */

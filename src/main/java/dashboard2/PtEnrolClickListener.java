@@ -65,7 +65,7 @@ public final class PtEnrolClickListener implements DialogInterface.OnClickListen
                 MainViewModel viewModel2 = dashboardFragment2.getViewModel();
                 long id = workout.getId();
                 WorkoutsCache workoutsCache2 = viewModel2.workoutRepo;
-                androidx.lifecycle.p_2 liveData = viewModel2.statusLiveData;
+                androidx.lifecycle.MutableLiveData liveData = viewModel2.statusLiveData;
                 Objects.requireNonNull(workoutsCache2);
                 KotlinIntrinsics.checkParameterIsNotNull(liveData, "liveData");
                 DeleteWorkoutCall call2 = new DeleteWorkoutCall(workoutsCache2, id);

@@ -1,7 +1,7 @@
 package db;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.MutableLiveData;
 
 import ads.mediation.client.KotlinIntrinsics;
 
@@ -20,9 +20,9 @@ public final class LoginPresenter extends ViewModel {
     /** Signs in: TokenManager.login(loginResult, email, password). */
     public final TokenManager repository;
     /** Sign-in state: 3 while it runs, 4 with the message on failure, data true once signed in. */
-    public final p_2<StatefulData<Boolean>> loginResult = new p_2<>();
+    public final MutableLiveData<StatefulData<Boolean>> loginResult = new MutableLiveData<>();
     /** The profile loaded after the sign-in; the screen closes once it arrives (or fails to). */
-    public final p_2<StatefulData<MeResponse>> errorMessage = new p_2<>();
+    public final MutableLiveData<StatefulData<MeResponse>> errorMessage = new MutableLiveData<>();
 
     public LoginPresenter(MeRepository meRepository, TokenManager tokenManager) {
         KotlinIntrinsics.checkNotNullParameter(meRepository, "meRepository");

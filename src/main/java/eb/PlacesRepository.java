@@ -1,7 +1,7 @@
 package eb;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.MutableLiveData;
 
 import ads.mediation.client.KotlinIntrinsics;
 
@@ -25,11 +25,11 @@ public final class PlacesRepository extends ViewModel {
     public final MeRepository repository;
     public final TokenManager tokenManager;
     /** Sign-in state: 3 while it runs, 4 with the message on failure, data true once signed in. */
-    public final p_2<StatefulData<Boolean>> loginResult = new p_2<>();
+    public final MutableLiveData<StatefulData<Boolean>> loginResult = new MutableLiveData<>();
     /** The profile loaded after the sign-in. */
-    public final p_2<StatefulData<MeResponse>> errorMessage = new p_2<>();
+    public final MutableLiveData<StatefulData<MeResponse>> errorMessage = new MutableLiveData<>();
     /** State of the phone number sent by FinishSocialSignupActivity. */
-    public final p_2<StatefulDataWithError<StatusResponse>> phoneResult = new p_2<>();
+    public final MutableLiveData<StatefulDataWithError<StatusResponse>> phoneResult = new MutableLiveData<>();
 
     public PlacesRepository(MeRepository repository, TokenManager tokenManager) {
         KotlinIntrinsics.checkNotNullParameter(repository, "repository");

@@ -1,7 +1,7 @@
 package forgotpassword;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.MutableLiveData;
 
 import ads.mediation.client.KotlinIntrinsics;
 
@@ -14,7 +14,7 @@ import app.repository.StatefulData;
  */
 public final class ForgotPasswordViewModel extends ViewModel {
     public final MeRepository repository;
-    public final p_2<StatefulData<Boolean>> liveData = new p_2<>();
+    public final MutableLiveData<StatefulData<Boolean>> liveData = new MutableLiveData<>();
 
     public ForgotPasswordViewModel(MeRepository repository) {
         KotlinIntrinsics.checkNotNullParameter(repository, "repository");

@@ -2,7 +2,7 @@ package geo;
 
 import java.io.IOException;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.repository.DataManager;
 import app.repository.StatefulData;
@@ -29,7 +29,7 @@ public final class GeoRepository {
 
     /** The addresses at a point, "lat,lng", posted to liveData. */
     public final void reverseGeocode(final double lat, final double lng, final String apiKey,
-            p_2<StatefulData<GeocoderResult>> liveData) {
+            MutableLiveData<StatefulData<GeocoderResult>> liveData) {
         dataManager.loadAndCache(liveData, new DataManager.CacheableCall<GeocoderResult>() {
             @Override
             public ApiResponse<GeocoderResult> fetch() throws IOException {

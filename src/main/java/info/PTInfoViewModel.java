@@ -18,7 +18,7 @@ public final class PTInfoViewModel extends ViewModel {
     public final PersonalTrainerRepository ptRepository;
     public final TokenManager tokenRepository;
 
-    public final androidx.lifecycle.p_2<StatefulData<PersonalTrainerInfo>> ptInfoLiveData;
+    public final androidx.lifecycle.MutableLiveData<StatefulData<PersonalTrainerInfo>> ptInfoLiveData;
 
     public PTInfoViewModel(PersonalTrainerRepository ptRepo,
                            TokenManager accessTokenRepo
@@ -28,16 +28,16 @@ public final class PTInfoViewModel extends ViewModel {
         KotlinIntrinsics.checkNotNullParameter(accessTokenRepo, "accessTokenRepo");
         this.ptRepository = ptRepo;
         this.tokenRepository = accessTokenRepo;
-        ptInfoLiveData = new androidx.lifecycle.p_2<>();
+        ptInfoLiveData = new androidx.lifecycle.MutableLiveData<>();
         // The live data starts as StatefulData(0, null, -1) before any load.
-        ptInfoLiveData.i(new StatefulData<>(
+        ptInfoLiveData.setValue(new StatefulData<>(
                 0, null, -1));
     }
 
     public final void loadPtInfo(String ptId, boolean forceUpdate) {
         // Reset to (0, null, -1) before every load, so an earlier ptId's result is replaced first.
         // forceUpdate is passed to the repository unchanged.
-        ptInfoLiveData.i(new StatefulData<>(
+        ptInfoLiveData.setValue(new StatefulData<>(
                 0, null, -1));
         ptRepository.loadPersonalTrainer(ptId, ptInfoLiveData, forceUpdate);
     }

@@ -1,7 +1,7 @@
 package info;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
@@ -22,14 +22,14 @@ public final class PtScheduleManager
 
     public final TokenManager accessTokenRepository;
 
-    public final p_2<StatefulData<List<PTSchedule>>>
-            schedulesState = new p_2<>();
+    public final MutableLiveData<StatefulData<List<PTSchedule>>>
+            schedulesState = new MutableLiveData<>();
 
-    public final p_2<StatefulDataWithError<CreatedItemResponse<Long>>>
-            createState = new p_2<>();
+    public final MutableLiveData<StatefulDataWithError<CreatedItemResponse<Long>>>
+            createState = new MutableLiveData<>();
 
-    public final p_2<StatefulDataWithError<CreatedItemResponse<Long>>>
-            cancelState = new p_2<>();
+    public final MutableLiveData<StatefulDataWithError<CreatedItemResponse<Long>>>
+            cancelState = new MutableLiveData<>();
 
     public PtScheduleManager(
             PersonalTrainerRepository ptRepo, MeRepository meRepository,
@@ -40,8 +40,8 @@ public final class PtScheduleManager
         // Each holder gets a starting value here, so none starts out empty. The value is code 0
         // with null data, plus -1 as the third argument for schedulesState and null for the other
         // two.
-        schedulesState.i(new StatefulData<>(0, null, -1));
-        createState.i(new StatefulDataWithError<>(0, null, null));
-        cancelState.i(new StatefulDataWithError<>(0, null, null));
+        schedulesState.setValue(new StatefulData<>(0, null, -1));
+        createState.setValue(new StatefulDataWithError<>(0, null, null));
+        cancelState.setValue(new StatefulDataWithError<>(0, null, null));
     }
 }

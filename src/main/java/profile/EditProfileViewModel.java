@@ -1,7 +1,7 @@
 package profile;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.Objects;
 
@@ -20,40 +20,40 @@ import net.jalvovel.jalvovel.data.MeResponse;
 public final class EditProfileViewModel extends ViewModel {
     public final MeRepository repository;
 
-    public final p_2<StatefulData<MeResponse>> meState;
+    public final MutableLiveData<StatefulData<MeResponse>> meState;
 
-    public final p_2<StatefulData<Boolean>> profileSaveState;
+    public final MutableLiveData<StatefulData<Boolean>> profileSaveState;
 
-    public final p_2<StatefulData<Boolean>> emailState;
+    public final MutableLiveData<StatefulData<Boolean>> emailState;
     /** The logout's state (observePasswordState). */
-    public final p_2<StatefulData<Boolean>> passwordState;
+    public final MutableLiveData<StatefulData<Boolean>> passwordState;
     /** The password change's state. */
-    public final p_2<StatefulData<Boolean>> changePasswordResult = new p_2<>(new StatefulData<>(0, Boolean.FALSE, -1));
+    public final MutableLiveData<StatefulData<Boolean>> changePasswordResult = new MutableLiveData<>(new StatefulData<>(0, Boolean.FALSE, -1));
     /** The account removal's state. */
-    public final p_2<StatefulData<Boolean>> liveData = new p_2<>(new StatefulData<>(0, Boolean.FALSE, -1));
+    public final MutableLiveData<StatefulData<Boolean>> liveData = new MutableLiveData<>(new StatefulData<>(0, Boolean.FALSE, -1));
 
-    public final p_2<StatefulData<Boolean>> photoState;
+    public final MutableLiveData<StatefulData<Boolean>> photoState;
 
     public EditProfileViewModel(MeRepository meRepository) {
         KotlinIntrinsics.checkNotNullParameter(meRepository, "meRepo");
         this.repository = meRepository;
-        this.meState = new p_2<>();
-        this.profileSaveState = new p_2<>();
-        this.emailState = new p_2<>();
-        this.passwordState = new p_2<>();
-        this.photoState = new p_2<>();
+        this.meState = new MutableLiveData<>();
+        this.profileSaveState = new MutableLiveData<>();
+        this.emailState = new MutableLiveData<>();
+        this.passwordState = new MutableLiveData<>();
+        this.photoState = new MutableLiveData<>();
         // meState starts with null data. The Boolean states start with FALSE so observers calling
         // booleanValue on the initial value do not throw.
-        this.meState.i(new StatefulData<>(0, null, -1));
+        this.meState.setValue(new StatefulData<>(0, null, -1));
         Boolean bool = Boolean.FALSE;
-        this.profileSaveState.i(new StatefulData<>(0, bool, -1));
-        this.emailState.i(new StatefulData<>(0, bool, -1));
-        this.passwordState.i(new StatefulData<>(0, bool, -1));
+        this.profileSaveState.setValue(new StatefulData<>(0, bool, -1));
+        this.emailState.setValue(new StatefulData<>(0, bool, -1));
+        this.passwordState.setValue(new StatefulData<>(0, bool, -1));
     }
 
     public final void observePasswordState() {
         MeRepository meRepository = this.repository;
-        p_2<StatefulData<Boolean>> liveData = this.passwordState;
+        MutableLiveData<StatefulData<Boolean>> liveData = this.passwordState;
         Objects.requireNonNull(meRepository);
         KotlinIntrinsics.checkNotNullParameter(liveData, "liveData");
         // The repository is cleared before the LogoutRequest is queued. The runner is given

@@ -1,7 +1,7 @@
 package registration;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.MutableLiveData;
 
 import ads.mediation.client.KotlinIntrinsics;
 
@@ -21,9 +21,9 @@ public final class PersonalTrainerRepository extends ViewModel {
     /** Signs in once registered: TokenManager.login(loginResult, email, password). */
     public final TokenManager loginHandler;
     /** Registration state: 3 while sent, 4 with the message on failure, data true once registered. */
-    public final p_2<StatefulData<Boolean>> registerResult = new p_2<>();
+    public final MutableLiveData<StatefulData<Boolean>> registerResult = new MutableLiveData<>();
     /** State of the sign-in that follows the registration. */
-    public final p_2<StatefulData<Boolean>> loginResult = new p_2<>();
+    public final MutableLiveData<StatefulData<Boolean>> loginResult = new MutableLiveData<>();
     /** What was sent, kept for the sign-in. */
     public RegisterData registerData;
 

@@ -1,7 +1,7 @@
 package trainerinfo;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.repository.StatefulData;
 import app.repository.TrainerInfoRepository;
@@ -12,7 +12,7 @@ import net.jalvovel.jalvovel.entity.TrainerInfo;
  */
 public final class TrainerInfoViewModel extends ViewModel {
     public final TrainerInfoRepository repository;
-    public final p_2<StatefulData<TrainerInfo>> data = new p_2<>();
+    public final MutableLiveData<StatefulData<TrainerInfo>> data = new MutableLiveData<>();
 
     public TrainerInfoViewModel(TrainerInfoRepository repository) {
         this.repository = repository;

@@ -1,6 +1,6 @@
 package updates;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import java.util.List;
@@ -18,9 +18,9 @@ import ads.mediation.client.KotlinIntrinsics;
  */
 public final class PtUpdatesViewModel extends ViewModel {
     public final PtUpdateRepository repository;
-    public final p_2<StatefulData<List<PtUpdate>>> updatesData = new p_2<>();
-    public final p_2<StatefulData<Boolean>> markReadResult = new p_2<>();
-    public final p_2<StatefulData<Boolean>> errorData = markReadResult;
+    public final MutableLiveData<StatefulData<List<PtUpdate>>> updatesData = new MutableLiveData<>();
+    public final MutableLiveData<StatefulData<Boolean>> markReadResult = new MutableLiveData<>();
+    public final MutableLiveData<StatefulData<Boolean>> errorData = markReadResult;
 
     public PtUpdatesViewModel(PtUpdateRepository repository) {
         KotlinIntrinsics.checkNotNullParameter(repository, "repository");

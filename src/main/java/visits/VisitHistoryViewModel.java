@@ -1,6 +1,6 @@
 package visits;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import java.util.List;
@@ -15,7 +15,7 @@ import ads.mediation.client.KotlinIntrinsics;
 /** The visits history. */
 public final class VisitHistoryViewModel extends ViewModel {
     public final VisitHistorySyncer repository;
-    public final p_2<StatefulDataWithError<List<VisitHistory>>> history = new p_2<>();
+    public final MutableLiveData<StatefulDataWithError<List<VisitHistory>>> history = new MutableLiveData<>();
 
     public VisitHistoryViewModel(VisitHistorySyncer repository) {
         KotlinIntrinsics.checkNotNullParameter(repository, "repository");

@@ -1,6 +1,6 @@
 package app.calendar;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import java.util.List;
@@ -24,15 +24,15 @@ import ads.mediation.client.KotlinIntrinsics;
 public final class EditWorkoutViewModel extends ViewModel {
 
     public final TokenManager accessTokenRepository;
-    public final p_2<StatefulDataWithError<CreatedItemResponse<Long>>> createdItemResult;
-    public final p_2<StatefulDataWithError<StatusResponse>> deleteStatusResult;
+    public final MutableLiveData<StatefulDataWithError<CreatedItemResponse<Long>>> createdItemResult;
+    public final MutableLiveData<StatefulDataWithError<StatusResponse>> deleteStatusResult;
     public final MeRepository meRepository;
     public final WorkoutsCache repository;
-    public final p_2<StatefulDataWithError<StatusResponse>> statusResult;
-    public final p_2<StatefulDataWithError<List<Workout>>> workoutsResult;
+    public final MutableLiveData<StatefulDataWithError<StatusResponse>> statusResult;
+    public final MutableLiveData<StatefulDataWithError<List<Workout>>> workoutsResult;
     /** statusResult and createdItemResult under the names the workout editor's save uses. */
-    public final p_2<StatefulDataWithError<StatusResponse>> editWorkoutResult;
-    public final p_2<StatefulDataWithError<CreatedItemResponse<Long>>> createWorkoutResult;
+    public final MutableLiveData<StatefulDataWithError<StatusResponse>> editWorkoutResult;
+    public final MutableLiveData<StatefulDataWithError<CreatedItemResponse<Long>>> createWorkoutResult;
 
     public EditWorkoutViewModel(WorkoutsCache repository, MeRepository meRepo, TokenManager accessTokenRepository) {
         // The error message names this parameter "repo", not "repository".
@@ -42,10 +42,10 @@ public final class EditWorkoutViewModel extends ViewModel {
         this.repository = repository;
         this.meRepository = meRepo;
         this.accessTokenRepository = accessTokenRepository;
-        this.workoutsResult = new p_2<>();
-        this.statusResult = new p_2<>();
-        this.createdItemResult = new p_2<>();
-        this.deleteStatusResult = new p_2<>();
+        this.workoutsResult = new MutableLiveData<>();
+        this.statusResult = new MutableLiveData<>();
+        this.createdItemResult = new MutableLiveData<>();
+        this.deleteStatusResult = new MutableLiveData<>();
         this.editWorkoutResult = statusResult;
         this.createWorkoutResult = createdItemResult;
         // setValue works only on the main thread, so the view model has to be created there.
@@ -55,15 +55,15 @@ public final class EditWorkoutViewModel extends ViewModel {
         this.deleteStatusResult.setValue(new StatefulDataWithError<>(0, null, null));
     }
 
-    public final p_2<StatefulDataWithError<StatusResponse>> getStatusResult() {
+    public final MutableLiveData<StatefulDataWithError<StatusResponse>> getStatusResult() {
         return statusResult;
     }
 
-    public final p_2<StatefulDataWithError<CreatedItemResponse<Long>>> getCreatedItemResult() {
+    public final MutableLiveData<StatefulDataWithError<CreatedItemResponse<Long>>> getCreatedItemResult() {
         return createdItemResult;
     }
 
-    public final p_2<StatefulDataWithError<StatusResponse>> getDeleteStatusResult() {
+    public final MutableLiveData<StatefulDataWithError<StatusResponse>> getDeleteStatusResult() {
         return deleteStatusResult;
     }
 

@@ -156,7 +156,7 @@ class MyCalendarFragment : Fragment(), DayTagProvider,
         // The view model is scoped to this fragment's own store, so it is not shared with the
         // activity.
         viewModel = ViewModelProvider(viewModelStore, viewModelFactory).get(EditWorkoutViewModel::class.java)
-        viewModel.meRepository.fetchMe(androidx.lifecycle.p_2(), false)
+        viewModel.meRepository.fetchMe(androidx.lifecycle.MutableLiveData(), false)
 
 
         // workouts loaded for the displayed month

@@ -601,7 +601,7 @@ public final class ResultObserver implements Observer {
                         if (hasUnread != 0) {
                             PtUpdatesViewModel viewModel = activity.getViewModel();
                             PtUpdateRepository repository = viewModel.repository;
-                            androidx.lifecycle.p_2<StatefulData<Boolean>> liveData = viewModel.markReadResult;
+                            androidx.lifecycle.MutableLiveData<StatefulData<Boolean>> liveData = viewModel.markReadResult;
                             Objects.requireNonNull(repository);
                             KotlinIntrinsics.checkParameterNotNull(liveData, "liveData");
                             MarkPtUpdatesReadLoader loader = new MarkPtUpdatesReadLoader(repository);

@@ -1,6 +1,6 @@
 package app.dalnotro;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import java.util.List;
@@ -26,8 +26,8 @@ public final class DalnoTroViewModel extends ViewModel {
     public final PersonalTrainerRepository ptRepo;
     public final MeRepository meRepo;
     public final TokenManager accessTokenRepository;
-    public final p_2<StatefulData<List<Training>>> trainingsData;
-    public final p_2<StatefulDataWithError<CreatedItemResponse<Long>>> bookingResult;
+    public final MutableLiveData<StatefulData<List<Training>>> trainingsData;
+    public final MutableLiveData<StatefulDataWithError<CreatedItemResponse<Long>>> bookingResult;
 
     public DalnoTroViewModel(TrainingRepository repo, PersonalTrainerRepository ptRepo, MeRepository meRepo, TokenManager accessTokenRepository) {
         super();
@@ -35,8 +35,8 @@ public final class DalnoTroViewModel extends ViewModel {
         this.ptRepo = ptRepo;
         this.meRepo = meRepo;
         this.accessTokenRepository = accessTokenRepository;
-        trainingsData = new p_2<>();
-        bookingResult = new p_2<>();
+        trainingsData = new MutableLiveData<>();
+        bookingResult = new MutableLiveData<>();
         // Both streams start in state 0 with no data so observers get a defined initial value
         // before any request completes.
         trainingsData.setValue(new StatefulData<>(0, null, -1));
@@ -49,7 +49,7 @@ public final class DalnoTroViewModel extends ViewModel {
      */
     public final void loadTrainings(DalnoTroData searchData) {
         TrainingRepository trainingRepository = repo;
-        p_2<StatefulData<List<Training>>> liveData = trainingsData;
+        MutableLiveData<StatefulData<List<Training>>> liveData = trainingsData;
         DalnoTroCall call = new DalnoTroCall(trainingRepository, searchData);
         trainingRepository.requestRunner.run(liveData, call);
     }

@@ -38,7 +38,7 @@ public final class DataSendRunnable implements Runnable {
         switch (action) {
             default: {
                 DataManager.ValidatedCall handler = (DataManager.ValidatedCall) this.handler;
-                androidx.lifecycle.p_2 liveData = (androidx.lifecycle.p_2) this.liveData;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) this.liveData;
                 DataManager source = (DataManager) this.source;
                 KotlinIntrinsics.checkNotNullParameter(handler, "$handler");
                 KotlinIntrinsics.checkNotNullParameter(liveData, "$liveData");
@@ -48,27 +48,27 @@ public final class DataSendRunnable implements Runnable {
                     if (call.isSuccessful() && handler.isValid(call.body)) {
                         // Status 0 with TRUE and -1 marks success; -1 means no error message
                         // resource.
-                        liveData.j(new StatefulData<>(0, Boolean.TRUE, -1));
+                        liveData.postValue(new StatefulData<>(0, Boolean.TRUE, -1));
                     } else {
                         int code = call.raw.code;
                         // On 401 or 403 one validated retry runs; if it succeeds the send still
                         // counts as success.
                         if ((code == 401 || code == 403) && source.executeValidated(handler)) {
-                            liveData.j(new StatefulData<>(0, Boolean.TRUE, -1));
+                            liveData.postValue(new StatefulData<>(0, Boolean.TRUE, -1));
                         } else {
                             String errorBody = source.parseErrorBody(call);
-                            liveData.j(new StatefulData<>(4, Boolean.FALSE, handler.getErrorResId(errorBody)));
+                            liveData.postValue(new StatefulData<>(4, Boolean.FALSE, handler.getErrorResId(errorBody)));
                         }
                     }
                 } catch (IOException e) {
                     Log.e("DataManager", KotlinIntrinsics.stringPlus("Error while sending data: ", e.getMessage()));
                     // I/O failures always report the fixed network error message, whatever the
                     // server said.
-                    liveData.j(new StatefulData<>(4, Boolean.FALSE, R.string.error_send_network));
+                    liveData.postValue(new StatefulData<>(4, Boolean.FALSE, R.string.error_send_network));
                 } catch (Exception e) {
                     Log.e("DataManager", KotlinIntrinsics.stringPlus("Error while sending data: ", e.getMessage()));
                     // A null message becomes "" so getErrorResId always gets a non-null string.
-                    liveData.j(new StatefulData<>(4, Boolean.FALSE, handler.getErrorResId(e.getMessage() == null ? "" : e.getMessage())));
+                    liveData.postValue(new StatefulData<>(4, Boolean.FALSE, handler.getErrorResId(e.getMessage() == null ? "" : e.getMessage())));
                 }
                 return;
             }

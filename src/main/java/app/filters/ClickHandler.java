@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -94,7 +94,7 @@ public final class ClickHandler implements View.OnClickListener {
                KotlinIntrinsics.checkNotNullParameter(email, "email");
                ForgotPasswordData forgotData = new ForgotPasswordData(email);
                MeRepository repo = forgotViewModel.repository;
-               p_2<StatefulData<Boolean>> forgotLiveData = forgotViewModel.liveData;
+               MutableLiveData<StatefulData<Boolean>> forgotLiveData = forgotViewModel.liveData;
                Objects.requireNonNull(repo);
                KotlinIntrinsics.checkNotNullParameter(forgotLiveData, "liveData");
                ForgotPasswordCall repoCall = new ForgotPasswordCall(repo, forgotData);
@@ -141,7 +141,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
 
             WorkoutsCache cache = workoutViewModel.repository;
-            p_2 statusLiveData = workoutViewModel.statusResult;
+            MutableLiveData statusLiveData = workoutViewModel.statusResult;
             Objects.requireNonNull(cache);
             KotlinIntrinsics.checkNotNullParameter(statusLiveData, "liveData");
             EditBookedTrainingCall editCall = new EditBookedTrainingCall(cache, editData);

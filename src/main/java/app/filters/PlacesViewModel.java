@@ -1,7 +1,7 @@
 package app.filters;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.MutableLiveData;
 
 import geo.GeoRepository;
 import geo.PlaceDetailsFetcher;
@@ -28,34 +28,34 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PlacesViewModel extends ViewModel {
   public final GeoRepository geoRepository;
   public final PersonalTrainerRepository trainerRepository;
-  public final p_2<StatefulData<GeocoderResult>> geocoderResults;
-  public final p_2<StatefulData<PlacesResult>> placesResults;
-  public final p_2<StatefulData<PlaceDetailsResult>> placeDetailsResults;
-  public final p_2<StatefulData<List<PersonalTrainer>>> trainersResults;
+  public final MutableLiveData<StatefulData<GeocoderResult>> geocoderResults;
+  public final MutableLiveData<StatefulData<PlacesResult>> placesResults;
+  public final MutableLiveData<StatefulData<PlaceDetailsResult>> placeDetailsResults;
+  public final MutableLiveData<StatefulData<List<PersonalTrainer>>> trainersResults;
 
   public PlacesViewModel(GeoRepository geoRepo, PersonalTrainerRepository ptRepo) {
     Intrinsics.checkNotNullParameter(geoRepo, "geoRepo");
     Intrinsics.checkNotNullParameter(ptRepo, "ptRepo");
     this.geoRepository = geoRepo;
     this.trainerRepository = ptRepo;
-    this.geocoderResults = new p_2();
-    this.placesResults = new p_2();
-    this.placeDetailsResults = new p_2();
-    this.trainersResults = new p_2();
+    this.geocoderResults = new MutableLiveData();
+    this.placesResults = new MutableLiveData();
+    this.placeDetailsResults = new MutableLiveData();
+    this.trainersResults = new MutableLiveData();
 
     // Each holder gets its own StatefulData object rather than a shared one, so observers start
     // from a value before the first fetch ends.
     StatefulData initial = new StatefulData(0, (Object) null, -1);
-    this.geocoderResults.i(initial);
+    this.geocoderResults.setValue(initial);
 
     initial = new StatefulData(0, (Object) null, -1);
-    this.placeDetailsResults.i(initial);
+    this.placeDetailsResults.setValue(initial);
 
     initial = new StatefulData(0, (Object) null, -1);
-    this.placesResults.i(initial);
+    this.placesResults.setValue(initial);
 
     initial = new StatefulData(0, (Object) null, -1);
-    this.trainersResults.i(initial);
+    this.trainersResults.setValue(initial);
   }
 
   /**
@@ -64,8 +64,8 @@ public final class PlacesViewModel extends ViewModel {
    */
   public final void fetchPlaceDetails(String placeId, String apiKey) {
     GeoRepository repository = this.geoRepository;
-    p_2 results = this.placeDetailsResults;
-    p_2 liveData = results;
+    MutableLiveData results = this.placeDetailsResults;
+    MutableLiveData liveData = results;
     GeoRepository target = repository;
     // The repository is checked for null before the fetcher is built.
     Objects.requireNonNull(repository);
@@ -81,8 +81,8 @@ public final class PlacesViewModel extends ViewModel {
   public final void searchPlaces(String query, String apiKey) {
     Intrinsics.checkNotNullParameter(query, "query");
     GeoRepository repository = this.geoRepository;
-    p_2 results = this.placesResults;
-    p_2 liveData = results;
+    MutableLiveData results = this.placesResults;
+    MutableLiveData liveData = results;
     GeoRepository target = repository;
     Objects.requireNonNull(repository);
     Intrinsics.checkNotNullParameter(liveData, "liveData");
@@ -91,7 +91,7 @@ public final class PlacesViewModel extends ViewModel {
   }
 
   /** The radius picked on the location screen, in the distance unit the screen shows. */
-  public final p_2<Integer> radius = new p_2<>();
+  public final MutableLiveData<Integer> radius = new MutableLiveData<>();
 
   /** The addresses at a point go to geocoderResults. */
   public final void reverseGeocode(double lat, double lng, String apiKey) {

@@ -1,7 +1,7 @@
 package app.invite;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.MutableLiveData;
 
 import net.jalvovel.jalvovel.data.CheckInviteResponse;
 
@@ -17,13 +17,13 @@ import ads.mediation.client.KotlinIntrinsics;
 public final class InviteCheckViewModel extends ViewModel {
 
     public final MeRepository meRepo;
-    public final p_2<StatefulData<CheckInviteResponse>> inviteCheckResult;
+    public final MutableLiveData<StatefulData<CheckInviteResponse>> inviteCheckResult;
 
     public InviteCheckViewModel(MeRepository meRepo) {
         super();
         KotlinIntrinsics.checkNotNullParameter(meRepo, "meRepo");
         this.meRepo = meRepo;
-        this.inviteCheckResult = new p_2<>();
-        this.inviteCheckResult.i(new StatefulData<>(0, null, -1));
+        this.inviteCheckResult = new MutableLiveData<>();
+        this.inviteCheckResult.setValue(new StatefulData<>(0, null, -1));
     }
 }

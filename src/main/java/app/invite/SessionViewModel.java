@@ -1,7 +1,7 @@
 package app.invite;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.repository.MeRepository;
 import app.repository.StatefulData;
@@ -18,8 +18,8 @@ import ads.mediation.client.KotlinIntrinsics;
 public final class SessionViewModel extends ViewModel {
     public final MeRepository meRepo;
     public final TokenManager accessTokenRepo;
-    public final p_2<StatefulData<Boolean>> loadingState;
-    public final p_2<StatefulData<Boolean>> logoutState;
+    public final MutableLiveData<StatefulData<Boolean>> loadingState;
+    public final MutableLiveData<StatefulData<Boolean>> logoutState;
     public Pair<String, String> credentials;
 
     public SessionViewModel(MeRepository meRepo, TokenManager accessTokenRepo) {
@@ -29,10 +29,10 @@ public final class SessionViewModel extends ViewModel {
         KotlinIntrinsics.checkNotNullParameter(accessTokenRepo, "accessTokenRepo");
         this.meRepo = meRepo;
         this.accessTokenRepo = accessTokenRepo;
-        this.loadingState = new p_2<>();
-        this.logoutState = new p_2<>();
+        this.loadingState = new MutableLiveData<>();
+        this.logoutState = new MutableLiveData<>();
         // Both states begin from the same StatefulData(0, false, -1) value.
-        this.loadingState.i(new StatefulData<>(0, false, -1));
-        this.logoutState.i(new StatefulData<>(0, false, -1));
+        this.loadingState.setValue(new StatefulData<>(0, false, -1));
+        this.logoutState.setValue(new StatefulData<>(0, false, -1));
     }
 }

@@ -113,12 +113,12 @@ public final class DataManager {
      * If a refresh is needed, it posts the cached data first, then performs a network refresh.
      * Otherwise, it only posts the cached data.
      *
-     * @param liveData The {@link androidx.lifecycle.p_2} to publish state updates to.
+     * @param liveData The {@link androidx.lifecycle.MutableLiveData} to publish state updates to.
      * @param call The {@link CacheableCall} to execute.
      * @param <T> The data type.
      */
     public <T> void loadAndCache(
-            androidx.lifecycle.p_2<StatefulData<T>> liveData,
+            androidx.lifecycle.MutableLiveData<StatefulData<T>> liveData,
             final CacheableCall<T> call
     ) {
         KotlinIntrinsics.checkNotNullParameter(liveData, "liveData");
@@ -126,14 +126,14 @@ public final class DataManager {
         // A false result means no network refresh: the cached data is posted as state 0 and the
         // method stops here.
         if (!call.isCacheValid()) {
-            liveData.j(new StatefulData<>(0, call.load(), -1));
+            liveData.postValue(new StatefulData<>(0, call.load(), -1));
             return;
         }
 
         // The cached data is loaded on the calling thread, then posted as state 1 before the
         // refresh is queued, so observers see it first.
         T cachedData = call.load();
-        liveData.j(new StatefulData<>(1, cachedData, -1));
+        liveData.postValue(new StatefulData<>(1, cachedData, -1));
 
         // The cached snapshot is handed to the task so the refresh can fall back on it.
         executor.execute(new LoadTask(call, liveData, this, cachedData));
@@ -183,18 +183,18 @@ public final class DataManager {
      * @param <T> The data type.
      */
     public <T> void loadCached(
-            androidx.lifecycle.p_2<StatefulDataWithError<T>> liveData,
+            androidx.lifecycle.MutableLiveData<StatefulDataWithError<T>> liveData,
             final CachedCall<T> call
     ) {
         // Works like loadAndCache: false posts the cache as final state 0, and true posts state 1
         // and then refreshes.
         if (!call.isCacheValid()) {
-            liveData.j(new StatefulDataWithError<>(0, call.load(), null));
+            liveData.postValue(new StatefulDataWithError<>(0, call.load(), null));
             return;
         }
 
         T cachedData = call.load();
-        liveData.j(new StatefulDataWithError<>(1, cachedData, null));
+        liveData.postValue(new StatefulDataWithError<>(1, cachedData, null));
 
         executor.execute(new WorkoutsRefreshTask(this, liveData, call));
     }
@@ -209,7 +209,7 @@ public final class DataManager {
      * @param isRetry `true` if this is a retry attempt, to prevent infinite loops.
      */
     public <T> void loadOnce(
-            androidx.lifecycle.p_2<StatefulDataWithError<T>> liveData,
+            androidx.lifecycle.MutableLiveData<StatefulDataWithError<T>> liveData,
             final CachedCall<T> call,
             boolean isRetry
     ) {
@@ -222,7 +222,7 @@ public final class DataManager {
                 // The cache is written before the fresh data is posted, so a later load() returns
                 // what observers just received.
                 call.save(data);
-                liveData.j(new StatefulDataWithError<>(0, data, null));
+                liveData.postValue(new StatefulDataWithError<>(0, data, null));
                 return;
             }
 
@@ -242,19 +242,19 @@ public final class DataManager {
             ErrorResponse errorResponse = ErrorResponse.Companion.fromResponse(response);
             // Error states still carry the cached data, so the UI can keep showing it next to the
             // error.
-            liveData.j(new StatefulDataWithError<>(2, call.load(), errorResponse));
+            liveData.postValue(new StatefulDataWithError<>(2, call.load(), errorResponse));
 
         } catch (IOException e) {
             String msg = "Error while loading data from network : " + e.getMessage();
             Log.e("DataManager", msg);
             NetworkErrorResponse errorResponse = new NetworkErrorResponse();
-            liveData.j(new StatefulDataWithError<>(2, call.load(), errorResponse));
+            liveData.postValue(new StatefulDataWithError<>(2, call.load(), errorResponse));
         } catch (Exception e) {
             String msg = e.getMessage();
             // ErrorResponse always gets a non-null message; a null exception message becomes "".
             if (msg == null) msg = "";
             ErrorResponse errorResponse = new ErrorResponse(500, msg);
-            liveData.j(new StatefulDataWithError<>(2, call.load(), errorResponse));
+            liveData.postValue(new StatefulDataWithError<>(2, call.load(), errorResponse));
         }
     }
 
@@ -300,7 +300,7 @@ public final class DataManager {
      * @param <T> The data type.
      */
     public <T> void refreshAndLoad(
-            androidx.lifecycle.p_2<StatefulDataWithError<T>> liveData,
+            androidx.lifecycle.MutableLiveData<StatefulDataWithError<T>> liveData,
             final CachedCall<T> call
     ) {
         ResultPair refreshResult = sessionManager.refreshAccessToken();
@@ -327,7 +327,7 @@ public final class DataManager {
             refreshError = new ErrorResponse(500, "unknown");
         }
         // Unlike the error paths in loadOnce, this posts null data rather than the cached data.
-        liveData.j(new StatefulDataWithError<>(2, null, refreshError));
+        liveData.postValue(new StatefulDataWithError<>(2, null, refreshError));
     }
 
     /**
@@ -366,19 +366,19 @@ public final class DataManager {
      * A repository function to perform a network-only action.
      * Posts a loading state and runs the {@link ValidatedCall} on the executor.
      *
-     * @param liveData The {@link androidx.lifecycle.p_2} to publish state updates to.
+     * @param liveData The {@link androidx.lifecycle.MutableLiveData} to publish state updates to.
      * @param call The {@link ValidatedCall} to execute.
      * @param <T> The data type of the response (often ignored in simple calls).
      */
     public <T> void sendValidated(
-            androidx.lifecycle.p_2<StatefulData<Boolean>> liveData,
+            androidx.lifecycle.MutableLiveData<StatefulData<Boolean>> liveData,
             final ValidatedCall<T> call
     ) {
         KotlinIntrinsics.checkNotNullParameter(liveData, "liveData");
 
         // The loading state (3) is set on the calling thread before the work is queued, so it
         // always precedes the result.
-        liveData.i(new StatefulData<>(3, false, -1));
+        liveData.setValue(new StatefulData<>(3, false, -1));
         executor.execute(new DataSendRunnable(call, liveData, this, 1));
     }
 
@@ -438,7 +438,7 @@ public final class DataManager {
      * @param <T> The data type.
      */
     public <T> void refreshAndSend(
-            androidx.lifecycle.p_2<StatefulDataWithError<T>> liveData,
+            androidx.lifecycle.MutableLiveData<StatefulDataWithError<T>> liveData,
             final SimpleCall<T> call
     ) {
         ResultPair refreshResult = sessionManager.refreshAccessToken();
@@ -459,7 +459,7 @@ public final class DataManager {
             refreshError = new ErrorResponse(500, "unknown");
         }
         // The send paths report errors as state 4, while the load paths use state 2.
-        liveData.j(new StatefulDataWithError<>(4, null, refreshError));
+        liveData.postValue(new StatefulDataWithError<>(4, null, refreshError));
     }
 
     /**
@@ -467,19 +467,19 @@ public final class DataManager {
      * Posts a loading state, then executes the network call in the background and posts the result.
      * This function does not handle caching.
      *
-     * @param liveData The {@link androidx.lifecycle.p_2} to publish state updates to.
+     * @param liveData The {@link androidx.lifecycle.MutableLiveData} to publish state updates to.
      * @param call The {@link SimpleCall} to execute.
      * @param <T> The data type of the response.
      */
     public <T> void sendData(
-            androidx.lifecycle.p_2<StatefulDataWithError<T>> liveData,
+            androidx.lifecycle.MutableLiveData<StatefulDataWithError<T>> liveData,
             final SimpleCall<T> call
     ) {
         KotlinIntrinsics.checkNotNullParameter(liveData, "liveData");
 
         // The loading state is published before the task is queued, so it is always seen before
         // the outcome.
-        liveData.i(new StatefulDataWithError<>(3, null, null));
+        liveData.setValue(new StatefulDataWithError<>(3, null, null));
         executor.execute(new ObservedRefreshTask(this, liveData, call));
     }
 
@@ -493,7 +493,7 @@ public final class DataManager {
      * @param isRetry `true` if this is a post-refresh retry, to prevent infinite loops.
      */
     public <T> void sendOnce(
-            androidx.lifecycle.p_2<StatefulDataWithError<T>> liveData,
+            androidx.lifecycle.MutableLiveData<StatefulDataWithError<T>> liveData,
             final SimpleCall<T> call,
             boolean isRetry
     ) {
@@ -501,7 +501,7 @@ public final class DataManager {
             ApiResponse<T> response = call.send();
             if (response.isSuccessful()) {
                 // The body is posted as-is and may be null; nothing is cached here.
-                liveData.j(new StatefulDataWithError<>(0, response.body, null));
+                liveData.postValue(new StatefulDataWithError<>(0, response.body, null));
                 return;
             }
 
@@ -514,87 +514,87 @@ public final class DataManager {
             }
 
             ErrorResponse errorResponse = ErrorResponse.Companion.fromResponse(response);
-            liveData.j(new StatefulDataWithError<>(4, null, errorResponse));
+            liveData.postValue(new StatefulDataWithError<>(4, null, errorResponse));
 
         } catch (IOException e) {
             Log.e("DataManager", "Error while sending data: " + e.getMessage());
             // Network failure
             NetworkErrorResponse errorResponse = new NetworkErrorResponse();
-            liveData.j(new StatefulDataWithError<>(4, null, errorResponse));
+            liveData.postValue(new StatefulDataWithError<>(4, null, errorResponse));
         } catch (Exception e) {
             Log.e("DataManager", "Error while sending data: " + e.getMessage());
             // Some other crash
             String msg = e.getMessage();
             if (msg == null) msg = "";
             ErrorResponse errorResponse = new ErrorResponse(500, msg);
-            liveData.j(new StatefulDataWithError<>(4, null, errorResponse));
+            liveData.postValue(new StatefulDataWithError<>(4, null, errorResponse));
         }
     }
 
     // The names screens call the four call kinds by; each hands on to the method named above.
 
     /** loadAndCache */
-    public <T> void run(androidx.lifecycle.p_2<StatefulData<T>> liveData, CacheableCall<T> call) {
+    public <T> void run(androidx.lifecycle.MutableLiveData<StatefulData<T>> liveData, CacheableCall<T> call) {
         loadAndCache(liveData, call);
     }
 
     /** sendValidated */
-    public <T> void run(androidx.lifecycle.p_2<StatefulData<Boolean>> liveData, ValidatedCall<T> call) {
+    public <T> void run(androidx.lifecycle.MutableLiveData<StatefulData<Boolean>> liveData, ValidatedCall<T> call) {
         sendValidated(liveData, call);
     }
 
     /** loadAndCache */
-    public <T> void execute(androidx.lifecycle.p_2<StatefulData<T>> liveData, CacheableCall<T> call) {
+    public <T> void execute(androidx.lifecycle.MutableLiveData<StatefulData<T>> liveData, CacheableCall<T> call) {
         loadAndCache(liveData, call);
     }
 
     /** sendValidated */
-    public <T> void execute(androidx.lifecycle.p_2<StatefulData<Boolean>> liveData, ValidatedCall<T> call) {
+    public <T> void execute(androidx.lifecycle.MutableLiveData<StatefulData<Boolean>> liveData, ValidatedCall<T> call) {
         sendValidated(liveData, call);
     }
 
     /** loadAndCache */
-    public <T> void load(androidx.lifecycle.p_2<StatefulData<T>> liveData, CacheableCall<T> call) {
+    public <T> void load(androidx.lifecycle.MutableLiveData<StatefulData<T>> liveData, CacheableCall<T> call) {
         loadAndCache(liveData, call);
     }
 
     /** loadCached */
-    public <T> void load(androidx.lifecycle.p_2<StatefulDataWithError<T>> liveData, CachedCall<T> call) {
+    public <T> void load(androidx.lifecycle.MutableLiveData<StatefulDataWithError<T>> liveData, CachedCall<T> call) {
         loadCached(liveData, call);
     }
 
     /** sendValidated */
-    public <T> void load(androidx.lifecycle.p_2<StatefulData<Boolean>> liveData, ValidatedCall<T> call) {
+    public <T> void load(androidx.lifecycle.MutableLiveData<StatefulData<Boolean>> liveData, ValidatedCall<T> call) {
         sendValidated(liveData, call);
     }
 
     /** loadCached */
-    public <T> void submit(androidx.lifecycle.p_2<StatefulDataWithError<T>> liveData, CachedCall<T> call) {
+    public <T> void submit(androidx.lifecycle.MutableLiveData<StatefulDataWithError<T>> liveData, CachedCall<T> call) {
         loadCached(liveData, call);
     }
 
     /** sendValidated */
-    public <T> void enqueue(androidx.lifecycle.p_2<StatefulData<Boolean>> liveData, ValidatedCall<T> call) {
+    public <T> void enqueue(androidx.lifecycle.MutableLiveData<StatefulData<Boolean>> liveData, ValidatedCall<T> call) {
         sendValidated(liveData, call);
     }
 
     /** sendValidated */
-    public <T> void addSource(androidx.lifecycle.p_2<StatefulData<Boolean>> liveData, ValidatedCall<T> call) {
+    public <T> void addSource(androidx.lifecycle.MutableLiveData<StatefulData<Boolean>> liveData, ValidatedCall<T> call) {
         sendValidated(liveData, call);
     }
 
     /** sendData */
-    public <T> void save(androidx.lifecycle.p_2<StatefulDataWithError<T>> liveData, SimpleCall<T> call) {
+    public <T> void save(androidx.lifecycle.MutableLiveData<StatefulDataWithError<T>> liveData, SimpleCall<T> call) {
         sendData(liveData, call);
     }
 
     /** sendData */
-    public <T> void launch(androidx.lifecycle.p_2<StatefulDataWithError<T>> liveData, SimpleCall<T> call) {
+    public <T> void launch(androidx.lifecycle.MutableLiveData<StatefulDataWithError<T>> liveData, SimpleCall<T> call) {
         sendData(liveData, call);
     }
 
     /** sendData */
-    public <T> void runCall(androidx.lifecycle.p_2<StatefulDataWithError<T>> liveData, SimpleCall<T> call) {
+    public <T> void runCall(androidx.lifecycle.MutableLiveData<StatefulDataWithError<T>> liveData, SimpleCall<T> call) {
         sendData(liveData, call);
     }
 }

@@ -2,7 +2,7 @@ package app.repository;
 
 import android.util.Log;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -18,11 +18,11 @@ import oc.b0_2;
 public final class LoadTask implements Runnable {
 
         public final DataManager.CacheableCall handler;
-        public final p_2 liveData;
+        public final MutableLiveData liveData;
         public final DataManager dataManager;
         public final Object fallback;
 
-        public LoadTask(DataManager.CacheableCall handler, p_2 liveData,
+        public LoadTask(DataManager.CacheableCall handler, MutableLiveData liveData,
                         DataManager dataManager, Object fallback) {
             super();
 
@@ -47,7 +47,7 @@ public final class LoadTask implements Runnable {
                     this.handler.save(body);
 
                     // Dispatch the data to UI-thread
-                    this.liveData.j(new StatefulData<>(0, body, -1));
+                    this.liveData.postValue(new StatefulData<>(0, body, -1));
                 } else if (apiResponse.a.z == 401 || apiResponse.a.z == 403) {
                     // Unauthorized: retry through the data manager
                     final Object body = this.dataManager.executeSync(this.handler);
@@ -57,22 +57,22 @@ public final class LoadTask implements Runnable {
                         this.handler.save(body);
 
                         // Dispatch the data to UI thread
-                        this.liveData.j(new StatefulData<>(0, body, -1));
+                        this.liveData.postValue(new StatefulData<>(0, body, -1));
                         return;
                     }
 
-                    this.liveData.j(new StatefulData<>(2, this.fallback, R.string.error_load));
+                    this.liveData.postValue(new StatefulData<>(2, this.fallback, R.string.error_load));
                 } else {
-                    this.liveData.j(new StatefulData<>(2, this.fallback, R.string.error_load));
+                    this.liveData.postValue(new StatefulData<>(2, this.fallback, R.string.error_load));
                 }
             } catch(IOException t) {
                 // Network failure
                 Log.e("DataManager", "Error while loading data from network : " + t.getMessage());
                 // IOException is caught before the general catch so that network failures get
                 // their own message.
-                this.liveData.j(new StatefulData<>(2, this.fallback, R.string.error_load_network));
+                this.liveData.postValue(new StatefulData<>(2, this.fallback, R.string.error_load_network));
             } catch(Exception t) {
-                this.liveData.j(new StatefulData<>(2, this.fallback, R.string.error_load));
+                this.liveData.postValue(new StatefulData<>(2, this.fallback, R.string.error_load));
             }
         }
     }

@@ -238,7 +238,7 @@ public final class MeRepository {
      * Hands DataManager a call that can read the cache, fetch from the API and store the result;
      * forceRefresh skips the age check.
      */
-    public final void fetchMe(androidx.lifecycle.p_2<StatefulData<MeResponse>> liveData, boolean forceRefresh) {
+    public final void fetchMe(androidx.lifecycle.MutableLiveData<StatefulData<MeResponse>> liveData, boolean forceRefresh) {
         KotlinIntrinsics.checkNotNullParameter(liveData, "liveData");
         DataManager.CacheableCall cacheableCall = new DataManager.CacheableCall() {
             @Override
@@ -366,20 +366,20 @@ public final class MeRepository {
     }
 
     /** The profile: the cached one first, then the server's. */
-    public final void loadProfile(androidx.lifecycle.p_2<StatefulData<MeResponse>> liveData, boolean forceRefresh) {
+    public final void loadProfile(androidx.lifecycle.MutableLiveData<StatefulData<MeResponse>> liveData, boolean forceRefresh) {
         fetchMe(liveData, forceRefresh);
     }
 
     /** Fetches the profile again and stores it; for screens that only need the cache brought up to date. */
     public final void refresh() {
-        fetchMe(new androidx.lifecycle.p_2<>(), true);
+        fetchMe(new androidx.lifecycle.MutableLiveData<>(), true);
     }
 
-    public final void setMyPt(androidx.lifecycle.p_2<StatefulData<Boolean>> liveData, net.jalvovel.jalvovel.data.SetMyPtData data) {
+    public final void setMyPt(androidx.lifecycle.MutableLiveData<StatefulData<Boolean>> liveData, net.jalvovel.jalvovel.data.SetMyPtData data) {
         dataManager.sendValidated(liveData, new SetMyPtCall(this, data));
     }
 
-    public final void updatePhone(String phone, androidx.lifecycle.p_2<StatefulDataWithError<net.jalvovel.jalvovel.data.StatusResponse>> liveData) {
+    public final void updatePhone(String phone, androidx.lifecycle.MutableLiveData<StatefulDataWithError<net.jalvovel.jalvovel.data.StatusResponse>> liveData) {
         dataManager.sendData(liveData, new SendPhoneCall(phone, this));
     }
 
@@ -395,6 +395,6 @@ public final class MeRepository {
         }
         net.jalvovel.jalvovel.data.RegisterDeviceData data = new net.jalvovel.jalvovel.data.RegisterDeviceData(
                 id, token, java.util.Locale.getDefault().getLanguage(), java.util.TimeZone.getDefault().getID());
-        dataManager.sendValidated(new androidx.lifecycle.p_2<>(), new RegisterDeviceRequest(this, data, id, token));
+        dataManager.sendValidated(new androidx.lifecycle.MutableLiveData<>(), new RegisterDeviceRequest(this, data, id, token));
     }
 }

@@ -1,6 +1,6 @@
 package app.repository;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Lets a simple uncached call be queued as a Runnable; it passes false to sendOnce.
@@ -8,10 +8,10 @@ import androidx.lifecycle.p_2;
 public final class ObservedRefreshTask implements Runnable {
 
         public final DataManager dataManager;
-        public final p_2 liveData;
+        public final MutableLiveData liveData;
         public final DataManager.SimpleCall handler;
 
-        public ObservedRefreshTask(DataManager dataManager, p_2 liveData, DataManager.SimpleCall handler) {
+        public ObservedRefreshTask(DataManager dataManager, MutableLiveData liveData, DataManager.SimpleCall handler) {
             this.dataManager = dataManager;
             this.liveData = liveData;
             this.handler = handler;

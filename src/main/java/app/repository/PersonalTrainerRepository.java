@@ -11,7 +11,7 @@ import net.jalvovel.jalvovel.entity.PersonalTrainerInfo;
 import net.jalvovel.jalvovel.entity.Price;
 
 import ads.mediation.client.KotlinIntrinsics;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.MutableLiveData;
 import app.dao.PTScheduleDao;
 import app.dao.PersonalTrainerDao;
 import app.dao.PersonalTrainerDao2;
@@ -83,7 +83,7 @@ public final class PersonalTrainerRepository {
   /**
    * Joins a trainer's waitlist. The result is posted to liveData through dataManager.
    */
-  public final void joinWaitlist(p_2<StatefulDataWithError<CreatedItemResponse<Long>>> liveData, String ptId, PTEnrolData data) {
+  public final void joinWaitlist(MutableLiveData<StatefulDataWithError<CreatedItemResponse<Long>>> liveData, String ptId, PTEnrolData data) {
     KotlinIntrinsics.checkNotNullParameter(liveData, "liveData");
     DataManager.SimpleCall<CreatedItemResponse<Long>> call = new DataManager.SimpleCall<CreatedItemResponse<Long>>() {
       @Override
@@ -102,7 +102,7 @@ public final class PersonalTrainerRepository {
   /**
    * Enrols in a trainer. It works like joinWaitlist but calls a different endpoint.
    */
-  public final void enrol(p_2<StatefulDataWithError<CreatedItemResponse<Long>>> liveData, String ptId, PTEnrolData data) {
+  public final void enrol(MutableLiveData<StatefulDataWithError<CreatedItemResponse<Long>>> liveData, String ptId, PTEnrolData data) {
     KotlinIntrinsics.checkNotNullParameter(liveData, "liveData");
     DataManager.SimpleCall<CreatedItemResponse<Long>> call = new DataManager.SimpleCall<CreatedItemResponse<Long>>() {
       @Override
@@ -118,7 +118,7 @@ public final class PersonalTrainerRepository {
     dataManager.sendData(liveData, call);
   }
 
-  public final void loadPersonalTrainer(String ptId, p_2<StatefulData<PersonalTrainerInfo>> liveData, boolean forceRefresh) {
+  public final void loadPersonalTrainer(String ptId, MutableLiveData<StatefulData<PersonalTrainerInfo>> liveData, boolean forceRefresh) {
     KotlinIntrinsics.checkNotNullParameter(liveData, "liveData");
     DataManager.CacheableCall call = new DataManager.CacheableCall() {
       @Override
@@ -182,7 +182,7 @@ public final class PersonalTrainerRepository {
   }
 
   /** loadPersonalTrainer */
-  public final void getPersonalTrainerInfo(String ptId, p_2<StatefulData<PersonalTrainerInfo>> liveData, boolean forceRefresh) {
+  public final void getPersonalTrainerInfo(String ptId, MutableLiveData<StatefulData<PersonalTrainerInfo>> liveData, boolean forceRefresh) {
     loadPersonalTrainer(ptId, liveData, forceRefresh);
   }
 }

@@ -50,7 +50,7 @@ public final class PtUpdateRepository {
     }
 
     /** Marks one update read on the server and drops it from the unread list. */
-    public final void markMessageRead(androidx.lifecycle.p_2<StatefulData<Boolean>> liveData, long id) {
+    public final void markMessageRead(androidx.lifecycle.MutableLiveData<StatefulData<Boolean>> liveData, long id) {
         dataManager.sendValidated(liveData, new MarkMessageReadCall(this, id));
     }
 }

@@ -28,17 +28,17 @@ public final class WorkoutsCache {
     }
 
     /** The month's workouts ("yyyy-MM"): the cached rows first, then the server's. */
-    public final void loadWorkouts(androidx.lifecycle.p_2<StatefulDataWithError<java.util.List<net.jalvovel.jalvovel.entity.Workout>>> liveData,
+    public final void loadWorkouts(androidx.lifecycle.MutableLiveData<StatefulDataWithError<java.util.List<net.jalvovel.jalvovel.entity.Workout>>> liveData,
                                    String month, boolean forceRefresh) {
         dataManager.loadCached(liveData, new WorkoutsLoader(this, month + "%", forceRefresh, month));
     }
 
-    public final void createWorkout(androidx.lifecycle.p_2<StatefulDataWithError<net.jalvovel.jalvovel.data.CreatedItemResponse<Long>>> liveData,
+    public final void createWorkout(androidx.lifecycle.MutableLiveData<StatefulDataWithError<net.jalvovel.jalvovel.data.CreatedItemResponse<Long>>> liveData,
                                     net.jalvovel.jalvovel.data.EditWorkoutData data) {
         dataManager.sendData(liveData, new CreateWorkoutCall(this, data));
     }
 
-    public final void editWorkout(androidx.lifecycle.p_2<StatefulDataWithError<net.jalvovel.jalvovel.data.StatusResponse>> liveData,
+    public final void editWorkout(androidx.lifecycle.MutableLiveData<StatefulDataWithError<net.jalvovel.jalvovel.data.StatusResponse>> liveData,
                                   long workoutId, net.jalvovel.jalvovel.data.EditWorkoutData data) {
         dataManager.sendData(liveData, new EditWorkoutCall(this, workoutId, data));
     }

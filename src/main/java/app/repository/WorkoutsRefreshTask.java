@@ -1,6 +1,6 @@
 package app.repository;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Lets a workouts load be queued as a Runnable; it passes false to loadOnce.
@@ -8,11 +8,11 @@ import androidx.lifecycle.p_2;
 public final class WorkoutsRefreshTask implements Runnable {
 
         public final DataManager dataManager;
-        public final p_2 liveData;
+        public final MutableLiveData liveData;
         public final DataManager.CachedCall handler;
 
         public WorkoutsRefreshTask(DataManager dataManager,
-                                   p_2 liveData,
+                                   MutableLiveData liveData,
                                    DataManager.CachedCall handler) {
             super();
 

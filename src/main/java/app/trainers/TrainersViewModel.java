@@ -1,6 +1,6 @@
 package app.trainers;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import java.util.List;
@@ -21,17 +21,17 @@ public final class TrainersViewModel extends ViewModel {
 
     public final MeRepository meRepository;
 
-    public final p_2<StatefulData<List<PersonalTrainer>>> trainers;
+    public final MutableLiveData<StatefulData<List<PersonalTrainer>>> trainers;
 
     public TrainersViewModel(PersonalTrainerRepository ptRepo, MeRepository meRepo) {
 
         super();
         this.ptRepository = ptRepo;
         this.meRepository = meRepo;
-        this.trainers = new p_2<StatefulData<List<PersonalTrainer>>>();
+        this.trainers = new MutableLiveData<StatefulData<List<PersonalTrainer>>>();
         // Seeds the holder with state 0, no data and -1 before any load, so observers get an
         // initial value.
-        this.trainers.i(new StatefulData<>(0, null, -1));
+        this.trainers.setValue(new StatefulData<>(0, null, -1));
 
     }
 }

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.io.IOException;
 import java.util.ArrayDeque;
@@ -37,7 +37,7 @@ import retrofit2.Response;
 @RunWith(RobolectricTestRunner.class)
 public class DataManagerTest {
     /** Live data that keeps every value given to it, in order. */
-    public static final class Recorder<T> extends p_2<T> {
+    public static final class Recorder<T> extends MutableLiveData<T> {
         public final List<T> values = new CopyOnWriteArrayList<>();
 
         @Override

@@ -1,6 +1,6 @@
 package app.chat.list;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import java.util.List;
@@ -23,12 +23,12 @@ import ads.mediation.client.KotlinIntrinsics;
 public final class ChatViewModel extends ViewModel {
     public final ChatRepository chatRepository;
 
-    public final p_2<StatefulData<List<ChatMessage>>> messagesLiveData = new p_2<>();
+    public final MutableLiveData<StatefulData<List<ChatMessage>>> messagesLiveData = new MutableLiveData<>();
     /** The result of the last send; the chat screen observes it as its "count" live data. */
-    public final p_2<StatefulData<Boolean>> sendMessageResult = new p_2<>();
+    public final MutableLiveData<StatefulData<Boolean>> sendMessageResult = new MutableLiveData<>();
     /** The result of marking the trainer's messages read on the server. */
-    public final p_2<StatefulData<Boolean>> unreadMessagesPosted = new p_2<>();
-    public final p_2<StatefulData<List<Chat>>> chatsLiveData = new p_2<>();
+    public final MutableLiveData<StatefulData<Boolean>> unreadMessagesPosted = new MutableLiveData<>();
+    public final MutableLiveData<StatefulData<List<Chat>>> chatsLiveData = new MutableLiveData<>();
 
     public final ChatState chatState = new ChatState();
 
@@ -40,8 +40,8 @@ public final class ChatViewModel extends ViewModel {
     /** Starts the screen from a clean state: nothing sent, nothing marked read. */
     public final void reset() {
         chatState.lastSync = 0L;
-        sendMessageResult.i(new StatefulData<>(0, false, -1));
-        unreadMessagesPosted.i(new StatefulData<>(0, false, -1));
+        sendMessageResult.setValue(new StatefulData<>(0, false, -1));
+        unreadMessagesPosted.setValue(new StatefulData<>(0, false, -1));
     }
 
     public final void loadMessages(String ptId, int limit) {
@@ -57,15 +57,15 @@ public final class ChatViewModel extends ViewModel {
         chatRepository.dataManager.loadAndCache(chatsLiveData, new ChatListCall(chatRepository, forceRefresh));
     }
 
-    public final p_2<StatefulData<List<ChatMessage>>> getMessagesLiveDat() {
+    public final MutableLiveData<StatefulData<List<ChatMessage>>> getMessagesLiveDat() {
         return messagesLiveData;
     }
 
-    public final p_2<StatefulData<Boolean>> getCountLiveDat() {
+    public final MutableLiveData<StatefulData<Boolean>> getCountLiveDat() {
         return sendMessageResult;
     }
 
-    public final p_2<StatefulData<Boolean>> getUnreadMessagesPostedLiveDat() {
+    public final MutableLiveData<StatefulData<Boolean>> getUnreadMessagesPostedLiveDat() {
         return unreadMessagesPosted;
     }
 

@@ -2,7 +2,7 @@ package app.notification.listeners;
 
 import android.content.DialogInterface;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.Objects;
 
@@ -54,7 +54,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 KotlinIntrinsics.checkParameterIsNotNull(editProfileActivity, "this$0");
                 EditProfileViewModel viewModel = editProfileActivity.getViewModel();
                 MeRepository repository = viewModel.repository;
-                p_2<StatefulData<Boolean>> liveData = viewModel.liveData;
+                MutableLiveData<StatefulData<Boolean>> liveData = viewModel.liveData;
                 Objects.requireNonNull(repository);
                 KotlinIntrinsics.checkParameterIsNotNull(liveData, "liveData");
                 RemoveAccountRequest request = new RemoveAccountRequest(repository);

@@ -1,6 +1,6 @@
 package app.notification.listeners;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import java.util.Objects;
@@ -22,19 +22,19 @@ import ads.mediation.client.KotlinIntrinsics;
 public final class NotificationSettingsViewModel extends ViewModel {
     public final MeRepository repository;
 
-    public final p_2<StatefulDataWithError<NotificationSettings>> notificationSettingsLiveData;
-    public final p_2<StatefulDataWithError<StatusResponse>> statusLiveData;
+    public final MutableLiveData<StatefulDataWithError<NotificationSettings>> notificationSettingsLiveData;
+    public final MutableLiveData<StatefulDataWithError<StatusResponse>> statusLiveData;
 
     public NotificationSettingsViewModel(final MeRepository meRepo) {
         super();
         KotlinIntrinsics.checkParameterIsNotNull(meRepo, "meRepo");
         this.repository = meRepo;
-        this.notificationSettingsLiveData = new p_2<>();
-        this.statusLiveData = new p_2<>();
+        this.notificationSettingsLiveData = new MutableLiveData<>();
+        this.statusLiveData = new MutableLiveData<>();
         // Both streams start with a state of 0 and no data or error, so observers get a value
         // before any request runs.
-        notificationSettingsLiveData.i(new StatefulDataWithError<>(0, null, null));
-        statusLiveData.i(new StatefulDataWithError<>(0, null, null));
+        notificationSettingsLiveData.setValue(new StatefulDataWithError<>(0, null, null));
+        statusLiveData.setValue(new StatefulDataWithError<>(0, null, null));
     }
 
     /**
@@ -42,7 +42,7 @@ public final class NotificationSettingsViewModel extends ViewModel {
      */
     public final void loadNotificationSettings(final boolean refreshFromServer) {
         MeRepository repository = this.repository;
-        p_2<StatefulDataWithError<NotificationSettings>> liveData = this.notificationSettingsLiveData;
+        MutableLiveData<StatefulDataWithError<NotificationSettings>> liveData = this.notificationSettingsLiveData;
         Objects.requireNonNull(repository);
         KotlinIntrinsics.checkParameterIsNotNull(liveData, "liveData");
         NotificationSettingsSource source = new NotificationSettingsSource(repository, refreshFromServer);
@@ -57,7 +57,7 @@ public final class NotificationSettingsViewModel extends ViewModel {
         // A null value fails here before any request is made; callers use "" or 0 to mean off.
         KotlinIntrinsics.checkParameterIsNotNull(nsValue, "nsValue");
         MeRepository repository = this.repository;
-        p_2<StatefulDataWithError<StatusResponse>> liveData = this.statusLiveData;
+        MutableLiveData<StatefulDataWithError<StatusResponse>> liveData = this.statusLiveData;
         Objects.requireNonNull(repository);
         KotlinIntrinsics.checkParameterIsNotNull(liveData, "liveData");
         SaveNsSettingCall call = new SaveNsSettingCall(settingKey, nsValue, repository);

@@ -192,7 +192,7 @@ class JalvovelFirebaseMessagingService : FirebaseMessagingService() {
     override fun onNewToken(token: String) {
         FirebaseInstallations.getInstance().id.addOnSuccessListener { id ->
             val data = RegisterDeviceData(id, token, Locale.getDefault().language, TimeZone.getDefault().id)
-            meRepo.dataManager.sendValidated(androidx.lifecycle.p_2(), RegisterDeviceRequest(meRepo, data, id, token))
+            meRepo.dataManager.sendValidated(androidx.lifecycle.MutableLiveData(), RegisterDeviceRequest(meRepo, data, id, token))
         }
     }
 

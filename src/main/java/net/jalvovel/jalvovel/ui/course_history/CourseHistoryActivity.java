@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -50,7 +50,7 @@ public final class CourseHistoryActivity extends h_2 implements SwipeRefreshLayo
 
       int pageSize = this.pageSize;
       CourseHistoryCache cache = viewModel.cache;
-      p_2 liveData = viewModel.history;
+      MutableLiveData liveData = viewModel.history;
       // Fails fast here if the view model has no cache, rather than later inside the loader.
       Objects.requireNonNull(cache);
       Intrinsics.checkNotNullParameter(liveData, "liveData");
@@ -84,7 +84,7 @@ public final class CourseHistoryActivity extends h_2 implements SwipeRefreshLayo
       ViewModel viewModel = new ViewModelProvider(this.getViewModelStore(), viewModelFactory).get(CourseHistoryViewModel.class);
       Intrinsics.checkNotNullExpressionValue(viewModel, "of(this, viewModelFactor\u2026oryViewModel::class.java)");
       this.viewModel = (CourseHistoryViewModel) viewModel;
-      this.viewModel.history.d(this, new ResultObserver(this, 3));
+      this.viewModel.history.observe(this, new ResultObserver(this, 3));
       RecyclerRefreshBaseBinding currentBinding = this.binding;
       if (currentBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -98,9 +98,9 @@ public final class PickLocationActivity extends AppCompatActivity implements OnM
         binding.radiusSlider.addOnChangeListener(new SliderChangeListener(this));
         updateRadiusLabel();
 
-        viewModel.placesResults.d(this, this::showSuggestions);
-        viewModel.placeDetailsResults.d(this, new CallbackDispatcher(this, 6));
-        viewModel.geocoderResults.d(this, this::showAddress);
+        viewModel.placesResults.observe(this, this::showSuggestions);
+        viewModel.placeDetailsResults.observe(this, new CallbackDispatcher(this, 6));
+        viewModel.geocoderResults.observe(this, this::showAddress);
 
         binding.searchInput.setOnItemClickListener(new PlaceSuggestionClickListener(this));
         binding.searchInput.addTextChangedListener(new TextWatcher() {
@@ -205,7 +205,7 @@ public final class PickLocationActivity extends AppCompatActivity implements OnM
 
     public final void updateRadiusLabel() {
         int radius = Math.round(binding.radiusSlider.getValue());
-        viewModel.radius.i(radius);
+        viewModel.radius.setValue(radius);
         binding.radiusValue.setText(radius + " " + appUtil.getDistanceUnit());
     }
 

@@ -57,7 +57,7 @@ public final class ForgotPasswordActivity extends h_2 {
       this.viewModel = (ForgotPasswordViewModel) viewModel;
       // The state observer reacts to the view model's result. It is registered before the submit
       // button gets its handler, so no result can arrive unobserved.
-      this.viewModel.liveData.d(this, new StateObserver(this, 5));
+      this.viewModel.liveData.observe(this, new StateObserver(this, 5));
       // The submit handler is ClickHandler case 1. FiltersActivity uses case 0 of the same class.
       this.getBinding().submitButton.setOnClickListener(new ClickHandler(this, 1));
    }

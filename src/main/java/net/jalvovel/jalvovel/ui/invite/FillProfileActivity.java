@@ -136,8 +136,8 @@ public final class FillProfileActivity extends BaseActivity {
                     viewModel = (SessionViewModel) viewmodel;
                     // Observers are registered only on the success path; an activity that is about
                     // to finish never subscribes.
-                    this.getViewModel().loadingState.d(this, new IndexedObserver(this, 6));
-                    this.getViewModel().logoutState.d(this, new ListObserver(this, 5));
+                    this.getViewModel().loadingState.observe(this, new IndexedObserver(this, 6));
+                    this.getViewModel().logoutState.observe(this, new ListObserver(this, 5));
                     return;
                 }
             }

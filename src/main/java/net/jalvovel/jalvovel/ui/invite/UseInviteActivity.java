@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviders;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.invite.FirstDigitWatcher;
 import app.invite.FourthDigitWatcher;
@@ -78,7 +78,7 @@ public final class UseInviteActivity extends BaseActivity {
         viewModel = (InviteCheckViewModel) viewmodel;
         // Check results come through this live data, which submitInviteCode hands to the
         // repository below.
-        viewModel.inviteCheckResult.d(this, new ResultDispatcher(this, 3));
+        viewModel.inviteCheckResult.observe(this, new ResultDispatcher(this, 3));
         this.getBinding().codeInput1.addTextChangedListener(new FirstDigitWatcher(this));
         this.getBinding().codeInput2.addTextChangedListener(new SecondDigitWatcher(this));
         this.getBinding().codeInput3.addTextChangedListener(new ThirdDigitWatcher(this));
@@ -135,7 +135,7 @@ public final class UseInviteActivity extends BaseActivity {
         }
         // Checks the code through the repository; the result is posted to the view model's live data
         MeRepository repository = model.meRepo;
-        p_2 liveData = model.inviteCheckResult;
+        MutableLiveData liveData = model.inviteCheckResult;
         Objects.requireNonNull(repository);
         Intrinsics.checkNotNullParameter(liveData, "liveData");
         CheckInviteCall call = new CheckInviteCall(code, repository);

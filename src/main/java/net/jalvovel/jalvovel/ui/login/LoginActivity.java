@@ -71,9 +71,9 @@ public final class LoginActivity extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(viewmodel, "of(this, viewModelFactor\u2026ginViewModel::class.java)");
         viewModel = (LoginPresenter) viewmodel;
         LoginPresenter presenter = getViewModel();
-        presenter.loginResult.d(this, new ListObserver(this, 6));
+        presenter.loginResult.observe(this, new ListObserver(this, 6));
         presenter = this.getViewModel();
-        presenter.errorMessage.d(this, new IndexedObserver(this, 7));
+        presenter.errorMessage.observe(this, new IndexedObserver(this, 7));
 
         // Each listener gets its own numeric selector that picks which action runs on click.
         getBinding().loginButton.setOnClickListener(new ClickActionListener(this, 3));

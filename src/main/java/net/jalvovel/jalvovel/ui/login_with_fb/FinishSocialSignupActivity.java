@@ -60,7 +60,7 @@ public final class FinishSocialSignupActivity extends BaseActivity {
         viewModel = (PlacesRepository) viewmodel;
         // Sign-up outcomes arrive only through this observer, which is bound to this activity's
         // lifecycle.
-        viewModel.phoneResult.d(this, new ResultDispatcher(this, 4));
+        viewModel.phoneResult.observe(this, new ResultDispatcher(this, 4));
 
         getBinding().submitButton.setOnClickListener(new ScreenClickListener(this, 6));
     }

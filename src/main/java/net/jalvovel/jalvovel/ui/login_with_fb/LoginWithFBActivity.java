@@ -206,8 +206,8 @@ public final class LoginWithFBActivity extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(viewmodel, "of(this, viewModelFactor\u2026hFBViewModel::class.java)");
         viewModel = (PlacesRepository) viewmodel;
 
-        this.getViewModel().loginResult.d(this, new ResultDispatcher(this, 5));
-        this.getViewModel().errorMessage.d(this, new ResultObserver(this, 6));
+        this.getViewModel().loginResult.observe(this, new ResultDispatcher(this, 5));
+        this.getViewModel().errorMessage.observe(this, new ResultObserver(this, 6));
 
         ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         ListObserver resultCallback = new ListObserver(this, 7);

@@ -98,9 +98,9 @@ public final class TrainersMapActivity extends AppCompatActivity implements OnMa
         nameQuery = getIntent().getStringExtra("query");
         selectedLatLng = getIntent().getParcelableExtra("center");
 
-        viewModel.trainersResults.d(this, new ResultObserver(this, 8));
-        viewModel.placesResults.d(this, new ListObserver(this, 11));
-        viewModel.placeDetailsResults.d(this, this::showPlace);
+        viewModel.trainersResults.observe(this, new ResultObserver(this, 8));
+        viewModel.placesResults.observe(this, new ListObserver(this, 11));
+        viewModel.placeDetailsResults.observe(this, this::showPlace);
 
         binding.searchInput.setOnItemClickListener(new SearchItemClickListener(this));
         binding.searchInput.addTextChangedListener(new TextWatcher() {

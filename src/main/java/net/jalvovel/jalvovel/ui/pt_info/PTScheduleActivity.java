@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -134,9 +134,9 @@ public final class PTScheduleActivity extends AppCompatActivity implements PTSch
      */
     public final void loadSchedules(boolean isForce) {
         PtScheduleManager manager = this.getViewModel();
-        manager.schedulesState.i(new StatefulData<>(0, null, -1));
+        manager.schedulesState.setValue(new StatefulData<>(0, null, -1));
         PersonalTrainerRepository repository = manager.ptRepository;
-        p_2 liveData = manager.schedulesState;
+        MutableLiveData liveData = manager.schedulesState;
         PtScheduleLoader loader = new PtScheduleLoader(repository, ptId, startDate, endDate, isForce);
         repository.taskRunner.run(liveData, loader);
     }
@@ -184,9 +184,9 @@ public final class PTScheduleActivity extends AppCompatActivity implements PTSch
             // configuration changes.
             this.viewModel = (PtScheduleManager) (new ViewModelProvider(this.getViewModelStore(), viewModelFactory)).get(PtScheduleManager.class);
 
-            this.getViewModel().schedulesState.d(this, new ResultDispatcher(this, 6));
-            this.getViewModel().createState.d(this, new ResultObserver(this, 10));
-            this.getViewModel().cancelState.d(this, new ListObserver(this, 12));
+            this.getViewModel().schedulesState.observe(this, new ResultDispatcher(this, 6));
+            this.getViewModel().createState.observe(this, new ResultObserver(this, 10));
+            this.getViewModel().cancelState.observe(this, new ListObserver(this, 12));
 
             SpacingItemDecoration decoration = new SpacingItemDecoration(this.getResources().getDimensionPixelSize(R.dimen.content_spacing_half));
             this.getBinding().scheduleRecyclerView.addItemDecoration(decoration);

@@ -5,7 +5,7 @@ import android.view.MenuItem;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -57,7 +57,7 @@ public final class PtUpdatesActivity extends CompatActivity implements SwipeRefr
     public final void loadUpdates(boolean isForce) {
         PtUpdatesViewModel model = this.getViewModel();
         PtUpdateRepository repository = model.repository;
-        p_2 liveData = model.updatesData;
+        MutableLiveData liveData = model.updatesData;
         PtUpdatesLoader loader = new PtUpdatesLoader(repository, isForce);
         repository.taskRunner.run(liveData, loader);
     }
@@ -78,8 +78,8 @@ public final class PtUpdatesActivity extends CompatActivity implements SwipeRefr
         this.viewModel = (PtUpdatesViewModel) (new ViewModelProvider(this.getViewModelStore(), viewModelFactory)).get(PtUpdatesViewModel.class);
         // Observers are bound to this activity's lifecycle, so results only reach the screen while
         // it is started.
-        this.getViewModel().updatesData.d(this, new ResultObserver(this, 11));
-        this.getViewModel().errorData.d(this, new ListObserver(this, 13));
+        this.getViewModel().updatesData.observe(this, new ResultObserver(this, 11));
+        this.getViewModel().errorData.observe(this, new ListObserver(this, 13));
 
         SpacingItemDecoration decoration = new SpacingItemDecoration(this.getResources().getDimensionPixelSize(R.dimen.content_spacing_half));
         this.binding.recyclerView.addItemDecoration(decoration);

@@ -74,7 +74,7 @@ public final class TrainerInfoActivity extends h_2 {
 
         // The data is reset to a fresh state before each load, so observers never keep showing a
         // stale trainer while the new one loads.
-        viewModel.data.i(new StatefulData<>(0, null, -1));
+        viewModel.data.setValue(new StatefulData<>(0, null, -1));
         TrainerInfoRepository repository = viewModel.repository;
         TrainerInfoLoader loader = new TrainerInfoLoader(repository, trainerId);
         // The trainer is reloaded on every resume, and the result goes into the same data the
