@@ -11,23 +11,23 @@ import app.repository.WorkoutsCache;
 /**
  * Builds a fresh MainViewModel from injected providers each time get is called.
  */
-public final class MainViewModelFactory implements o9.a_2 {
-    public final o9.a_2<MeRepository> meRepoProvider;
-    public final o9.a_2<TokenManager> accessTokenRepoProvider;
-    public final o9.a_2<PersonalTrainerRepository>  ptRepoProvider;
-    public final o9.a_2<PassesRepository> userPassRepoProvider;
-    public final o9.a_2<PtUpdateRepository> ptUpdatesRepoProvider;
-    public final o9.a_2<CourseHistoryCache> courseRepoProvider;
-    public final o9.a_2<WorkoutsCache> workoutRepoProvider;
+public final class MainViewModelFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<MeRepository> meRepoProvider;
+    public final javax.inject.Provider<TokenManager> accessTokenRepoProvider;
+    public final javax.inject.Provider<PersonalTrainerRepository>  ptRepoProvider;
+    public final javax.inject.Provider<PassesRepository> userPassRepoProvider;
+    public final javax.inject.Provider<PtUpdateRepository> ptUpdatesRepoProvider;
+    public final javax.inject.Provider<CourseHistoryCache> courseRepoProvider;
+    public final javax.inject.Provider<WorkoutsCache> workoutRepoProvider;
 
     /**
      * Keeps the providers, not their values, so nothing is resolved until get runs.
      */
-    public MainViewModelFactory(final o9.a_2<MeRepository> meRepo,
-            final o9.a_2<TokenManager> accessTokenRepo,
-            final o9.a_2<PersonalTrainerRepository> ptRepo, final o9.a_2<PassesRepository>
-            userPassRepo, final o9.a_2<PtUpdateRepository> ptUpdatesRepo,
-            final o9.a_2<CourseHistoryCache> courseRepo, final o9.a_2<WorkoutsCache> workoutRepo) {
+    public MainViewModelFactory(final javax.inject.Provider<MeRepository> meRepo,
+            final javax.inject.Provider<TokenManager> accessTokenRepo,
+            final javax.inject.Provider<PersonalTrainerRepository> ptRepo, final javax.inject.Provider<PassesRepository>
+            userPassRepo, final javax.inject.Provider<PtUpdateRepository> ptUpdatesRepo,
+            final javax.inject.Provider<CourseHistoryCache> courseRepo, final javax.inject.Provider<WorkoutsCache> workoutRepo) {
         this.meRepoProvider = meRepo;
         this.accessTokenRepoProvider = accessTokenRepo;
         this.ptRepoProvider = ptRepo;

@@ -8,7 +8,7 @@ import java.util.Map;
  * dagger.internal.MapProviderFactory under its short name: a provider of the map of providers that
  * its builder b_2 collected (b_2.a(key, provider) = put, field a = the map so far).
  */
-public final class c_2<K, V> implements o9.a_2<Map<K, V>> {
+public final class c_2<K, V> implements javax.inject.Provider<Map<K, V>> {
 
     private final Map<K, V> contributingMap;
 

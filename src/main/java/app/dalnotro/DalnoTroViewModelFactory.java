@@ -1,6 +1,6 @@
 package app.dalnotro;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.repository.MeRepository;
 import app.repository.PersonalTrainerRepository;

@@ -26,10 +26,10 @@ import kotlin.jvm.internal.Intrinsics;
  * One class serves five bindings; caseIndex picks which object get() builds, and provider supplies
  * that case's single input.
  */
-public final class ApiModuleProvider implements o9.a_2 {
+public final class ApiModuleProvider implements javax.inject.Provider {
     public final int caseIndex;
     public final AppModule module;
-    public final o9.a_2 provider;
+    public final javax.inject.Provider provider;
 
     @Override
     public final Object get() {
@@ -90,7 +90,7 @@ public final class ApiModuleProvider implements o9.a_2 {
         }
     }
 
-    public ApiModuleProvider(AppModule appModule, o9.a_2 provider, int i) {
+    public ApiModuleProvider(AppModule appModule, javax.inject.Provider provider, int i) {
         this.caseIndex = i;
         this.module = appModule;
         this.provider = provider;

@@ -122,45 +122,45 @@ import net.jalvovel.jalvovel.ui.visits_history.VisitsHistoryActivity;
  */
 public final class AppComponent implements l9.a_2 {
 
-    public o9.a_2<Context> applicationProvider;
-    public o9.a_2<AuthTokenStore> authTokenStoreProvider;
-    public o9.a_2<ApiService> apiServiceProvider;
-    public o9.a_2<JalvovelDatabase> jalvovelDatabaseProvider;
-    public o9.a_2<MeDao> meDaoProvider;
-    public o9.a_2<UpcomingPtEnrolDao> upcomingPtEnrolDaoProvider;
-    public o9.a_2<EnrolPaymentDao> enrolPaymentDaoProvider;
-    public o9.a_2<MyPtDao> myPtDaoProvider;
-    public o9.a_2<MyPtScheduleDao> myPtScheduleDaoProvider;
-    public o9.a_2<UnreadMessageDao> unreadMessageDaoProvider;
-    public o9.a_2<UserPassDao> userPassDaoProvider;
-    public o9.a_2<PtUpdateDao> ptUpdateDaoProvider;
-    public o9.a_2<UnreadPtUpdateDao> unreadPtUpdateDaoProvider;
-    public o9.a_2<WorkoutDao> workoutDaoProvider;
-    public o9.a_2<UpcomingWorkoutDao> upcomingWorkoutDaoProvider;
-    public o9.a_2<ChatMessageDao> chatMessageDaoProvider;
-    public o9.a_2<CourseDao> courseDaoProvider;
-    public o9.a_2<VisitHistoryDao> visitHistoryDaoProvider;
-    public o9.a_2<ChatDao> chatDaoProvider;
-    public o9.a_2<NotificationSettingsDao> notificationSettingsDaoProvider;
-    public o9.a_2<ExerciseStatsDao> exerciseStatsDaoProvider;
-    public o9.a_2<TokenManager> tokenManagerProvider;
-    public o9.a_2<Executor> executorProvider;
-    public o9.a_2<DataManager> dataManagerProvider;
+    public javax.inject.Provider<Context> applicationProvider;
+    public javax.inject.Provider<AuthTokenStore> authTokenStoreProvider;
+    public javax.inject.Provider<ApiService> apiServiceProvider;
+    public javax.inject.Provider<JalvovelDatabase> jalvovelDatabaseProvider;
+    public javax.inject.Provider<MeDao> meDaoProvider;
+    public javax.inject.Provider<UpcomingPtEnrolDao> upcomingPtEnrolDaoProvider;
+    public javax.inject.Provider<EnrolPaymentDao> enrolPaymentDaoProvider;
+    public javax.inject.Provider<MyPtDao> myPtDaoProvider;
+    public javax.inject.Provider<MyPtScheduleDao> myPtScheduleDaoProvider;
+    public javax.inject.Provider<UnreadMessageDao> unreadMessageDaoProvider;
+    public javax.inject.Provider<UserPassDao> userPassDaoProvider;
+    public javax.inject.Provider<PtUpdateDao> ptUpdateDaoProvider;
+    public javax.inject.Provider<UnreadPtUpdateDao> unreadPtUpdateDaoProvider;
+    public javax.inject.Provider<WorkoutDao> workoutDaoProvider;
+    public javax.inject.Provider<UpcomingWorkoutDao> upcomingWorkoutDaoProvider;
+    public javax.inject.Provider<ChatMessageDao> chatMessageDaoProvider;
+    public javax.inject.Provider<CourseDao> courseDaoProvider;
+    public javax.inject.Provider<VisitHistoryDao> visitHistoryDaoProvider;
+    public javax.inject.Provider<ChatDao> chatDaoProvider;
+    public javax.inject.Provider<NotificationSettingsDao> notificationSettingsDaoProvider;
+    public javax.inject.Provider<ExerciseStatsDao> exerciseStatsDaoProvider;
+    public javax.inject.Provider<TokenManager> tokenManagerProvider;
+    public javax.inject.Provider<Executor> executorProvider;
+    public javax.inject.Provider<DataManager> dataManagerProvider;
     public AppComponentProvider appComponentProvider;
     public SessionViewModelFactory providerFactory_Factory;
     public ServiceFactory serviceFactory_Factory;
     public SessionViewModelFactory providerFactory_Factory2;
     public ServiceFactory provideApiServiceProvider;
     public SimpleViewModelProvider simpleViewModelProvider_Factory;
-    public o9.a_2<PersonalTrainerDao> passesDaoProvider;
-    public o9.a_2<app.dao.PersonalTrainerDao2> trainersDaoProvider;
-    public o9.a_2<PTScheduleDao> ptScheduleDaoProvider;
-    public o9.a_2<PriceDao> priceDaoProvider;
-    public o9.a_2<FormatUtil> provideFormatUtilProvider;
-    public o9.a_2<AppUtils> provideAppUtilsProvider;
+    public javax.inject.Provider<PersonalTrainerDao> passesDaoProvider;
+    public javax.inject.Provider<app.dao.PersonalTrainerDao2> trainersDaoProvider;
+    public javax.inject.Provider<PTScheduleDao> ptScheduleDaoProvider;
+    public javax.inject.Provider<PriceDao> priceDaoProvider;
+    public javax.inject.Provider<FormatUtil> provideFormatUtilProvider;
+    public javax.inject.Provider<AppUtils> provideAppUtilsProvider;
     public DataStoreFactory dataStoreFactory_Factory;
     public ServiceFactory3 serviceFactory3_Factory;
-    public o9.a_2<PtUpdateRepository> ptUpdateRepositoryProvider;
+    public javax.inject.Provider<PtUpdateRepository> ptUpdateRepositoryProvider;
     public ServiceFactory2 serviceFactory2_Factory;
     public ServiceFactory2 serviceFactory2_Factory2;
     public MainViewModelFactory mainViewModelFactory_Factory;
@@ -171,26 +171,26 @@ public final class AppComponent implements l9.a_2 {
     public ServiceProvider serviceProvider_Factory;
     public SwitchingProvider moduleProvider_Factory;
     public ScopedProvider scopedProvider_Factory;
-    public o9.a_2<TrainerInfoDao> trainerInfoDaoProvider;
+    public javax.inject.Provider<TrainerInfoDao> trainerInfoDaoProvider;
     public TrainerInfoRepositoryFactory trainerInfoRepositoryFactory_Factory;
     public ViewModelProvider viewModelProvider_Factory;
     public InviteCheckViewModelFactory passesRepository;
     public ServiceFactory serviceFactory_Factory2;
     public ServiceProvider viewModelProvider_Factory2;
-    public o9.a_2<ChatRepository> chatRepositoryProvider;
-    public o9.a_2<ChatViewModel> chatViewModelProvider;
-    public o9.a_2<GeoRepository> provideGeoRepositoryProvider;
+    public javax.inject.Provider<ChatRepository> chatRepositoryProvider;
+    public javax.inject.Provider<ChatViewModel> chatViewModelProvider;
+    public javax.inject.Provider<GeoRepository> provideGeoRepositoryProvider;
     public ServiceFactory serviceFactory_Factory3;
     public PtUpdatesViewModelProvider ptUpdatesViewModelProvider_Factory;
     public ViewModelProvider viewModelProvider_Factory3;
     public ServiceFactory3 serviceFactory3_Factory2;
     public InviteCheckViewModelFactory passesRepositoryProvider;
     public m9.c_2 mapFactoryMapOfClassOfAndProviderOfViewModelCreator;
-    public o9.a_2<ViewModelFactory> provideViewModelFactoryProvider;
-    public o9.a_2<DialogUtil> dialogHelperProvider;
-    public o9.a_2<com.squareup.picasso.Picasso> imageLoaderProvider;
-    public o9.a_2<SyncCalEventDao> syncCalEventDaoProvider;
-    public o9.a_2<CalendarUtil> provideCalendarUtilProvider;
+    public javax.inject.Provider<ViewModelFactory> provideViewModelFactoryProvider;
+    public javax.inject.Provider<DialogUtil> dialogHelperProvider;
+    public javax.inject.Provider<com.squareup.picasso.Picasso> imageLoaderProvider;
+    public javax.inject.Provider<SyncCalEventDao> syncCalEventDaoProvider;
+    public javax.inject.Provider<CalendarUtil> provideCalendarUtilProvider;
 
     /**
      * All provider fields are filled before the constructor returns. The injector-factory fields
@@ -205,44 +205,44 @@ public final class AppComponent implements l9.a_2 {
     private void initialize(final AppModule appModuleParam) {
         // The application provider comes first because the token store, format utilities, image
         // loader and calendar utility are all built from it.
-        this.applicationProvider = m9.b_2.a(new ScopedProvider(appModuleParam, 2));
+        this.applicationProvider = dagger.internal.DoubleCheck.provider(new ScopedProvider(appModuleParam, 2));
         // The token store must exist before the API service and the token manager, which both
         // receive it.
-        this.authTokenStoreProvider = m9.b_2.a(new ApiModuleProvider(appModuleParam, this.applicationProvider, 1));
-        this.apiServiceProvider = m9.b_2.a(new ApiModuleProvider(appModuleParam, this.authTokenStoreProvider, 0));
+        this.authTokenStoreProvider = dagger.internal.DoubleCheck.provider(new ApiModuleProvider(appModuleParam, this.applicationProvider, 1));
+        this.apiServiceProvider = dagger.internal.DoubleCheck.provider(new ApiModuleProvider(appModuleParam, this.authTokenStoreProvider, 0));
         // Every DAO provider below is built from this database provider, so it has to be assigned
         // before any of them. A factory handed an unassigned field would hold null.
-        this.jalvovelDatabaseProvider = m9.b_2.a(new SimpleViewModelProvider(appModuleParam, 2));
-        this.meDaoProvider = m9.b_2.a(new NetworkHelperProvider(appModuleParam, this.jalvovelDatabaseProvider, 0));
-        this.upcomingPtEnrolDaoProvider = m9.b_2.a(new MixedProvider(appModuleParam, this.jalvovelDatabaseProvider, 3));
-        this.enrolPaymentDaoProvider = m9.b_2.a(new DaoProviderD(appModuleParam, this.jalvovelDatabaseProvider, 0));
-        this.myPtDaoProvider = m9.b_2.a(new DaoProvider(appModuleParam, this.jalvovelDatabaseProvider, 1));
-        this.myPtScheduleDaoProvider = m9.b_2.a(new DaoProviderB(appModuleParam, this.jalvovelDatabaseProvider, 1));
-        this.unreadMessageDaoProvider = m9.b_2.a(new DaoProviderC(appModuleParam, this.jalvovelDatabaseProvider, 2));
-        this.userPassDaoProvider = m9.b_2.a(new DaoProvider(appModuleParam, this.jalvovelDatabaseProvider, 3));
-        this.ptUpdateDaoProvider = m9.b_2.a(new DaoProviderB(appModuleParam, this.jalvovelDatabaseProvider, 2));
-        this.unreadPtUpdateDaoProvider = m9.b_2.a(new ApiModuleProvider(appModuleParam, this.jalvovelDatabaseProvider, 4));
-        this.workoutDaoProvider = m9.b_2.a(new DaoProviderD(appModuleParam, this.jalvovelDatabaseProvider, 3));
-        this.upcomingWorkoutDaoProvider = m9.b_2.a(new NetworkHelperProvider(appModuleParam, this.jalvovelDatabaseProvider, 2));
-        this.chatMessageDaoProvider = m9.b_2.a(new DaoProviderB(appModuleParam, this.jalvovelDatabaseProvider, 0));
-        this.courseDaoProvider = m9.b_2.a(new DaoProviderC(appModuleParam, this.jalvovelDatabaseProvider, 0));
-        this.visitHistoryDaoProvider = m9.b_2.a(new DaoProviderB(appModuleParam, this.jalvovelDatabaseProvider, 3));
-        this.chatDaoProvider = m9.b_2.a(new DaoProvider(appModuleParam, this.jalvovelDatabaseProvider, 0));
-        this.notificationSettingsDaoProvider = m9.b_2.a(new DaoProviderD(appModuleParam, this.jalvovelDatabaseProvider, 1));
-        this.exerciseStatsDaoProvider = m9.b_2.a(new ApiModuleProvider(appModuleParam, this.jalvovelDatabaseProvider, 2));
+        this.jalvovelDatabaseProvider = dagger.internal.DoubleCheck.provider(new SimpleViewModelProvider(appModuleParam, 2));
+        this.meDaoProvider = dagger.internal.DoubleCheck.provider(new NetworkHelperProvider(appModuleParam, this.jalvovelDatabaseProvider, 0));
+        this.upcomingPtEnrolDaoProvider = dagger.internal.DoubleCheck.provider(new MixedProvider(appModuleParam, this.jalvovelDatabaseProvider, 3));
+        this.enrolPaymentDaoProvider = dagger.internal.DoubleCheck.provider(new DaoProviderD(appModuleParam, this.jalvovelDatabaseProvider, 0));
+        this.myPtDaoProvider = dagger.internal.DoubleCheck.provider(new DaoProvider(appModuleParam, this.jalvovelDatabaseProvider, 1));
+        this.myPtScheduleDaoProvider = dagger.internal.DoubleCheck.provider(new DaoProviderB(appModuleParam, this.jalvovelDatabaseProvider, 1));
+        this.unreadMessageDaoProvider = dagger.internal.DoubleCheck.provider(new DaoProviderC(appModuleParam, this.jalvovelDatabaseProvider, 2));
+        this.userPassDaoProvider = dagger.internal.DoubleCheck.provider(new DaoProvider(appModuleParam, this.jalvovelDatabaseProvider, 3));
+        this.ptUpdateDaoProvider = dagger.internal.DoubleCheck.provider(new DaoProviderB(appModuleParam, this.jalvovelDatabaseProvider, 2));
+        this.unreadPtUpdateDaoProvider = dagger.internal.DoubleCheck.provider(new ApiModuleProvider(appModuleParam, this.jalvovelDatabaseProvider, 4));
+        this.workoutDaoProvider = dagger.internal.DoubleCheck.provider(new DaoProviderD(appModuleParam, this.jalvovelDatabaseProvider, 3));
+        this.upcomingWorkoutDaoProvider = dagger.internal.DoubleCheck.provider(new NetworkHelperProvider(appModuleParam, this.jalvovelDatabaseProvider, 2));
+        this.chatMessageDaoProvider = dagger.internal.DoubleCheck.provider(new DaoProviderB(appModuleParam, this.jalvovelDatabaseProvider, 0));
+        this.courseDaoProvider = dagger.internal.DoubleCheck.provider(new DaoProviderC(appModuleParam, this.jalvovelDatabaseProvider, 0));
+        this.visitHistoryDaoProvider = dagger.internal.DoubleCheck.provider(new DaoProviderB(appModuleParam, this.jalvovelDatabaseProvider, 3));
+        this.chatDaoProvider = dagger.internal.DoubleCheck.provider(new DaoProvider(appModuleParam, this.jalvovelDatabaseProvider, 0));
+        this.notificationSettingsDaoProvider = dagger.internal.DoubleCheck.provider(new DaoProviderD(appModuleParam, this.jalvovelDatabaseProvider, 1));
+        this.exerciseStatsDaoProvider = dagger.internal.DoubleCheck.provider(new ApiModuleProvider(appModuleParam, this.jalvovelDatabaseProvider, 2));
         // The token manager needs both the token store and the API service, so it can only follow
         // them.
-        this.tokenManagerProvider = m9.b_2.a(new app.repository.ServiceFactory(this.authTokenStoreProvider, this.apiServiceProvider, 0));
+        this.tokenManagerProvider = dagger.internal.DoubleCheck.provider(new app.repository.ServiceFactory(this.authTokenStoreProvider, this.apiServiceProvider, 0));
         // The executor is created here because the data manager on the next line takes it. The
         // calendar utility at the end of initialize reuses it.
-        this.executorProvider = m9.b_2.a(new SwitchingProvider(appModuleParam, 2));
+        this.executorProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(appModuleParam, 2));
         // Needs the application, token manager and executor providers. Most repository-style
         // factories below take it as their last argument, so it has to come before all of them.
-        this.dataManagerProvider = m9.b_2.a(new RepositoryProvider(appModuleParam, this.applicationProvider, this.tokenManagerProvider, this.executorProvider, 1));
+        this.dataManagerProvider = dagger.internal.DoubleCheck.provider(new RepositoryProvider(appModuleParam, this.applicationProvider, this.tokenManagerProvider, this.executorProvider, 1));
         // Takes the same twenty providers, in the same order, that FirebaseServiceInjector passes
         // to the MeRepository constructor. Keep the two lists in step when one changes.
         this.appComponentProvider = new AppComponentProvider(this.authTokenStoreProvider, this.apiServiceProvider, this.meDaoProvider, this.upcomingPtEnrolDaoProvider, this.enrolPaymentDaoProvider, this.myPtDaoProvider, this.myPtScheduleDaoProvider, this.unreadMessageDaoProvider, this.userPassDaoProvider, this.ptUpdateDaoProvider, this.unreadPtUpdateDaoProvider, this.workoutDaoProvider, this.upcomingWorkoutDaoProvider, this.chatMessageDaoProvider, this.courseDaoProvider, this.visitHistoryDaoProvider, this.chatDaoProvider, this.notificationSettingsDaoProvider, this.exerciseStatsDaoProvider, this.dataManagerProvider);
-        // The factories from here to the map builder are not passed through m9.b_2.a, unlike most
+        // The factories from here to the map builder are not passed through DoubleCheck.provider, unlike most
         // providers above. They are stored as built.
         this.providerFactory_Factory = new SessionViewModelFactory(this.appComponentProvider, this.tokenManagerProvider, 1);
         this.serviceFactory_Factory = new ServiceFactory(this.appComponentProvider, this.tokenManagerProvider, 1);
@@ -251,19 +251,19 @@ public final class AppComponent implements l9.a_2 {
         this.simpleViewModelProvider_Factory = new SimpleViewModelProvider(this.appComponentProvider, 0);
         // These DAO providers are only needed by DataStoreFactory on the following lines, so they
         // may sit after the view-model factories that do not use them.
-        this.passesDaoProvider = m9.b_2.a(new ApiModuleProvider(appModuleParam, this.jalvovelDatabaseProvider, 3));
-        this.trainersDaoProvider = m9.b_2.a(new MixedProvider(appModuleParam, this.jalvovelDatabaseProvider, 2));
-        this.ptScheduleDaoProvider = m9.b_2.a(new DaoProviderC(appModuleParam, this.jalvovelDatabaseProvider, 1));
-        this.priceDaoProvider = m9.b_2.a(new DaoProvider(appModuleParam, this.jalvovelDatabaseProvider, 2));
-        this.provideFormatUtilProvider = m9.b_2.a(new MixedProvider(appModuleParam, this.applicationProvider, 1));
+        this.passesDaoProvider = dagger.internal.DoubleCheck.provider(new ApiModuleProvider(appModuleParam, this.jalvovelDatabaseProvider, 3));
+        this.trainersDaoProvider = dagger.internal.DoubleCheck.provider(new MixedProvider(appModuleParam, this.jalvovelDatabaseProvider, 2));
+        this.ptScheduleDaoProvider = dagger.internal.DoubleCheck.provider(new DaoProviderC(appModuleParam, this.jalvovelDatabaseProvider, 1));
+        this.priceDaoProvider = dagger.internal.DoubleCheck.provider(new DaoProvider(appModuleParam, this.jalvovelDatabaseProvider, 2));
+        this.provideFormatUtilProvider = dagger.internal.DoubleCheck.provider(new MixedProvider(appModuleParam, this.applicationProvider, 1));
         // App utilities take the format utility, so the format-utility provider on the line above
         // must already be set.
-        this.provideAppUtilsProvider = m9.b_2.a(new ServiceFactory2(appModuleParam, this.applicationProvider, this.provideFormatUtilProvider));
+        this.provideAppUtilsProvider = dagger.internal.DoubleCheck.provider(new ServiceFactory2(appModuleParam, this.applicationProvider, this.provideFormatUtilProvider));
         // Several later factories read this one: main, trainers, find-trainings, PT info, schedule
         // manager and places. It must precede all of them.
         this.dataStoreFactory_Factory = new DataStoreFactory(this.apiServiceProvider, this.passesDaoProvider, this.trainersDaoProvider, this.ptScheduleDaoProvider, this.priceDaoProvider, this.provideAppUtilsProvider, this.dataManagerProvider);
         this.serviceFactory3_Factory = new ServiceFactory3(this.apiServiceProvider, this.userPassDaoProvider, this.dataManagerProvider, 0);
-        this.ptUpdateRepositoryProvider = m9.b_2.a(new PtUpdateRepositoryFactory(this.apiServiceProvider, this.ptUpdateDaoProvider, this.unreadPtUpdateDaoProvider, this.dataManagerProvider));
+        this.ptUpdateRepositoryProvider = dagger.internal.DoubleCheck.provider(new PtUpdateRepositoryFactory(this.apiServiceProvider, this.ptUpdateDaoProvider, this.unreadPtUpdateDaoProvider, this.dataManagerProvider));
         this.serviceFactory2_Factory = new ServiceFactory2(this.apiServiceProvider, this.courseDaoProvider, this.dataManagerProvider, 0);
         this.serviceFactory2_Factory2 = new ServiceFactory2(this.apiServiceProvider, this.workoutDaoProvider, this.dataManagerProvider, 1);
         // The main view model factory gathers seven earlier providers. Each of them must be
@@ -278,7 +278,7 @@ public final class AppComponent implements l9.a_2 {
         // Wraps serviceFactory3_Factory from the user-pass line above, not
         // serviceFactory3_Factory2 created later.
         this.scopedProvider_Factory = new ScopedProvider(this.serviceFactory3_Factory, 1);
-        this.trainerInfoDaoProvider = m9.b_2.a(new DaoProviderD(appModuleParam, this.jalvovelDatabaseProvider, 2));
+        this.trainerInfoDaoProvider = dagger.internal.DoubleCheck.provider(new DaoProviderD(appModuleParam, this.jalvovelDatabaseProvider, 2));
         this.trainerInfoRepositoryFactory_Factory = new TrainerInfoRepositoryFactory(this.apiServiceProvider, this.trainerInfoDaoProvider, this.dataManagerProvider);
         this.viewModelProvider_Factory = new ViewModelProvider(this.trainerInfoRepositoryFactory_Factory, 1);
         this.passesRepository = new InviteCheckViewModelFactory(this.appComponentProvider, 0);
@@ -286,10 +286,10 @@ public final class AppComponent implements l9.a_2 {
         this.viewModelProvider_Factory2 = new ServiceProvider(this.dataStoreFactory_Factory, this.appComponentProvider, this.tokenManagerProvider, 1);
         // The chat repository depends on three chat-related DAOs plus the API service and data
         // manager. The chat view model provider on the next line wraps it.
-        this.chatRepositoryProvider = m9.b_2.a(new ChatRepositoryProvider(this.apiServiceProvider, this.chatDaoProvider, this.chatMessageDaoProvider, this.unreadMessageDaoProvider, this.dataManagerProvider));
-        this.chatViewModelProvider = m9.b_2.a(new ScopedProvider(this.chatRepositoryProvider, 0));
+        this.chatRepositoryProvider = dagger.internal.DoubleCheck.provider(new ChatRepositoryProvider(this.apiServiceProvider, this.chatDaoProvider, this.chatMessageDaoProvider, this.unreadMessageDaoProvider, this.dataManagerProvider));
+        this.chatViewModelProvider = dagger.internal.DoubleCheck.provider(new ScopedProvider(this.chatRepositoryProvider, 0));
         // The geo repository is only consumed by the places factory on the following line.
-        this.provideGeoRepositoryProvider = m9.b_2.a(new app.repository.ServiceFactory(this.apiServiceProvider, this.dataManagerProvider, 2));
+        this.provideGeoRepositoryProvider = dagger.internal.DoubleCheck.provider(new app.repository.ServiceFactory(this.apiServiceProvider, this.dataManagerProvider, 2));
         this.serviceFactory_Factory3 = new ServiceFactory(this.provideGeoRepositoryProvider, this.dataStoreFactory_Factory, 0);
         this.ptUpdatesViewModelProvider_Factory = new PtUpdatesViewModelProvider(this.ptUpdateRepositoryProvider);
         this.viewModelProvider_Factory3 = new ViewModelProvider(this.serviceFactory2_Factory, 0);
@@ -326,14 +326,14 @@ public final class AppComponent implements l9.a_2 {
 
         // The shared view model factory is created from the finished map, which is why this comes
         // after line 285. Almost every injector below injects it.
-        this.provideViewModelFactoryProvider = m9.b_2.a(new SwitchingProvider(this.mapFactoryMapOfClassOfAndProviderOfViewModelCreator, 0));
-        this.dialogHelperProvider = m9.b_2.a(new SimpleProvider(appModuleParam));
-        this.imageLoaderProvider = m9.b_2.a(new NetworkHelperProvider(appModuleParam, this.applicationProvider, 1));
+        this.provideViewModelFactoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(this.mapFactoryMapOfClassOfAndProviderOfViewModelCreator, 0));
+        this.dialogHelperProvider = dagger.internal.DoubleCheck.provider(new SimpleProvider(appModuleParam));
+        this.imageLoaderProvider = dagger.internal.DoubleCheck.provider(new NetworkHelperProvider(appModuleParam, this.applicationProvider, 1));
         // The sync-calendar DAO is only needed by the calendar utility on the next line.
-        this.syncCalEventDaoProvider = m9.b_2.a(new MixedProvider(appModuleParam, this.jalvovelDatabaseProvider, 0));
+        this.syncCalEventDaoProvider = dagger.internal.DoubleCheck.provider(new MixedProvider(appModuleParam, this.jalvovelDatabaseProvider, 0));
         // The calendar utility needs the application, this DAO and the shared executor. Injectors
         // that read it run only after initialize has finished.
-        this.provideCalendarUtilProvider = m9.b_2.a(new RepositoryProvider(appModuleParam, this.applicationProvider, this.syncCalEventDaoProvider, this.executorProvider, 0));
+        this.provideCalendarUtilProvider = dagger.internal.DoubleCheck.provider(new RepositoryProvider(appModuleParam, this.applicationProvider, this.syncCalEventDaoProvider, this.executorProvider, 0));
     }
 
     /**
@@ -1218,7 +1218,7 @@ public final class AppComponent implements l9.a_2 {
      * Covers activities, fragments and the messaging service alike; the method name says
      * activities only. Each class appears once as a key.
      */
-    public final Map<Class<?>, o9.a_2<l9.a_2.a_3<?>>> buildActivityInjectorMap() {
+    public final Map<Class<?>, javax.inject.Provider<l9.a_2.a_3<?>>> buildActivityInjectorMap() {
         // The capacity of 33 equals the number of entries added below. Update it together with the
         // entry list.
         w4.f_2 builder = new w4.f_2(33);

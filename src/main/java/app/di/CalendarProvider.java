@@ -3,7 +3,7 @@ package app.di;
 /**
  * Each get() returns a new calendar object through the component.
  */
-public final class CalendarProvider implements o9.a_2<Object> {
+public final class CalendarProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public CalendarProvider(AppComponent appComponent) {

@@ -3,7 +3,7 @@ package app.di;
 /**
  * Each get() returns a new chat object from the component.
  */
-public final class ChatProvider implements o9.a_2<Object> {
+public final class ChatProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public ChatProvider(AppComponent appComponent) {

@@ -1,6 +1,6 @@
 package app.di;
 
-public final class ConversationsProvider implements o9.a_2<Object> {
+public final class ConversationsProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public ConversationsProvider(AppComponent appComponent) {

@@ -3,7 +3,7 @@ package app.di;
 /**
  * Each get() returns a new course object from the component.
  */
-public final class CourseProvider implements o9.a_2<Object> {
+public final class CourseProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public CourseProvider(AppComponent appComponent) {

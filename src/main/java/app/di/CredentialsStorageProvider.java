@@ -3,7 +3,7 @@ package app.di;
 /**
  * Each get() returns a new storage object created through the component.
  */
-public final class CredentialsStorageProvider implements o9.a_2<Object> {
+public final class CredentialsStorageProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public CredentialsStorageProvider(AppComponent appComponent) {

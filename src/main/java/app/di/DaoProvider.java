@@ -17,16 +17,16 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * argument holds the AppModule for cases 0 to 3, but holds a second provider for case 4.
  */
-public final class DaoProvider implements o9.a_2 {
+public final class DaoProvider implements javax.inject.Provider {
     public final int caseIndex;
     public final Object argument;
-    public final o9.a_2 provider;
+    public final javax.inject.Provider provider;
 
     /**
      * This constructor always selects case 4, the TrainersViewModel branch, and stores the second
      * provider in argument.
      */
-    public DaoProvider(o9.a_2 provider, o9.a_2 provider2) {
+    public DaoProvider(javax.inject.Provider provider, javax.inject.Provider provider2) {
         this.caseIndex = 4;
         this.provider = provider;
         this.argument = provider2;
@@ -36,7 +36,7 @@ public final class DaoProvider implements o9.a_2 {
      * Use only with indices 0 to 3; index 4 or higher would cast the AppModule to a provider and
      * fail.
      */
-    public DaoProvider(AppModule module, o9.a_2 provider, int i) {
+    public DaoProvider(AppModule module, javax.inject.Provider provider, int i) {
         this.caseIndex = i;
         this.argument = module;
         this.provider = provider;
@@ -95,7 +95,7 @@ public final class DaoProvider implements o9.a_2 {
                 // module check.
                 return new TrainersViewModel(
                     (PersonalTrainerRepository) provider.get(),
-                    (MeRepository) ((o9.a_2) argument).get()
+                    (MeRepository) ((javax.inject.Provider) argument).get()
                 );
         }
     }

@@ -15,10 +15,10 @@ import kotlin.jvm.internal.Intrinsics;
  * caseIndex 0 to 2 select chat message, schedule and update DAOs; any other value yields
  * VisitHistoryDao.
  */
-public final class DaoProviderB implements o9.a_2 {
+public final class DaoProviderB implements javax.inject.Provider {
     public final int caseIndex;
     public final AppModule module;
-    public final o9.a_2 provider;
+    public final javax.inject.Provider provider;
 
     @Override
     public final Object get() {
@@ -76,7 +76,7 @@ public final class DaoProviderB implements o9.a_2 {
     /**
      * The index is not range-checked; unknown values fall into the default case.
      */
-    public DaoProviderB(AppModule appModule, o9.a_2 provider, int i) {
+    public DaoProviderB(AppModule appModule, javax.inject.Provider provider, int i) {
         this.caseIndex = i;
         this.module = appModule;
         this.provider = provider;

@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Index 0 gives CourseDao and 1 gives PTScheduleDao; every other value gives UnreadMessageDao.
  */
-public final class DaoProviderC implements o9.a_2 {
+public final class DaoProviderC implements javax.inject.Provider {
     public final int caseIndex;
     public final AppModule module;
-    public final o9.a_2 provider;
+    public final javax.inject.Provider provider;
 
     @Override
     public final Object get() {
@@ -63,7 +63,7 @@ public final class DaoProviderC implements o9.a_2 {
     /**
      * The index passed in decides the output type for the lifetime of this instance.
      */
-    public DaoProviderC(AppModule appModule, o9.a_2 provider, int i) {
+    public DaoProviderC(AppModule appModule, javax.inject.Provider provider, int i) {
         this.caseIndex = i;
         this.module = appModule;
         this.provider = provider;

@@ -15,10 +15,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Index 0 to 2 select payment, notification settings and trainer-info DAOs; anything else yields
  * WorkoutDao.
  */
-public final class DaoProviderD implements o9.a_2 {
+public final class DaoProviderD implements javax.inject.Provider {
     public final int caseIndex;
     public final AppModule module;
-    public final o9.a_2 provider;
+    public final javax.inject.Provider provider;
 
     @Override
     public final Object get() {
@@ -75,7 +75,7 @@ public final class DaoProviderD implements o9.a_2 {
     /**
      * The index is fixed at construction and never validated.
      */
-    public DaoProviderD(AppModule appModule, o9.a_2 provider, int i) {
+    public DaoProviderD(AppModule appModule, javax.inject.Provider provider, int i) {
         this.caseIndex = i;
         this.module = appModule;
         this.provider = provider;

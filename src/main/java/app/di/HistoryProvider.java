@@ -3,7 +3,7 @@ package app.di;
 /**
  * Each get() returns a new history object from the component.
  */
-public final class HistoryProvider implements o9.a_2<Object> {
+public final class HistoryProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public HistoryProvider(AppComponent appComponent) {

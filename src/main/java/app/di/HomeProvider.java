@@ -3,7 +3,7 @@ package app.di;
 /**
  * Each get() returns a new home object from the component.
  */
-public final class HomeProvider implements o9.a_2<Object> {
+public final class HomeProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public HomeProvider(AppComponent appComponent) {

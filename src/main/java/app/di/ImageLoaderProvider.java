@@ -3,7 +3,7 @@ package app.di;
 /**
  * Each get() returns a new image-loader object from the component.
  */
-public final class ImageLoaderProvider implements o9.a_2<Object> {
+public final class ImageLoaderProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public ImageLoaderProvider(AppComponent appComponent) {

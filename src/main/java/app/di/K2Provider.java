@@ -1,6 +1,6 @@
 package app.di;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that returns a new PtUpdatesInjectorFactory bound to the component on each call.

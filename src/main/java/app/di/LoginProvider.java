@@ -3,7 +3,7 @@ package app.di;
 /**
  * Each get() returns a new login object from the component.
  */
-public final class LoginProvider implements o9.a_2<Object> {
+public final class LoginProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public LoginProvider(AppComponent appComponent) {

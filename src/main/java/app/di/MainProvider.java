@@ -3,7 +3,7 @@ package app.di;
 /**
  * Each get() returns a new main object from the component.
  */
-public final class MainProvider implements o9.a_2<Object> {
+public final class MainProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public MainProvider(AppComponent appComponent) {

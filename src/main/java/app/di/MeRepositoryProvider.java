@@ -3,7 +3,7 @@ package app.di;
 /**
  * Each get() returns a new me-repository object from the component.
  */
-public final class MeRepositoryProvider implements o9.a_2<Object> {
+public final class MeRepositoryProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public MeRepositoryProvider(AppComponent appComponent) {

@@ -17,10 +17,10 @@ import kotlin.jvm.internal.Intrinsics;
  * The provider's type depends on caseIndex: a Context for case 1 and a JalvovelDatabase for all
  * other cases.
  */
-public final class MixedProvider implements o9.a_2 {
+public final class MixedProvider implements javax.inject.Provider {
     public final int caseIndex;
     public final AppModule module;
-    public final o9.a_2 provider;
+    public final javax.inject.Provider provider;
 
     @Override
     public final Object get() {
@@ -72,7 +72,7 @@ public final class MixedProvider implements o9.a_2 {
     /**
      * Pair each index with a provider of the matching type, or the cast in get() fails.
      */
-    public MixedProvider(AppModule appModule, o9.a_2 provider, int i) {
+    public MixedProvider(AppModule appModule, javax.inject.Provider provider, int i) {
         this.caseIndex = i;
         this.module = appModule;
         this.provider = provider;

@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Case 1 expects a Context from the provider; cases 0 and default expect a JalvovelDatabase.
  */
-public final class NetworkHelperProvider implements o9.a_2 {
+public final class NetworkHelperProvider implements javax.inject.Provider {
     public final int caseIndex;
     public final AppModule module;
-    public final o9.a_2 provider;
+    public final javax.inject.Provider provider;
 
     @Override
     public final Object get() {
@@ -57,7 +57,7 @@ public final class NetworkHelperProvider implements o9.a_2 {
         }
     }
 
-    public NetworkHelperProvider(AppModule appModule, o9.a_2 provider, int i) {
+    public NetworkHelperProvider(AppModule appModule, javax.inject.Provider provider, int i) {
         this.caseIndex = i;
         this.module = appModule;
         this.provider = provider;

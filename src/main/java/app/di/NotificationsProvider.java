@@ -3,7 +3,7 @@ package app.di;
 /**
  * Each get() returns a new notifications object through the component.
  */
-public final class NotificationsProvider implements o9.a_2<Object> {
+public final class NotificationsProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public NotificationsProvider(AppComponent appComponent) {

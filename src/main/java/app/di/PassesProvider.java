@@ -3,7 +3,7 @@ package app.di;
 /**
  * Each get() returns a new passes object from the component.
  */
-public final class PassesProvider implements o9.a_2<Object> {
+public final class PassesProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public PassesProvider(AppComponent appComponent) {

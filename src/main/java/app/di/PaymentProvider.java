@@ -3,7 +3,7 @@ package app.di;
 /**
  * Each get() returns a new payment object from the component.
  */
-public final class PaymentProvider implements o9.a_2<Object> {
+public final class PaymentProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public PaymentProvider(AppComponent appComponent) {

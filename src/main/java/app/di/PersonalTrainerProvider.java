@@ -3,7 +3,7 @@ package app.di;
 /**
  * Each get() returns a new personal-trainer object from the component.
  */
-public final class PersonalTrainerProvider implements o9.a_2<Object> {
+public final class PersonalTrainerProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public PersonalTrainerProvider(AppComponent appComponent) {

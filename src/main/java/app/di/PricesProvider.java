@@ -3,7 +3,7 @@ package app.di;
 /**
  * Each get() returns a new prices object from the component.
  */
-public final class PricesProvider implements o9.a_2<Object> {
+public final class PricesProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public PricesProvider(AppComponent appComponent) {

@@ -3,7 +3,7 @@ package app.di;
 /**
  * Each get() returns a new profile object from the component.
  */
-public final class ProfileProvider implements o9.a_2<Object> {
+public final class ProfileProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public ProfileProvider(AppComponent appComponent) {

@@ -3,7 +3,7 @@ package app.di;
 /**
  * Each get() returns a new enrolment object from the component.
  */
-public final class PtEnrolProvider implements o9.a_2<Object> {
+public final class PtEnrolProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public PtEnrolProvider(AppComponent appComponent) {

@@ -16,12 +16,12 @@ import kotlin.jvm.internal.Intrinsics;
  * caseIndex 0 builds CalendarUtil; any other value builds DataManager. The meaning of provider2
  * changes with the case.
  */
-public final class RepositoryProvider implements o9.a_2 {
+public final class RepositoryProvider implements javax.inject.Provider {
     public final int caseIndex;
     public final AppModule module;
-    public final o9.a_2 provider;
-    public final o9.a_2 provider2;
-    public final o9.a_2 provider3;
+    public final javax.inject.Provider provider;
+    public final javax.inject.Provider provider2;
+    public final javax.inject.Provider provider3;
 
     @Override
     public final Object get() {
@@ -60,9 +60,9 @@ public final class RepositoryProvider implements o9.a_2 {
      */
     public RepositoryProvider(
         AppModule appModule,
-        o9.a_2 provider,
-        o9.a_2 provider2,
-        o9.a_2 provider3,
+        javax.inject.Provider provider,
+        javax.inject.Provider provider2,
+        javax.inject.Provider provider3,
         int i
     ) {
         this.caseIndex = i;

@@ -3,7 +3,7 @@ package app.di;
 /**
  * Each get() returns a new schedule object through the component.
  */
-public final class ScheduleProvider implements o9.a_2<Object> {
+public final class ScheduleProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public ScheduleProvider(AppComponent appComponent) {

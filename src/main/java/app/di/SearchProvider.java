@@ -3,7 +3,7 @@ package app.di;
 /**
  * Each get() creates a new search object through the component.
  */
-public final class SearchProvider implements o9.a_2<Object> {
+public final class SearchProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public SearchProvider(AppComponent appComponent) {

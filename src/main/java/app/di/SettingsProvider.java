@@ -3,7 +3,7 @@ package app.di;
 /**
  * Each get() returns a new settings object through the component.
  */
-public final class SettingsProvider implements o9.a_2<Object> {
+public final class SettingsProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public SettingsProvider(AppComponent appComponent) {

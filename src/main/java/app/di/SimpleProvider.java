@@ -7,7 +7,7 @@ import app.util.DialogUtil;
 /**
  * There is no dependency input; get() only needs a non-null module.
  */
-public final class SimpleProvider implements o9.a_2 {
+public final class SimpleProvider implements javax.inject.Provider {
     public final AppModule module;
 
     public SimpleProvider(AppModule appModule) {

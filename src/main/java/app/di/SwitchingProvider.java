@@ -6,7 +6,7 @@ import app.repository.VisitHistorySyncer;
 
 import visits.VisitHistoryViewModel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import java.util.Map;
 import java.util.Objects;

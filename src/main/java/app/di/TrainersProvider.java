@@ -3,7 +3,7 @@ package app.di;
 /**
  * Each get() builds a new trainers object through the component.
  */
-public final class TrainersProvider implements o9.a_2<Object> {
+public final class TrainersProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public TrainersProvider(AppComponent appComponent) {

@@ -4,7 +4,7 @@ package app.di;
  * Each get() builds a new pool object through the AppComponent inner class; nothing is cached
  * here.
  */
-public final class WorkerPoolProvider implements o9.a_2<Object> {
+public final class WorkerPoolProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     /**

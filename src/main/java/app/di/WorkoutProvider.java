@@ -3,7 +3,7 @@ package app.di;
 /**
  * Each get() returns a new workout object from the component.
  */
-public final class WorkoutProvider implements o9.a_2<Object> {
+public final class WorkoutProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public WorkoutProvider(AppComponent appComponent) {

@@ -11,12 +11,12 @@ import app.repository.TokenManager;
  * One factory class for four types; kind picks which, and first and second supply the constructor
  * arguments in that order.
  */
-public final class ServiceFactory implements o9.a_2 {
+public final class ServiceFactory implements javax.inject.Provider {
   public final int kind;
-  public final o9.a_2 first;
-  public final o9.a_2 second;
+  public final javax.inject.Provider first;
+  public final javax.inject.Provider second;
 
-  public ServiceFactory(o9.a_2 first, o9.a_2 second, int kind) {
+  public ServiceFactory(javax.inject.Provider first, javax.inject.Provider second, int kind) {
     this.kind = kind;
     this.first = first;
     this.second = second;

@@ -3,7 +3,7 @@ package app.invite;
 import app.notification.listeners.NotificationSettingsViewModel;
 import app.repository.MeRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Variant 0 builds InviteCheckViewModel and any other value builds NotificationSettingsViewModel,

@@ -3,7 +3,7 @@ package app.invite;
 import app.repository.MeRepository;
 import app.repository.TokenManager;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import db.LoginPresenter;
 

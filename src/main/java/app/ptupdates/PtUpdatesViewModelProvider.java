@@ -7,7 +7,7 @@ import updates.PtUpdatesViewModel;
 /**
  * Builds a new trainer-updates view model from the PtUpdateRepository provider on each get.
  */
-public final class PtUpdatesViewModelProvider implements o9.a_2 {
+public final class PtUpdatesViewModelProvider implements javax.inject.Provider {
     public final javax.inject.Provider repositoryProvider;
 
     public PtUpdatesViewModelProvider(javax.inject.Provider repositoryProvider) {

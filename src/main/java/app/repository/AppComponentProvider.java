@@ -18,12 +18,12 @@ import app.dao.UserPassDao;
 import app.dao.VisitHistoryDao;
 import app.dao.WorkoutDao;
 import data.api.ApiService;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a MeRepository from twenty providers, one fresh get each time.
  */
-public final class AppComponentProvider implements o9.a_2 {
+public final class AppComponentProvider implements javax.inject.Provider {
   public final Provider<DataManager> dataManagerProvider;
 
   public final Provider<ExerciseStatsDao> exerciseStatsDaoProvider;

@@ -4,7 +4,7 @@ import app.dao.ChatDao;
 import app.dao.ChatMessageDao;
 import app.dao.UnreadMessageDao;
 import data.api.ApiService;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new ChatRepository on each get. Any sharing depends on how this provider is scoped.

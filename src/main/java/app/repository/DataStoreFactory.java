@@ -9,29 +9,29 @@ import app.dao.PriceDao;
 
 import app.util.AppUtils;
 
-import o9.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new PersonalTrainerRepository on each get, pulling each dependency from its provider.
  */
-public final class DataStoreFactory implements a_2 {
+public final class DataStoreFactory implements Provider {
 
-    public final a_2<ApiService> apiServiceProvider;
-    public final a_2<PersonalTrainerDao> ptDaoProvider;
-    public final a_2<PersonalTrainerDao2> scheduleDaoProvider;
-    public final a_2<PTScheduleDao> workoutDaoProvider;
-    public final a_2<PriceDao> ptUpdateDaoProvider;
-    public final a_2<AppUtils> formatterProvider;
-    public final a_2<DataManager> dataManagerProvider;
+    public final Provider<ApiService> apiServiceProvider;
+    public final Provider<PersonalTrainerDao> ptDaoProvider;
+    public final Provider<PersonalTrainerDao2> scheduleDaoProvider;
+    public final Provider<PTScheduleDao> workoutDaoProvider;
+    public final Provider<PriceDao> ptUpdateDaoProvider;
+    public final Provider<AppUtils> formatterProvider;
+    public final Provider<DataManager> dataManagerProvider;
 
     public DataStoreFactory(
-            final a_2<ApiService> apiServiceProvider,
-            final a_2<PersonalTrainerDao> ptDaoProvider,
-            final a_2<PersonalTrainerDao2> scheduleDaoProvider,
-            final a_2<PTScheduleDao> workoutDaoProvider,
-            final a_2<PriceDao> ptUpdateDaoProvider,
-            final a_2<AppUtils> formatterProvider,
-            final a_2<DataManager> dataManagerProvider) {
+            final Provider<ApiService> apiServiceProvider,
+            final Provider<PersonalTrainerDao> ptDaoProvider,
+            final Provider<PersonalTrainerDao2> scheduleDaoProvider,
+            final Provider<PTScheduleDao> workoutDaoProvider,
+            final Provider<PriceDao> ptUpdateDaoProvider,
+            final Provider<AppUtils> formatterProvider,
+            final Provider<DataManager> dataManagerProvider) {
 
         this.apiServiceProvider = apiServiceProvider;
         this.ptDaoProvider = ptDaoProvider;

@@ -3,7 +3,7 @@ package app.repository;
 import app.dao.PtUpdateDao;
 import app.dao.UnreadPtUpdateDao;
 import data.api.ApiService;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * This is a raw Provider, so get() returns Object and callers must cast to PtUpdateRepository.

@@ -1,6 +1,6 @@
 package app.repository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import data.api.ApiService;
 import geo.GeoRepository;

@@ -12,22 +12,22 @@ import app.di.AppModule;
 import app.util.AppUtils;
 import app.util.FormatUtil;
 
-import o9.a_2;
+import javax.inject.Provider;
 
 // Builds one of several objects, chosen by id: 0 course history cache, 1 workouts cache, else app utils
-public final class ServiceFactory2 implements a_2 {
+public final class ServiceFactory2 implements Provider {
     /**
      * Chooses what get builds: 0 and 1 build caches, any other value builds AppUtils.
      */
     public final int id;
-    public final a_2 first;
-    public final a_2 second;
+    public final Provider first;
+    public final Provider second;
     public final Object third;
 
     /**
      * For ids 0 and 1, third must be a provider of DataManager, since get casts it to one.
      */
-    public ServiceFactory2(a_2 first, a_2 second, a_2 third, int id) {
+    public ServiceFactory2(Provider first, Provider second, Provider third, int id) {
         this.id = id;
         this.first = first;
         this.second = second;
@@ -38,7 +38,7 @@ public final class ServiceFactory2 implements a_2 {
      * Sets id to 2, which falls through to the AppUtils branch; the module is stored but not used
      * by get.
      */
-    public ServiceFactory2(AppModule module, a_2 contextProvider, a_2 formatUtilProvider) {
+    public ServiceFactory2(AppModule module, Provider contextProvider, Provider formatUtilProvider) {
         this.id = 2;
         this.third = module;
         this.first = contextProvider;
@@ -53,13 +53,13 @@ public final class ServiceFactory2 implements a_2 {
                 // timestamp.
                 ApiService apiService = (ApiService) first.get();
                 CourseDao dao = (CourseDao) second.get();
-                DataManager dataManager = (DataManager) ((a_2) third).get();
+                DataManager dataManager = (DataManager) ((Provider) third).get();
                 return new CourseHistoryCache(apiService, dao, dataManager);
             }
             case 1: {
                 ApiService apiService = (ApiService) first.get();
                 WorkoutDao dao = (WorkoutDao) second.get();
-                DataManager dataManager = (DataManager) ((a_2) third).get();
+                DataManager dataManager = (DataManager) ((Provider) third).get();
                 return new WorkoutsCache(apiService, dao, dataManager);
             }
             default: {

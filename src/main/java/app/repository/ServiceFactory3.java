@@ -3,13 +3,13 @@ package app.repository;
 import app.calendar.EditWorkoutViewModel;
 import app.dao.UserPassDao;
 import data.api.ApiService;
-import di.Provider;
+import javax.inject.Provider;
 
 /**
  * One provider class serving two targets picked by kind; the three inner providers are cast in
  * constructor argument order.
  */
-public final class ServiceFactory3 implements o9.a_2 {
+public final class ServiceFactory3 implements javax.inject.Provider {
   public final int kind;
   public final Provider firstProvider;
   public final Provider secondProvider;

@@ -3,7 +3,7 @@ package app.repository;
 import app.dao.VisitHistoryDao;
 import data.api.ApiService;
 import info.PtScheduleManager;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * One provider class serves two graphs. providerType 0 builds a VisitHistorySyncer and any other

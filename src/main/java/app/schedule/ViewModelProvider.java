@@ -10,7 +10,7 @@ import trainerinfo.TrainerInfoViewModel;
  * Builds a view model from one repository provider: id 0 the course history view model, any other
  * id the trainer info view model.
  */
-public final class ViewModelProvider implements o9.a_2 {
+public final class ViewModelProvider implements javax.inject.Provider {
     public final int id;
     public final javax.inject.Provider repositoryProvider;
 

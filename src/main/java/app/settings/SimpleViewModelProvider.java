@@ -15,7 +15,7 @@ import net.jalvovel.jalvovel.db.JalvovelDatabase;
  * edit-profile view model (both from the MeRepository provider), any other id the app's Room
  * database from the module's application.
  */
-public final class SimpleViewModelProvider implements o9.a_2 {
+public final class SimpleViewModelProvider implements javax.inject.Provider {
     public final int id;
     public final Object delegate;
 

@@ -12,7 +12,7 @@ import dashboard.PassesViewModel;
  * One provider class for three bindings, selected by id: 0 the chat view model, 1 the passes
  * view model, any other id the application context from the module.
  */
-public final class ScopedProvider implements o9.a_2 {
+public final class ScopedProvider implements javax.inject.Provider {
     public final int id;
     public final Object delegate;
 

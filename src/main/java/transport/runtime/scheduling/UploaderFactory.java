@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.concurrent.Executor;
 
 import backends.BackendRegistry;
-import inject.Provider;
+import javax.inject.Provider;
 import persistence.EventStore;
 import synchronization.SyncGuard;
 import time.Clock;
