@@ -68,7 +68,7 @@ import app.util.FormatUtil;
  */
 public final class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
-    public final List<p9.e<Integer, Object>> items;
+    public final List<kotlin.Pair<Integer, Object>> items;
     public final k9.s_2 imageLoader;
 
     public final DashboardListener listener;
@@ -82,12 +82,12 @@ public final class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public final String weekRange;
     public final String threeWeekRange;
 
-    public DashboardAdapter(Context ctx, List<? extends p9.e<Integer, ? extends Object>> items, FormatUtil formatter, k9.s_2 imageLoader, DashboardListener listener) {
+    public DashboardAdapter(Context ctx, List<? extends kotlin.Pair<Integer, ? extends Object>> items, FormatUtil formatter, k9.s_2 imageLoader, DashboardListener listener) {
         context = ctx;
         // The unchecked cast only widens the generic type; the caller's list is used as is.
         // Changes the caller makes to it show up here, and the caller must then notify the
         // adapter.
-        this.items = (List<p9.e<Integer, Object>>) (List) items;
+        this.items = (List<kotlin.Pair<Integer, Object>>) (List) items;
         this.formatter = formatter;
         this.imageLoader = imageLoader;
         this.listener = listener;
@@ -299,7 +299,7 @@ public final class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     @Override
     public int getItemViewType(int position) {
         // The key is unboxed here, so every item needs a non-null Integer key.
-        Integer key = items.get(position).v;
+        Integer key = items.get(position).getFirst();
         return key;
     }
 
@@ -417,7 +417,7 @@ public final class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         if (viewHolder instanceof ProfileHolder) {
-            MeResponse me = (MeResponse) items.get(position).w;
+            MeResponse me = (MeResponse) items.get(position).getSecond();
             ProfileHolder holder = ((ProfileHolder) viewHolder);
             holder.binding.meNameText.setText(me.getName());
             // Reset the badge first. A reused holder may still show the count from an earlier
@@ -451,7 +451,7 @@ public final class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             binding.firstCard.setOnClickListener(view -> listener.onWaitlistJoin());
             binding.secondCard.setOnClickListener(view -> listener.onEmptyAction());
         } else if (viewHolder instanceof PtReferenceHolder) {
-            Object obj = items.get(position).w;
+            Object obj = items.get(position).getSecond();
             PersonalTrainerInfo pt = obj instanceof PersonalTrainerInfo ? (PersonalTrainerInfo) obj : null;
             if (pt != null) {
                 PtReferenceHolder holder = (PtReferenceHolder) viewHolder;
@@ -490,7 +490,7 @@ public final class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             }
             ((PtReferenceHolder) viewHolder).binding.navButton.setOnClickListener(view -> listener.onViewClubSchedule());
         } else if (viewHolder instanceof CalendarStatsHolder) {
-            Object obj = items.get(position).w;
+            Object obj = items.get(position).getSecond();
             CalendarStats obj2 = (obj instanceof CalendarStats ? (CalendarStats) obj : null);
             if (obj2 != null) {
                 CalendarStatsHolder holder = ((CalendarStatsHolder) viewHolder);
@@ -507,7 +507,7 @@ public final class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             holder.binding.primaryButton.setOnClickListener(view -> listener.onEnablePush());
             holder.binding.secondaryButton.setOnClickListener(view -> listener.onRefresh());
         } else if (viewHolder instanceof CourseHolder) {
-            Course cl = (Course) items.get(position).w;
+            Course cl = (Course) items.get(position).getSecond();
             CourseHolder holder = ((CourseHolder) viewHolder);
             holder.binding.coursePeriod.setText(formatter.formatPeriod(cl.getStartDate(), cl.getEndDate()));
             holder.binding.courseName.setText(cl.getName());
@@ -537,7 +537,7 @@ public final class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             layoutManager.scrollToPosition(findNextCourseTimeIndex(ct));
             holder.binding.courseTimesRecycler.setHasFixedSize(true);
         } else if (viewHolder instanceof MembershipHolder) {
-            UserPass pass = (UserPass) items.get(position).w;
+            UserPass pass = (UserPass) items.get(position).getSecond();
             MembershipHolder holder = ((MembershipHolder) viewHolder);
             holder.binding.periodText.setText(formatter.formatPeriod(pass.getStartDate(), pass.getEndDate()));
             UserPassPT pt = pass.getPt();
@@ -630,7 +630,7 @@ public final class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             String time;
             String info;
             if (viewHolder instanceof UpcomingWorkoutHolder) {
-                UpcomingWorkout w = (UpcomingWorkout) items.get(position).w;
+                UpcomingWorkout w = (UpcomingWorkout) items.get(position).getSecond();
                 // Example result: "<short date>, <time> (45 min)".
                 time = formatter.formatShortDate(w.getDate()) + ", " + formatter.formatTime(w.getTime()) + " (" + w.getDuration() + " " + context.getString(R.string.min) + ")";
                 UpcomingWorkoutHolder holder = ((UpcomingWorkoutHolder) viewHolder);
@@ -672,7 +672,7 @@ public final class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 }
                 holder.binding.cancelButton.setOnClickListener(view -> listener.onCancelWorkout(w));
             } else if (viewHolder instanceof UpcomingPtEnrolHolder) {
-                UpcomingPTEnrol w = (UpcomingPTEnrol) items.get(position).w;
+                UpcomingPTEnrol w = (UpcomingPTEnrol) items.get(position).getSecond();
                 UpcomingPtEnrolHolder holder = (UpcomingPtEnrolHolder) viewHolder;
                 // H() is called on the binding before any view is set.
                 holder.binding.H();
@@ -751,23 +751,23 @@ public final class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 }
                 holder.binding.subscriptionTitle.setText(info);
             } else if (viewHolder instanceof SectionHeaderHolder) {
-                String title = (String) items.get(position).w;
+                String title = (String) items.get(position).getSecond();
                 ((SectionHeaderHolder) viewHolder).binding.setText(title);
             } else if (viewHolder instanceof UnreadMessageHolder) {
-                UnreadMessage msg = (UnreadMessage) items.get(position).w;
+                UnreadMessage msg = (UnreadMessage) items.get(position).getSecond();
                 info = context.getResources().getQuantityString(
                         R.plurals.unread_messages, msg.getCnt(), msg.getCnt(), msg.getName());
                 ((UnreadMessageHolder) viewHolder).binding.text.setText(info);
                 ((UnreadMessageHolder) viewHolder).binding.text.setOnClickListener(view -> listener.onMessageClick(msg));
             } else if (viewHolder instanceof PtUpdateHolder) {
-                UnreadPtUpdate update = (UnreadPtUpdate) items.get(position).w;
+                UnreadPtUpdate update = (UnreadPtUpdate) items.get(position).getSecond();
                 PtUpdateHolder holder = (PtUpdateHolder) viewHolder;
                 holder.binding.subtitleText.setText(update.getName());
                 holder.binding.titleText.setText(update.getMsg());
                 holder.binding.container.setOnClickListener(view -> listener.onPtUpdateClick(update));
                 holder.binding.actionButton.setOnClickListener(view -> listener.onPtUpdateOpen(update));
             } else if (viewHolder instanceof PtHeaderHolder) {
-                PersonalTrainer pt = (PersonalTrainer) items.get(position).w;
+                PersonalTrainer pt = (PersonalTrainer) items.get(position).getSecond();
                 PtHeaderHolder holder = (PtHeaderHolder) viewHolder;
                 holder.binding.headerTitle.setText(context.getString(R.string.club_schedule_today_tomorrow, pt.getName()));
                 holder.binding.headerPic.setImageResource(R.drawable.noavatar);
@@ -785,11 +785,11 @@ public final class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 holder.binding.firstLayout.setOnClickListener(view -> listener.onOpenBookings());
                 holder.binding.secondLayout.setOnClickListener(view -> listener.onOpenProfileTab());
             } else if (viewHolder instanceof ClubScheduleHolder) {
-                PersonalTrainer schedule = (PersonalTrainer) this.items.get(position).w;
+                PersonalTrainer schedule = (PersonalTrainer) this.items.get(position).getSecond();
                 ClubScheduleHolder holder = (ClubScheduleHolder) viewHolder;
                 holder.binding.actionButton.setOnClickListener(view -> listener.onBookTrainer(schedule));
             } else if (viewHolder instanceof PtScheduleHolder) {
-                MyPTSchedule schedule = (MyPTSchedule) items.get(position).w;
+                MyPTSchedule schedule = (MyPTSchedule) items.get(position).getSecond();
                 String info2 = String.valueOf(formatter.formatLongDate(schedule.getDate())) + ", " + formatter.formatTime(schedule.getTime()) + " (" + formatter.formatDuration(schedule.getDuration()) + ")";
                 PtScheduleHolder holder = ((PtScheduleHolder) viewHolder);
                 holder.binding.H();

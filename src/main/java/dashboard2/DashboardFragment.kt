@@ -54,7 +54,7 @@ import net.jalvovel.jalvovel.ui.profile.EditProfileActivity
 import net.jalvovel.jalvovel.ui.pt_info.PTInfoActivity
 import net.jalvovel.jalvovel.ui.pt_info.PTScheduleActivity
 import net.jalvovel.jalvovel.ui.pt_updates.PtUpdatesActivity
-import p9.e as Pair
+import kotlin.Pair as Pair
 
 class DashboardFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, DashboardAdapter.DashboardListener {
 

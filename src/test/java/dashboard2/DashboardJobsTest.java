@@ -156,13 +156,13 @@ public class DashboardJobsTest {
         signIn();
         List<String> times = new ArrayList<>();
         List<String> names = new ArrayList<>();
-        for (p9.e<Integer, Object> item : items()) {
-            if (item.w instanceof UpcomingPTEnrol) {
-                UpcomingPTEnrol e = (UpcomingPTEnrol) item.w;
+        for (kotlin.Pair<Integer, Object> item : items()) {
+            if (item.getSecond() instanceof UpcomingPTEnrol) {
+                UpcomingPTEnrol e = (UpcomingPTEnrol) item.getSecond();
                 times.add(e.getDate() + " " + e.getTime());
                 names.add(e.getTrainingName());
-            } else if (item.w instanceof UpcomingWorkout) {
-                UpcomingWorkout w = (UpcomingWorkout) item.w;
+            } else if (item.getSecond() instanceof UpcomingWorkout) {
+                UpcomingWorkout w = (UpcomingWorkout) item.getSecond();
                 times.add(w.getDate() + " " + w.getTime());
                 names.add(w.getName());
             }
@@ -359,7 +359,7 @@ public class DashboardJobsTest {
         assertEquals(4, sessions.getAdapter().getItemCount());
         // The strip starts at the first session after today, the third one.
         DashboardAdapter adapter = (DashboardAdapter) fragment.getBinding().dashboardRecyclerView.getAdapter();
-        assertEquals(2, adapter.findNextCourseTimeIndex(((Course) items().get(position(18, w -> true)).w).getTimes()));
+        assertEquals(2, adapter.findNextCourseTimeIndex(((Course) items().get(position(18, w -> true)).getSecond()).getTimes()));
         RecyclerView.ViewHolder third = sessions.getAdapter().createViewHolder(sessions, 0);
         sessions.getAdapter().bindViewHolder(third, 2);
         assertEquals("#3", text(third, R.id.time_pos_lbl));
@@ -517,11 +517,11 @@ public class DashboardJobsTest {
                 new CalendarStats(null, null, null));
         fragment.buildDashboardItems();
         List<String> timeline = new ArrayList<>();
-        for (p9.e<Integer, Object> item : items()) {
-            if (item.v == 9) {
-                timeline.add(((UpcomingPTEnrol) item.w).getDate() + " " + ((UpcomingPTEnrol) item.w).getTime());
-            } else if (item.v == 21) {
-                timeline.add(((UpcomingWorkout) item.w).getName());
+        for (kotlin.Pair<Integer, Object> item : items()) {
+            if (item.getFirst() == 9) {
+                timeline.add(((UpcomingPTEnrol) item.getSecond()).getDate() + " " + ((UpcomingPTEnrol) item.getSecond()).getTime());
+            } else if (item.getFirst() == 21) {
+                timeline.add(((UpcomingWorkout) item.getSecond()).getName());
             }
         }
         assertEquals(Arrays.asList("A", "B", "2099-01-02 09:00"), timeline);
@@ -597,9 +597,9 @@ public class DashboardJobsTest {
     /** Tomorrow's slot of the named training among my trainers' slots, with the given free spots if not null. */
     private MyPTSchedule slot(String name, Integer spots) {
         String tomorrow = java.time.LocalDate.now().plusDays(1).toString();
-        for (p9.e<Integer, Object> item : items()) {
-            if (item.v == 10) {
-                MyPTSchedule s = (MyPTSchedule) item.w;
+        for (kotlin.Pair<Integer, Object> item : items()) {
+            if (item.getFirst() == 10) {
+                MyPTSchedule s = (MyPTSchedule) item.getSecond();
                 if (name.equals(s.getName()) && tomorrow.equals(s.getDate()) && (spots == null || spots == s.getSpots())) {
                     return s;
                 }
@@ -610,9 +610,9 @@ public class DashboardJobsTest {
     }
 
     private UpcomingPTEnrol enrolNamed(String trainingName) {
-        for (p9.e<Integer, Object> item : items()) {
-            if (item.v == 9 && trainingName.equals(((UpcomingPTEnrol) item.w).getTrainingName())) {
-                return (UpcomingPTEnrol) item.w;
+        for (kotlin.Pair<Integer, Object> item : items()) {
+            if (item.getFirst() == 9 && trainingName.equals(((UpcomingPTEnrol) item.getSecond()).getTrainingName())) {
+                return (UpcomingPTEnrol) item.getSecond();
             }
         }
         return null;
@@ -628,14 +628,14 @@ public class DashboardJobsTest {
                 null, "pt1", "Anna Berg", null, null, null, null, true, null, null, null);
     }
 
-    private List<p9.e<Integer, Object>> items() {
+    private List<kotlin.Pair<Integer, Object>> items() {
         return ((DashboardAdapter) fragment.getBinding().dashboardRecyclerView.getAdapter()).items;
     }
 
     private List<Integer> types() {
         List<Integer> types = new ArrayList<>();
-        for (p9.e<Integer, Object> item : items()) {
-            types.add(item.v);
+        for (kotlin.Pair<Integer, Object> item : items()) {
+            types.add(item.getFirst());
         }
         return types;
     }
@@ -645,9 +645,9 @@ public class DashboardJobsTest {
     }
 
     private int position(int type, Predicate<Object> which) {
-        List<p9.e<Integer, Object>> items = items();
+        List<kotlin.Pair<Integer, Object>> items = items();
         for (int i = 0; i < items.size(); i++) {
-            if (items.get(i).v == type && which.test(items.get(i).w)) {
+            if (items.get(i).getFirst() == type && which.test(items.get(i).getSecond())) {
                 return i;
             }
         }

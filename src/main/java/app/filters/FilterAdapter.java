@@ -32,7 +32,7 @@ import app.util.AppUtils;
  */
 public final class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-   public final ArrayList<p9.e<Integer, Object>> items;
+   public final ArrayList<kotlin.Pair<Integer, Object>> items;
    public final Filters filters;
    public final AppUtils locationPicker;
    public final FilterAdapter.FilterListener listener;
@@ -40,13 +40,13 @@ public final class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
    @Override
    public final int getItemViewType(int position) {
       // The key must be numeric; another key type fails this cast.
-      return ((Number)this.items.get(position).v).intValue();
+      return ((Number)this.items.get(position).getFirst()).intValue();
    }
 
    @Override
    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       if (holder instanceof FilterAdapter.CategoryHolder) {
-         Object value = this.items.get(position).w;
+         Object value = this.items.get(position).getSecond();
          if (value instanceof Categories) {
             Categories category = (Categories)value;
             ((FilterAdapter.CategoryHolder)holder).binding.titleText.setText(category.getLabelResId());
@@ -79,7 +79,7 @@ public final class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
          ((FilterAdapter.LocationHolder)holder).binding.rootLayout.setOnClickListener(new ButtonClickListener(this, 1));
       } else if (holder instanceof FilterAdapter.CheckboxHolder) {
-         Object value = this.items.get(position).w;
+         Object value = this.items.get(position).getSecond();
          // Non-Integer values leave the recycled checkbox with its previous text and listener.
          if (value instanceof Integer) {
             int filterId = ((Number)value).intValue();
@@ -114,7 +114,7 @@ public final class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             ((FilterAdapter.CheckboxHolder)holder).binding.checkBox.setOnCheckedChangeListener(new CheckedChangeHandler(this, filterId));
          }
       } else if (holder instanceof FilterAdapter.HeaderHolder) {
-         Object value = this.items.get(position).w;
+         Object value = this.items.get(position).getSecond();
          String title = null;
          if (value instanceof String) {
             title = (String)value;
@@ -166,7 +166,7 @@ public final class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
       return this.items.size();
    }
 
-   public FilterAdapter(Context context, ArrayList<p9.e<Integer, Object>> items, Filters filters, AppUtils locationPicker, FilterAdapter.FilterListener listener) {
+   public FilterAdapter(Context context, ArrayList<kotlin.Pair<Integer, Object>> items, Filters filters, AppUtils locationPicker, FilterAdapter.FilterListener listener) {
       super();
       KotlinIntrinsics.checkNotNullParameter(context, "context");
       KotlinIntrinsics.checkNotNullParameter(listener, "listener");

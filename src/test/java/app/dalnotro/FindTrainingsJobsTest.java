@@ -210,7 +210,7 @@ public class FindTrainingsJobsTest {
             RecyclerView options = filters.getBinding().categsRecyclerView;
             FilterAdapter adapter = (FilterAdapter) options.getAdapter();
             int yoga = 0;
-            while (adapter.items.get(yoga).w != Categories.yoga) {
+            while (adapter.items.get(yoga).getSecond() != Categories.yoga) {
                 yoga++;
             }
             RecyclerView.ViewHolder holder = adapter.createViewHolder(options, adapter.getItemViewType(yoga));

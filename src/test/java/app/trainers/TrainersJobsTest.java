@@ -211,9 +211,9 @@ public class TrainersJobsTest {
         Intent toFilters = shadowOf(main).getNextStartedActivityForResult().intent;
         FiltersActivity filters = open(FiltersActivity.class, toFilters);
         RecyclerView options = laidOut(filters.getBinding().categsRecyclerView);
-        List<p9.e<Integer, Object>> items = ((FilterAdapter) options.getAdapter()).items;
+        List<kotlin.Pair<Integer, Object>> items = ((FilterAdapter) options.getAdapter()).items;
         for (int i = 0; i < items.size(); i++) {
-            if (items.get(i).w == category) {
+            if (items.get(i).getSecond() == category) {
                 ((FilterAdapter.CategoryHolder) options.findViewHolderForAdapterPosition(i)).binding.container.performClick();
             }
         }
@@ -561,8 +561,8 @@ public class TrainersJobsTest {
         int online = -1;
         int kids = -1;
         for (int i = 0; i < adapter.items.size(); i++) {
-            if (Integer.valueOf(101).equals(adapter.items.get(i).w)) online = i;
-            if (Integer.valueOf(103).equals(adapter.items.get(i).w)) kids = i;
+            if (Integer.valueOf(101).equals(adapter.items.get(i).getSecond())) online = i;
+            if (Integer.valueOf(103).equals(adapter.items.get(i).getSecond())) kids = i;
         }
         RecyclerView.ViewHolder row = adapter.onCreateViewHolder(activity.getBinding().categsRecyclerView, adapter.getItemViewType(online));
         adapter.onBindViewHolder(row, online);

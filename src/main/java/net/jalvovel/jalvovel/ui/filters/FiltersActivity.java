@@ -75,22 +75,22 @@ public final class FiltersActivity extends h_2 implements FilterAdapter.FilterLi
       Integer checkBoxType = 3;
       Integer headerType = 1;
       if (this.forTrainers) {
-         options.add(new p9.e(headerType, this.getString(net.jalvovel.jalvovel.R.string.filterClassTypes)));
-         options.add(new p9.e(checkBoxType, (Integer) 105));
-         options.add(new p9.e(checkBoxType, (Integer) 106));
-         options.add(new p9.e(headerType, this.getString(net.jalvovel.jalvovel.R.string.filterTrainersNearby)));
+         options.add(new kotlin.Pair(headerType, this.getString(net.jalvovel.jalvovel.R.string.filterClassTypes)));
+         options.add(new kotlin.Pair(checkBoxType, (Integer) 105));
+         options.add(new kotlin.Pair(checkBoxType, (Integer) 106));
+         options.add(new kotlin.Pair(headerType, this.getString(net.jalvovel.jalvovel.R.string.filterTrainersNearby)));
       } else {
-         options.add(new p9.e(headerType, this.getString(net.jalvovel.jalvovel.R.string.filterOnline)));
-         options.add(new p9.e(checkBoxType, (Integer) 101));
-         options.add(new p9.e(checkBoxType, (Integer) 102));
-         options.add(new p9.e(headerType, this.getString(net.jalvovel.jalvovel.R.string.filterKids)));
-         options.add(new p9.e(checkBoxType, (Integer) 103));
-         options.add(new p9.e(checkBoxType, (Integer) 104));
-         options.add(new p9.e(headerType, this.getString(net.jalvovel.jalvovel.R.string.filterNearby)));
+         options.add(new kotlin.Pair(headerType, this.getString(net.jalvovel.jalvovel.R.string.filterOnline)));
+         options.add(new kotlin.Pair(checkBoxType, (Integer) 101));
+         options.add(new kotlin.Pair(checkBoxType, (Integer) 102));
+         options.add(new kotlin.Pair(headerType, this.getString(net.jalvovel.jalvovel.R.string.filterKids)));
+         options.add(new kotlin.Pair(checkBoxType, (Integer) 103));
+         options.add(new kotlin.Pair(checkBoxType, (Integer) 104));
+         options.add(new kotlin.Pair(headerType, this.getString(net.jalvovel.jalvovel.R.string.filterNearby)));
       }
 
-      options.add(new p9.e((Integer) 2, this.selectedAddress));
-      options.add(new p9.e(headerType, this.getString(net.jalvovel.jalvovel.R.string.filterCategs)));
+      options.add(new kotlin.Pair((Integer) 2, this.selectedAddress));
+      options.add(new kotlin.Pair(headerType, this.getString(net.jalvovel.jalvovel.R.string.filterCategs)));
       ArrayList<Categories> categoryList = new ArrayList<>();
 
       for (Categories category : Categories.values()) {
@@ -109,7 +109,7 @@ public final class FiltersActivity extends h_2 implements FilterAdapter.FilterLi
       Collections.sort(categoryList, new CategoryComparator(this));
 
       for (Categories goal : categoryList) {
-         options.add(new p9.e((Integer) 0, goal));
+         options.add(new kotlin.Pair((Integer) 0, goal));
       }
 
       Filters filters = new Filters(this.onlineFilter, this.offlineFilter, this.kidsFilter, this.nearbyFilter, this.selectedCategoryIds, this.selectedAddress);
