@@ -69,7 +69,7 @@ import app.util.FormatUtil;
 public final class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
     public final List<kotlin.Pair<Integer, Object>> items;
-    public final k9.s_2 imageLoader;
+    public final com.squareup.picasso.Picasso imageLoader;
 
     public final DashboardListener listener;
 
@@ -82,7 +82,7 @@ public final class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public final String weekRange;
     public final String threeWeekRange;
 
-    public DashboardAdapter(Context ctx, List<? extends kotlin.Pair<Integer, ? extends Object>> items, FormatUtil formatter, k9.s_2 imageLoader, DashboardListener listener) {
+    public DashboardAdapter(Context ctx, List<? extends kotlin.Pair<Integer, ? extends Object>> items, FormatUtil formatter, com.squareup.picasso.Picasso imageLoader, DashboardListener listener) {
         context = ctx;
         // The unchecked cast only widens the generic type; the caller's list is used as is.
         // Changes the caller makes to it show up here, and the caller must then notify the
@@ -462,9 +462,9 @@ public final class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 holder.binding.avatarImage.setImageResource(R.drawable.noavatar);
                 boolean noPic = pt.getPic() == null || kotlin.text.StringsKt.isBlank(pt.getPic());
                 if (!noPic) {
-                    k9.w_2 request = this.imageLoader.e(pt.getPic());
-                    request.c(R.drawable.noavatar);
-                    request.b(holder.binding.avatarImage, null);
+                    com.squareup.picasso.RequestCreator request = this.imageLoader.load(pt.getPic());
+                    request.placeholder(R.drawable.noavatar);
+                    request.into(holder.binding.avatarImage, null);
                 }
                 // Builds a trainer from the info payload so the click callback gets the same type
                 // as the other trainer clicks. Fields the info does not carry are passed as FALSE
@@ -775,9 +775,9 @@ public final class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // only when one is given.
                 boolean noPic = pt.getPic() != null == false || kotlin.text.StringsKt.isBlank(pt.getPic());
                 if (!noPic) {
-                    k9.w_2 request = this.imageLoader.e(pt.getPic());
-                    request.c(R.drawable.noavatar);
-                    request.b(holder.binding.headerPic, null);
+                    com.squareup.picasso.RequestCreator request = this.imageLoader.load(pt.getPic());
+                    request.placeholder(R.drawable.noavatar);
+                    request.into(holder.binding.headerPic, null);
                 }
                 holder.binding.rootLayout.setOnClickListener(view -> listener.onTrainerClick(pt));
             } else if (viewHolder instanceof EmptyBookingsHolder) {

@@ -74,7 +74,7 @@ class DashboardFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, Dash
     lateinit var appUtil: AppUtils
 
     @Inject
-    lateinit var picasso: k9.s_2
+    lateinit var picasso: com.squareup.picasso.Picasso
 
     @Inject
     lateinit var calendarUtil: CalendarUtil

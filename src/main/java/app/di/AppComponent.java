@@ -1034,7 +1034,7 @@ public final class AppComponent implements l9.a_2 {
             dashboardFragment.formatUtil = provideFormatUtilProvider.get();
             dashboardFragment.dialogUtil = dialogHelperProvider.get();
             dashboardFragment.appUtil = provideAppUtilsProvider.get();
-            dashboardFragment.picasso = new k9.s_2(imageLoaderProvider.get());
+            dashboardFragment.picasso = imageLoaderProvider.get();
             dashboardFragment.calendarUtil = provideCalendarUtilProvider.get();
 
         }

@@ -1,6 +1,6 @@
 package net.jalvovel.jalvovel.push
 
-import app.bundle.l_2
+import androidx.core.app.NotificationCompat
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
@@ -32,7 +32,6 @@ import notification.GenericNotification
 import notification.MeUpdateNotification
 import notification.NotificationFactories
 import notification.PtMessageNotification
-import r8.s_2
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 class JalvovelFirebaseMessagingService : FirebaseMessagingService() {
@@ -62,37 +61,33 @@ class JalvovelFirebaseMessagingService : FirebaseMessagingService() {
      * Builds an [AppNotification] from the data payload (if it carries a "type") or else from the
      * notification payload, shows it and runs the follow-up action for its type.
      */
-    override fun onMessageReceived(message: RemoteMessage) {
-        d(s_2(message))
-    }
-
-    fun d(remoteMessage: s_2) {
+    override fun onMessageReceived(remoteMessage: RemoteMessage) {
 
         // Check if message contains a data payload.
-        if (remoteMessage.A() != null) {
-            Log.d(TAG, "FCM Message data payload:  " + remoteMessage.A())
+        if (remoteMessage.data != null) {
+            Log.d(TAG, "FCM Message data payload:  " + remoteMessage.data)
         }
 
         // Check if message contains a notification payload.
-        remoteMessage.B()?.let{
-            Log.d(TAG, "FCM Message Notification Body: ${it.b}")
+        remoteMessage.notification?.let{
+            Log.d(TAG, "FCM Message Notification Body: ${it.body}")
         }
 
 
         // A data payload without a "type" key skips the factory and falls through to the
         // notification payload.
         var notification: AppNotification? =
-            if (!remoteMessage.A().isNullOrEmpty() && remoteMessage.A().containsKey("type"))
-                NotificationFactories.factory.create(this.applicationContext, remoteMessage.A())
+            if (!remoteMessage.data.isNullOrEmpty() && remoteMessage.data.containsKey("type"))
+                NotificationFactories.factory.create(this.applicationContext, remoteMessage.data)
             else null
 
         // fall back to the notification payload
         if (notification == null) {
-            val remoteNotification = remoteMessage.B()
+            val remoteNotification = remoteMessage.notification
             if (remoteNotification != null) {
                 // Missing title or body become empty strings, so a notification payload always
                 // yields something to show.
-                notification = GenericNotification(remoteNotification.a ?: "", remoteNotification.b ?: "")
+                notification = GenericNotification(remoteNotification.title ?: "", remoteNotification.body ?: "")
             }
         }
 
@@ -112,14 +107,14 @@ class JalvovelFirebaseMessagingService : FirebaseMessagingService() {
             val notBody = notification.getBody()
             // An empty or null title falls back to the app name.
             val notTitle = if (TextUtils.isEmpty(notification.getTitle())) getString(R.string.app_name) else notification.getTitle()
-            val notificationBuilder = l_2(this, channelId)
-            notificationBuilder.s.icon = R.drawable.ic_notification
-            notificationBuilder.o = androidx.core.content.ContextCompat.getColor(this, R.color.primary)
-            notificationBuilder.e(notTitle)
-            notificationBuilder.d(notBody)
-            notificationBuilder.c(true)
-            notificationBuilder.g(defaultSoundUri)
-            notificationBuilder.g = pendingIntent
+            val notificationBuilder = NotificationCompat.Builder(this, channelId)
+            notificationBuilder.setSmallIcon(R.drawable.ic_notification)
+            notificationBuilder.setColor(androidx.core.content.ContextCompat.getColor(this, R.color.primary))
+            notificationBuilder.setContentTitle(notTitle)
+            notificationBuilder.setContentText(notBody)
+            notificationBuilder.setAutoCancel(true)
+            notificationBuilder.setSound(defaultSoundUri)
+            notificationBuilder.setContentIntent(pendingIntent)
 
             val notificationManager =
                     getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -132,7 +127,7 @@ class JalvovelFirebaseMessagingService : FirebaseMessagingService() {
                 notificationManager.createNotificationChannel(channel)
             }
 
-            notificationManager.notify(notification.getId(), notificationBuilder.a())
+            notificationManager.notify(notification.getId(), notificationBuilder.build())
 
 
             if (notification is PtMessageNotification) {
