@@ -4,12 +4,12 @@ import android.app.Application;
 
 /**
  * dagger.android.DaggerApplication under its short name. Dagger's own keeps its injector field
- * package-private, while the app's hand-written component fills field v (AppComponent.a), so this
+ * package-private, while the app's hand-written component fills field v (AppComponent.inject), so this
  * does what DaggerApplication does with a public field.
  */
-public abstract class b_2 extends Application implements d_2 {
+public abstract class b_2 extends Application implements dagger.android.HasAndroidInjector {
 
-    public volatile c_2<Object> v;
+    public volatile dagger.android.DispatchingAndroidInjector<Object> v;
 
     @Override
     public void onCreate() {
@@ -18,10 +18,10 @@ public abstract class b_2 extends Application implements d_2 {
     }
 
     /** The component that injects this application; it sets {@link #v}. */
-    protected abstract a_2<? extends b_2> applicationInjector();
+    protected abstract dagger.android.AndroidInjector<? extends b_2> applicationInjector();
 
     @Override
-    public a_2<Object> d() {
+    public dagger.android.AndroidInjector<Object> androidInjector() {
         // Content providers and services may ask before onCreate has run.
         injectIfNecessary();
         return v;
@@ -32,8 +32,8 @@ public abstract class b_2 extends Application implements d_2 {
         if (v == null) {
             synchronized (this) {
                 if (v == null) {
-                    a_2<b_2> injector = (a_2<b_2>) applicationInjector();
-                    injector.a(this);
+                    dagger.android.AndroidInjector<b_2> injector = (dagger.android.AndroidInjector<b_2>) applicationInjector();
+                    injector.inject(this);
                     if (v == null) {
                         throw new IllegalStateException(
                                 "The AndroidInjector returned from applicationInjector() did not inject the "

@@ -120,7 +120,7 @@ import net.jalvovel.jalvovel.ui.visits_history.VisitsHistoryActivity;
  * injector below. Each Android type listed in buildActivityInjectorMap gets a factory/injector
  * pair that copies values from those providers into the instance's fields.
  */
-public final class AppComponent implements l9.a_2 {
+public final class AppComponent implements dagger.android.AndroidInjector {
 
     public javax.inject.Provider<Context> applicationProvider;
     public javax.inject.Provider<AuthTokenStore> authTokenStoreProvider;
@@ -341,18 +341,19 @@ public final class AppComponent implements l9.a_2 {
      * built fresh on every call.
      */
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         ((l9.b_2) instance).v = createInjectorMap();
     }
 
     /**
-     * Combines the class-keyed injector factories with an empty string-keyed map. A new l9.c_2 is
-     * created on each call, while the factory objects inside it are the same shared fields.
+     * Combines the class-keyed injector factories with an empty string-keyed map. A new dispatching
+     * injector is created on each call, while the factory objects inside it are the same shared
+     * fields.
      */
-    public final l9.c_2<Object> createInjectorMap() {
+    public final dagger.android.DispatchingAndroidInjector<Object> createInjectorMap() {
         Map injectorFactories = buildActivityInjectorMap();
         Map stringKeyedFactories = Collections.emptyMap();
-        return new l9.c_2<>(injectorFactories, stringKeyedFactories);
+        return dagger.android.DispatchingAndroidInjector_Factory.newInstance(injectorFactories, stringKeyedFactories);
     }
 
     //MainActivity
@@ -363,10 +364,10 @@ public final class AppComponent implements l9.a_2 {
      * requireNonNull rejects null. Beyond that, the argument is not used, and a new injector is
      * returned per call.
      */
-    public final class MainActivityInjectorFactory implements l9.a_2.a_3 {
+    public final class MainActivityInjectorFactory implements dagger.android.AndroidInjector.Factory {
 
         @Override
-        public final l9.a_2 a(Object activity) {
+        public final dagger.android.AndroidInjector create(Object activity) {
             Objects.requireNonNull((MainActivity) activity);
             return new MainActivityInjector();
         }
@@ -376,10 +377,10 @@ public final class AppComponent implements l9.a_2 {
      * Unlike the other injectors, this one gives MainActivity its own freshly built injector map
      * instead of provider values.
      */
-    public final class MainActivityInjector implements l9.a_2 {
+    public final class MainActivityInjector implements dagger.android.AndroidInjector {
 
         @Override
-        public final void a(Object instance) {
+        public final void inject(Object instance) {
             MainActivity mainActivity = (MainActivity) instance;
             Map injectorFactories = AppComponent.this.buildActivityInjectorMap();
             Map stringKeyedFactories = Collections.emptyMap();
@@ -405,19 +406,19 @@ public final class AppComponent implements l9.a_2 {
     //LoginActivity
     public LoginProvider loginInjectorFactoryProvider = new LoginProvider(this);
 
-    public final class LoginInjectorFactory implements l9.a_2.a_3 {
+    public final class LoginInjectorFactory implements dagger.android.AndroidInjector.Factory {
 
         @Override
-        public final l9.a_2 a(Object activity) {
+        public final dagger.android.AndroidInjector create(Object activity) {
             Objects.requireNonNull((LoginActivity) activity);
             return new LoginInjector();
         }
     }
 
-    public final class LoginInjector implements l9.a_2 {
+    public final class LoginInjector implements dagger.android.AndroidInjector {
 
         @Override
-        public final void a(Object instance) {
+        public final void inject(Object instance) {
             LoginActivity loginActivity = (LoginActivity) instance;
             loginActivity.viewModelFactory = provideViewModelFactoryProvider.get();
             loginActivity.dialogUtil = dialogHelperProvider.get();
@@ -427,19 +428,19 @@ public final class AppComponent implements l9.a_2 {
     //LoginWithFBActivity
     public A1Provider loginWithFbInjectorFactoryProvider = new A1Provider(this);
 
-    public final class LoginWithFbInjectorFactory implements l9.a_2.a_3 {
+    public final class LoginWithFbInjectorFactory implements dagger.android.AndroidInjector.Factory {
 
         @Override
-        public final l9.a_2 a(Object activity) {
+        public final dagger.android.AndroidInjector create(Object activity) {
             Objects.requireNonNull((LoginWithFBActivity) activity);
             return new LoginWithFbInjector();
         }
     }
 
-    public final class LoginWithFbInjector implements l9.a_2 {
+    public final class LoginWithFbInjector implements dagger.android.AndroidInjector {
 
         @Override
-        public final void a(Object instance) {
+        public final void inject(Object instance) {
             LoginWithFBActivity loginWithFB = (LoginWithFBActivity) instance;
             loginWithFB.viewModelFactory = provideViewModelFactoryProvider.get();
             loginWithFB.dialogUtil = dialogHelperProvider.get();
@@ -449,19 +450,19 @@ public final class AppComponent implements l9.a_2 {
     //PTInfoActivity
     public PersonalTrainerProvider ptInfoInjectorFactoryProvider = new PersonalTrainerProvider(this);
 
-    public final class PtInfoInjectorFactory implements l9.a_2.a_3 {
+    public final class PtInfoInjectorFactory implements dagger.android.AndroidInjector.Factory {
 
         @Override
-        public final l9.a_2 a(Object activity) {
+        public final dagger.android.AndroidInjector create(Object activity) {
             Objects.requireNonNull((PTInfoActivity) activity);
             return new PtInfoInjector();
         }
     }
 
-    public final class PtInfoInjector implements l9.a_2 {
+    public final class PtInfoInjector implements dagger.android.AndroidInjector {
 
         @Override
-        public final void a(Object instance) {
+        public final void inject(Object instance) {
             PTInfoActivity ptInfoActivity = (PTInfoActivity) instance;
             ptInfoActivity.viewModelFactory = provideViewModelFactoryProvider.get();
             ptInfoActivity.imageLoader = imageLoaderProvider.get();
@@ -474,10 +475,10 @@ public final class AppComponent implements l9.a_2 {
     //PTScheduleActivity
     public ScheduleProvider ptScheduleInjectorFactoryProvider = new ScheduleProvider(this);
 
-    public final class PtScheduleInjectorFactory implements l9.a_2.a_3 {
+    public final class PtScheduleInjectorFactory implements dagger.android.AndroidInjector.Factory {
 
         @Override
-        public final l9.a_2 a(Object activity) {
+        public final dagger.android.AndroidInjector create(Object activity) {
             Objects.requireNonNull((PTScheduleActivity) activity);
             return new PtScheduleInjector();
         }
@@ -487,10 +488,10 @@ public final class AppComponent implements l9.a_2 {
      * The only activity among these that needs the calendar utility besides EditWorkoutActivity
      * and NotificationSettingsActivity.
      */
-    public final class PtScheduleInjector implements l9.a_2 {
+    public final class PtScheduleInjector implements dagger.android.AndroidInjector {
 
         @Override
-        public final void a(Object instance) {
+        public final void inject(Object instance) {
             PTScheduleActivity ptScheduleActivity = (PTScheduleActivity) instance;
             ptScheduleActivity.viewModelFactory = provideViewModelFactoryProvider.get();
             ptScheduleActivity.formatUtil = provideFormatUtilProvider.get();
@@ -503,19 +504,19 @@ public final class AppComponent implements l9.a_2 {
     //RegisterActivity
     public A2Provider registerInjectorFactoryProvider = new A2Provider(this);
 
-    public final class RegisterInjectorFactory implements l9.a_2.a_3 {
+    public final class RegisterInjectorFactory implements dagger.android.AndroidInjector.Factory {
 
         @Override
-        public final l9.a_2 a(Object activity) {
+        public final dagger.android.AndroidInjector create(Object activity) {
             Objects.requireNonNull((RegisterActivity) activity);
             return new RegisterInjector();
         }
     }
 
-    public final class RegisterInjector implements l9.a_2 {
+    public final class RegisterInjector implements dagger.android.AndroidInjector {
 
         @Override
-        public final void a(Object instance) {
+        public final void inject(Object instance) {
             RegisterActivity registerActivity = (RegisterActivity) instance;
             registerActivity.viewModelFactory = provideViewModelFactoryProvider.get();
             registerActivity.dialogUtil = dialogHelperProvider.get();
@@ -525,19 +526,19 @@ public final class AppComponent implements l9.a_2 {
     //ForgotPasswordActivity
     public EProvider2 forgotPasswordInjectorFactoryProvider = new EProvider2(this);
 
-    public final class ForgotPasswordInjectorFactory implements l9.a_2.a_3 {
+    public final class ForgotPasswordInjectorFactory implements dagger.android.AndroidInjector.Factory {
 
         @Override
-        public final l9.a_2 a(Object activity) {
+        public final dagger.android.AndroidInjector create(Object activity) {
             Objects.requireNonNull((ForgotPasswordActivity) activity);
             return new ForgotPasswordInjector();
         }
     }
 
-    public final class ForgotPasswordInjector implements l9.a_2 {
+    public final class ForgotPasswordInjector implements dagger.android.AndroidInjector {
 
         @Override
-        public final void a(Object instance) {
+        public final void inject(Object instance) {
             ForgotPasswordActivity forgotPasswordActivity = (ForgotPasswordActivity) instance;
             forgotPasswordActivity.viewModelFactory = provideViewModelFactoryProvider.get();
             forgotPasswordActivity.dialogUtil = dialogHelperProvider.get();
@@ -547,19 +548,19 @@ public final class AppComponent implements l9.a_2 {
     //EditProfileActivity
     public ProfileProvider editProfileInjectorFactoryProvider = new ProfileProvider(this);
 
-    public final class EditProfileInjectorFactory implements l9.a_2.a_3 {
+    public final class EditProfileInjectorFactory implements dagger.android.AndroidInjector.Factory {
 
         @Override
-        public final l9.a_2 a(Object activity) {
+        public final dagger.android.AndroidInjector create(Object activity) {
             Objects.requireNonNull((EditProfileActivity) activity);
             return new EditProfileInjector();
         }
     }
 
-    public final class EditProfileInjector implements l9.a_2 {
+    public final class EditProfileInjector implements dagger.android.AndroidInjector {
 
         @Override
-        public final void a(Object instance) {
+        public final void inject(Object instance) {
             EditProfileActivity editProfileActivity = (EditProfileActivity) instance;
             editProfileActivity.viewModelFactory = provideViewModelFactoryProvider.get();
             editProfileActivity.dialogUtil = dialogHelperProvider.get();
@@ -570,10 +571,10 @@ public final class AppComponent implements l9.a_2 {
     //VisitsHistoryActivity
     public HistoryProvider visitsHistoryInjectorFactoryProvider = new HistoryProvider(this);
 
-    public final class VisitsHistoryInjectorFactory implements l9.a_2.a_3 {
+    public final class VisitsHistoryInjectorFactory implements dagger.android.AndroidInjector.Factory {
 
         @Override
-        public final l9.a_2 a(Object activity) {
+        public final dagger.android.AndroidInjector create(Object activity) {
             Objects.requireNonNull((VisitsHistoryActivity) activity);
             return new VisitsHistoryInjector();
         }
@@ -582,10 +583,10 @@ public final class AppComponent implements l9.a_2 {
     /**
      * The field named adapter receives the format utility, not an adapter.
      */
-    public final class VisitsHistoryInjector implements l9.a_2 {
+    public final class VisitsHistoryInjector implements dagger.android.AndroidInjector {
 
         @Override
-        public final void a(Object instance) {
+        public final void inject(Object instance) {
             VisitsHistoryActivity visitsHistoryActivity = (VisitsHistoryActivity) instance;
             visitsHistoryActivity.viewModelFactory = provideViewModelFactoryProvider.get();
             visitsHistoryActivity.adapter = provideFormatUtilProvider.get();
@@ -595,10 +596,10 @@ public final class AppComponent implements l9.a_2 {
     //SubscriptionHistoryActivity
     public PassesProvider subscriptionHistoryInjectorFactoryProvider = new PassesProvider(this);
 
-    public final class SubscriptionHistoryInjectorFactory implements l9.a_2.a_3 {
+    public final class SubscriptionHistoryInjectorFactory implements dagger.android.AndroidInjector.Factory {
 
         @Override
-        public final l9.a_2 a(Object activity) {
+        public final dagger.android.AndroidInjector create(Object activity) {
             Objects.requireNonNull((SubscriptionHistoryActivity) activity);
             return new SubscriptionHistoryInjector();
         }
@@ -607,10 +608,10 @@ public final class AppComponent implements l9.a_2 {
     /**
      * Same injection as VisitsHistoryInjector. Here too, adapter receives the format utility.
      */
-    public final class SubscriptionHistoryInjector implements l9.a_2 {
+    public final class SubscriptionHistoryInjector implements dagger.android.AndroidInjector {
 
         @Override
-        public final void a(Object instance) {
+        public final void inject(Object instance) {
             SubscriptionHistoryActivity subscriptionHistoryActivity = (SubscriptionHistoryActivity) instance;
             subscriptionHistoryActivity.viewModelFactory = provideViewModelFactoryProvider.get();
             subscriptionHistoryActivity.adapter = provideFormatUtilProvider.get();
@@ -620,10 +621,10 @@ public final class AppComponent implements l9.a_2 {
     //TrainerInfoActivity
     public PaymentProvider trainerInfoInjectorFactoryProvider = new PaymentProvider(this);
 
-    public final class TrainerInfoInjectorFactory implements l9.a_2.a_3 {
+    public final class TrainerInfoInjectorFactory implements dagger.android.AndroidInjector.Factory {
 
         @Override
-        public final l9.a_2 a(Object activity) {
+        public final dagger.android.AndroidInjector create(Object activity) {
             Objects.requireNonNull((TrainerInfoActivity) activity);
             return new TrainerInfoInjector();
         }
@@ -632,10 +633,10 @@ public final class AppComponent implements l9.a_2 {
     /**
      * The field named helper receives the image loader.
      */
-    public final class TrainerInfoInjector implements l9.a_2 {
+    public final class TrainerInfoInjector implements dagger.android.AndroidInjector {
 
         @Override
-        public final void a(Object instance) {
+        public final void inject(Object instance) {
             TrainerInfoActivity trainerInfoActivity = (TrainerInfoActivity) instance;
             trainerInfoActivity.viewModelFactory = provideViewModelFactoryProvider.get();
             trainerInfoActivity.helper = imageLoaderProvider.get();
@@ -645,19 +646,19 @@ public final class AppComponent implements l9.a_2 {
     //UseInviteActivity
     public G0Provider useInviteInjectorFactoryProvider = new G0Provider(this);
 
-    public final class UseInviteInjectorFactory implements l9.a_2.a_3 {
+    public final class UseInviteInjectorFactory implements dagger.android.AndroidInjector.Factory {
 
         @Override
-        public final l9.a_2 a(Object activity) {
+        public final dagger.android.AndroidInjector create(Object activity) {
             Objects.requireNonNull((UseInviteActivity) activity);
             return new UseInviteInjector();
         }
     }
 
-    public final class UseInviteInjector implements l9.a_2 {
+    public final class UseInviteInjector implements dagger.android.AndroidInjector {
 
         @Override
-        public final void a(Object instance) {
+        public final void inject(Object instance) {
             UseInviteActivity useInviteActivity = (UseInviteActivity) instance;
             useInviteActivity.viewModelFactory = provideViewModelFactoryProvider.get();
             useInviteActivity.dialogUtil = dialogHelperProvider.get();
@@ -667,19 +668,19 @@ public final class AppComponent implements l9.a_2 {
     //FillProfileActivity
     public G2Provider fillProfileInjectorFactoryProvider = new G2Provider(this);
 
-    public final class FillProfileInjectorFactory implements l9.a_2.a_3 {
+    public final class FillProfileInjectorFactory implements dagger.android.AndroidInjector.Factory {
 
         @Override
-        public final l9.a_2 a(Object activity) {
+        public final dagger.android.AndroidInjector create(Object activity) {
             Objects.requireNonNull((FillProfileActivity) activity);
             return new FillProfileInjector();
         }
     }
 
-    public final class FillProfileInjector implements l9.a_2 {
+    public final class FillProfileInjector implements dagger.android.AndroidInjector {
 
         @Override
-        public final void a(Object instance) {
+        public final void inject(Object instance) {
             FillProfileActivity fillProfileActivity = (FillProfileActivity) instance;
             fillProfileActivity.viewModelFactory = provideViewModelFactoryProvider.get();
             fillProfileActivity.dialogUtil = dialogHelperProvider.get();
@@ -689,19 +690,19 @@ public final class AppComponent implements l9.a_2 {
     //PTPhotosActivity
     public ImageLoaderProvider ptPhotosInjectorFactoryProvider = new ImageLoaderProvider(this);
 
-    public final class PtPhotosInjectorFactory implements l9.a_2.a_3 {
+    public final class PtPhotosInjectorFactory implements dagger.android.AndroidInjector.Factory {
 
         @Override
-        public final l9.a_2 a(Object activity) {
+        public final dagger.android.AndroidInjector create(Object activity) {
             Objects.requireNonNull((PTPhotosActivity) activity);
             return new PtPhotosInjector();
         }
     }
 
-    public final class PtPhotosInjector implements l9.a_2 {
+    public final class PtPhotosInjector implements dagger.android.AndroidInjector {
 
         @Override
-        public final void a(Object instance) {
+        public final void inject(Object instance) {
             // Nothing is assigned to the activity. Only the image loader provider is read, then
             // the instance is checked for null.
             PTPhotosActivity ptPhotosActivity = (PTPhotosActivity) instance;
@@ -714,10 +715,10 @@ public final class AppComponent implements l9.a_2 {
     //ChatActivity
     public ChatProvider chatInjectorFactoryProvider = new ChatProvider(this);
 
-    public final class ChatInjectorFactory implements l9.a_2.a_3 {
+    public final class ChatInjectorFactory implements dagger.android.AndroidInjector.Factory {
 
         @Override
-        public final l9.a_2 a(Object activity) {
+        public final dagger.android.AndroidInjector create(Object activity) {
             Objects.requireNonNull((ChatActivity) activity);
             return new ChatInjector();
         }
@@ -726,10 +727,10 @@ public final class AppComponent implements l9.a_2 {
     /**
      * The field named repo receives the format utility, and helper receives the dialog utility.
      */
-    public final class ChatInjector implements l9.a_2 {
+    public final class ChatInjector implements dagger.android.AndroidInjector {
 
         @Override
-        public final void a(Object instance) {
+        public final void inject(Object instance) {
             ChatActivity chatActivity = (ChatActivity) instance;
             chatActivity.viewModelFactory = provideViewModelFactoryProvider.get();
             chatActivity.repo = provideFormatUtilProvider.get();
@@ -740,10 +741,10 @@ public final class AppComponent implements l9.a_2 {
     //FiltersActivity
     public SettingsProvider filtersInjectorFactoryProvider = new SettingsProvider(this);
 
-    public final class FiltersInjectorFactory implements l9.a_2.a_3 {
+    public final class FiltersInjectorFactory implements dagger.android.AndroidInjector.Factory {
 
         @Override
-        public final l9.a_2 a(Object activity) {
+        public final dagger.android.AndroidInjector create(Object activity) {
             Objects.requireNonNull((FiltersActivity) activity);
             return new FiltersInjector();
         }
@@ -752,10 +753,10 @@ public final class AppComponent implements l9.a_2 {
     /**
      * No view model factory is injected here. Only app utilities are set.
      */
-    public final class FiltersInjector implements l9.a_2 {
+    public final class FiltersInjector implements dagger.android.AndroidInjector {
 
         @Override
-        public final void a(Object instance) {
+        public final void inject(Object instance) {
             FiltersActivity filtersActivity = (FiltersActivity) instance;
             filtersActivity.appUtil = provideAppUtilsProvider.get();
         }
@@ -764,10 +765,10 @@ public final class AppComponent implements l9.a_2 {
     //PickLocationActivity
     public SearchProvider pickLocationInjectorFactoryProvider = new SearchProvider(this);
 
-    public final class PickLocationInjectorFactory implements l9.a_2.a_3 {
+    public final class PickLocationInjectorFactory implements dagger.android.AndroidInjector.Factory {
 
         @Override
-        public final l9.a_2 a(Object activity) {
+        public final dagger.android.AndroidInjector create(Object activity) {
             Objects.requireNonNull((PickLocationActivity) activity);
             return new PickLocationInjector();
         }
@@ -776,10 +777,10 @@ public final class AppComponent implements l9.a_2 {
     /**
      * The format utility is requested but not assigned. The other three fields are set as usual.
      */
-    public final class PickLocationInjector implements l9.a_2 {
+    public final class PickLocationInjector implements dagger.android.AndroidInjector {
 
         @Override
-        public final void a(Object instance) {
+        public final void inject(Object instance) {
             PickLocationActivity pickLocationActivity = (PickLocationActivity) instance;
             pickLocationActivity.viewModelFactory = provideViewModelFactoryProvider.get();
             // Resolved but not stored.
@@ -792,19 +793,19 @@ public final class AppComponent implements l9.a_2 {
     //TrainersMapActivity
     public I1Provider trainersMapInjectorFactoryProvider = new I1Provider(this);
 
-    public final class TrainersMapInjectorFactory implements l9.a_2.a_3 {
+    public final class TrainersMapInjectorFactory implements dagger.android.AndroidInjector.Factory {
 
         @Override
-        public final l9.a_2 a(Object activity) {
+        public final dagger.android.AndroidInjector create(Object activity) {
             Objects.requireNonNull((TrainersMapActivity) activity);
             return new TrainersMapInjector();
         }
     }
 
-    public final class TrainersMapInjector implements l9.a_2 {
+    public final class TrainersMapInjector implements dagger.android.AndroidInjector {
 
         @Override
-        public final void a(Object instance) {
+        public final void inject(Object instance) {
             TrainersMapActivity trainersMapActivity = (TrainersMapActivity) instance;
             trainersMapActivity.viewModelFactory = provideViewModelFactoryProvider.get();
             trainersMapActivity.formatUtil = provideFormatUtilProvider.get();
@@ -817,10 +818,10 @@ public final class AppComponent implements l9.a_2 {
     //ConversationsActivity
     public ConversationsProvider conversationsInjectorFactoryProvider = new ConversationsProvider(this);
 
-    public final class ConversationsInjectorFactory implements l9.a_2.a_3 {
+    public final class ConversationsInjectorFactory implements dagger.android.AndroidInjector.Factory {
 
         @Override
-        public final l9.a_2 a(Object activity) {
+        public final dagger.android.AndroidInjector create(Object activity) {
             Objects.requireNonNull((ConversationsActivity) activity);
             return new ConversationsInjector();
         }
@@ -829,10 +830,10 @@ public final class AppComponent implements l9.a_2 {
     /**
      * The field named appUtil receives the format utility, not the app utilities.
      */
-    public final class ConversationsInjector implements l9.a_2 {
+    public final class ConversationsInjector implements dagger.android.AndroidInjector {
 
         @Override
-        public final void a(Object instance) {
+        public final void inject(Object instance) {
             ConversationsActivity conversationsActivity = (ConversationsActivity) instance;
             conversationsActivity.viewModelFactory = provideViewModelFactoryProvider.get();
             conversationsActivity.appUtil = provideFormatUtilProvider.get();
@@ -842,19 +843,19 @@ public final class AppComponent implements l9.a_2 {
     //PtUpdatesActivity
     public K2Provider ptUpdatesInjectorFactoryProvider = new K2Provider(this);
 
-    public final class PtUpdatesInjectorFactory implements l9.a_2.a_3 {
+    public final class PtUpdatesInjectorFactory implements dagger.android.AndroidInjector.Factory {
 
         @Override
-        public final l9.a_2 a(Object activity) {
+        public final dagger.android.AndroidInjector create(Object activity) {
             Objects.requireNonNull((PtUpdatesActivity) activity);
             return new PtUpdatesInjector();
         }
     }
 
-    public final class PtUpdatesInjector implements l9.a_2 {
+    public final class PtUpdatesInjector implements dagger.android.AndroidInjector {
 
         @Override
-        public final void a(Object instance) {
+        public final void inject(Object instance) {
             PtUpdatesActivity ptUpdatesActivity = (PtUpdatesActivity) instance;
             ptUpdatesActivity.viewModelFactory = provideViewModelFactoryProvider.get();
             ptUpdatesActivity.formatUtil = provideFormatUtilProvider.get();
@@ -864,10 +865,10 @@ public final class AppComponent implements l9.a_2 {
     //AboutActivity
     public OProvider2 aboutInjectorFactoryProvider = new OProvider2(this);
 
-    public final class AboutInjectorFactory implements l9.a_2.a_3 {
+    public final class AboutInjectorFactory implements dagger.android.AndroidInjector.Factory {
 
         @Override
-        public final l9.a_2 a(Object activity) {
+        public final dagger.android.AndroidInjector create(Object activity) {
             Objects.requireNonNull((AboutActivity) activity);
             return new AboutInjector();
         }
@@ -876,10 +877,10 @@ public final class AppComponent implements l9.a_2 {
     /**
      * Like FiltersInjector, only app utilities are set. No view model factory.
      */
-    public final class AboutInjector implements l9.a_2 {
+    public final class AboutInjector implements dagger.android.AndroidInjector {
 
         @Override
-        public final void a(Object instance) {
+        public final void inject(Object instance) {
             AboutActivity aboutActivity = (AboutActivity) instance;
             aboutActivity.appUtil = provideAppUtilsProvider.get();
         }
@@ -888,10 +889,10 @@ public final class AppComponent implements l9.a_2 {
     //CourseHistoryActivity
     public CourseProvider courseHistoryInjectorFactoryProvider = new CourseProvider(this);
 
-    public final class CourseHistoryInjectorFactory implements l9.a_2.a_3 {
+    public final class CourseHistoryInjectorFactory implements dagger.android.AndroidInjector.Factory {
 
         @Override
-        public final l9.a_2 a(Object activity) {
+        public final dagger.android.AndroidInjector create(Object activity) {
             Objects.requireNonNull((CourseHistoryActivity) activity);
             return new CourseHistoryInjector();
         }
@@ -900,10 +901,10 @@ public final class AppComponent implements l9.a_2 {
     /**
      * As in ConversationsInjector, appUtil receives the format utility.
      */
-    public final class CourseHistoryInjector implements l9.a_2 {
+    public final class CourseHistoryInjector implements dagger.android.AndroidInjector {
 
         @Override
-        public final void a(Object instance) {
+        public final void inject(Object instance) {
             CourseHistoryActivity courseHistoryActivity = (CourseHistoryActivity) instance;
             courseHistoryActivity.viewModelFactory = provideViewModelFactoryProvider.get();
             courseHistoryActivity.appUtil = provideFormatUtilProvider.get();
@@ -913,10 +914,10 @@ public final class AppComponent implements l9.a_2 {
     //EditWorkoutActivity
     public WorkoutProvider editWorkoutInjectorFactoryProvider = new WorkoutProvider(this);
 
-    public final class EditWorkoutInjectorFactory implements l9.a_2.a_3 {
+    public final class EditWorkoutInjectorFactory implements dagger.android.AndroidInjector.Factory {
 
         @Override
-        public final l9.a_2 a(Object activity) {
+        public final dagger.android.AndroidInjector create(Object activity) {
             Objects.requireNonNull((EditWorkoutActivity) activity);
             return new EditWorkoutInjector();
         }
@@ -926,10 +927,10 @@ public final class AppComponent implements l9.a_2 {
      * Receives every shared utility, including the calendar utility, which depends on the executor
      * and sync-calendar DAO.
      */
-    public final class EditWorkoutInjector implements l9.a_2 {
+    public final class EditWorkoutInjector implements dagger.android.AndroidInjector {
 
         @Override
-        public final void a(Object instance) {
+        public final void inject(Object instance) {
             EditWorkoutActivity editWorkoutActivity = (EditWorkoutActivity) instance;
             editWorkoutActivity.viewModelFactory = provideViewModelFactoryProvider.get();
             editWorkoutActivity.dialogUtil = dialogHelperProvider.get();
@@ -942,19 +943,19 @@ public final class AppComponent implements l9.a_2 {
     //EditBookedTrainingActivity
     public PtEnrolProvider editBookedTrainingInjectorFactoryProvider = new PtEnrolProvider(this);
 
-    public final class EditBookedTrainingInjectorFactory implements l9.a_2.a_3 {
+    public final class EditBookedTrainingInjectorFactory implements dagger.android.AndroidInjector.Factory {
 
         @Override
-        public final l9.a_2 a(Object activity) {
+        public final dagger.android.AndroidInjector create(Object activity) {
             Objects.requireNonNull((EditBookedTrainingActivity) activity);
             return new EditBookedTrainingInjector();
         }
     }
 
-    public final class EditBookedTrainingInjector implements l9.a_2 {
+    public final class EditBookedTrainingInjector implements dagger.android.AndroidInjector {
 
         @Override
-        public final void a(Object instance) {
+        public final void inject(Object instance) {
             EditBookedTrainingActivity editBookedTrainingActivity = (EditBookedTrainingActivity) instance;
             editBookedTrainingActivity.viewModelFactory = provideViewModelFactoryProvider.get();
             editBookedTrainingActivity.dialogUtil = dialogHelperProvider.get();
@@ -966,19 +967,19 @@ public final class AppComponent implements l9.a_2 {
     //FinishSocialSignupActivity
     public Y0Provider finishSocialSignupInjectorFactoryProvider = new Y0Provider(this);
 
-    public final class FinishSocialSignupInjectorFactory implements l9.a_2.a_3 {
+    public final class FinishSocialSignupInjectorFactory implements dagger.android.AndroidInjector.Factory {
 
         @Override
-        public final l9.a_2 a(Object activity) {
+        public final dagger.android.AndroidInjector create(Object activity) {
             Objects.requireNonNull((FinishSocialSignupActivity) activity);
             return new FinishSocialSignupInjector();
         }
     }
 
-    public final class FinishSocialSignupInjector implements l9.a_2 {
+    public final class FinishSocialSignupInjector implements dagger.android.AndroidInjector {
 
         @Override
-        public final void a(Object instance) {
+        public final void inject(Object instance) {
             FinishSocialSignupActivity finishSocialSignupActivity = (FinishSocialSignupActivity) instance;
             finishSocialSignupActivity.viewModelFactory = provideViewModelFactoryProvider.get();
             finishSocialSignupActivity.dialogUtil = dialogHelperProvider.get();
@@ -988,19 +989,19 @@ public final class AppComponent implements l9.a_2 {
     //NotificationSettingsActivity
     public NotificationsProvider notificationSettingsInjectorFactoryProvider = new NotificationsProvider(this);
 
-    public final class NotificationSettingsInjectorFactory implements l9.a_2.a_3 {
+    public final class NotificationSettingsInjectorFactory implements dagger.android.AndroidInjector.Factory {
 
         @Override
-        public final l9.a_2 a(Object activity) {
+        public final dagger.android.AndroidInjector create(Object activity) {
             Objects.requireNonNull((NotificationSettingsActivity) activity);
             return new NotificationSettingsInjector();
         }
     }
 
-    public final class NotificationSettingsInjector implements l9.a_2 {
+    public final class NotificationSettingsInjector implements dagger.android.AndroidInjector {
 
         @Override
-        public final void a(Object instance) {
+        public final void inject(Object instance) {
             NotificationSettingsActivity notificationSettingsActivity = (NotificationSettingsActivity) instance;
             notificationSettingsActivity.viewModelFactory = provideViewModelFactoryProvider.get();
             notificationSettingsActivity.dialogUtil = dialogHelperProvider.get();
@@ -1013,10 +1014,10 @@ public final class AppComponent implements l9.a_2 {
     //DashboardFragment
     public HomeProvider dashboardFragmentInjectorFactoryProvider = new HomeProvider(this);
 
-    public final class DashboardFragmentInjectorFactory implements l9.a_2.a_3 {
+    public final class DashboardFragmentInjectorFactory implements dagger.android.AndroidInjector.Factory {
 
         @Override
-        public final l9.a_2 a(Object fragment) {
+        public final dagger.android.AndroidInjector create(Object fragment) {
             Objects.requireNonNull((DashboardFragment) fragment);
             return new DashboardFragmentInjector();
         }
@@ -1025,10 +1026,10 @@ public final class AppComponent implements l9.a_2 {
     /**
      * The fragment with the widest injection. The field named picasso gets the image loader.
      */
-    public final class DashboardFragmentInjector implements l9.a_2 {
+    public final class DashboardFragmentInjector implements dagger.android.AndroidInjector {
 
         @Override
-        public final void a(Object instance) {
+        public final void inject(Object instance) {
             DashboardFragment dashboardFragment = (DashboardFragment) instance;
             dashboardFragment.viewModelFactory = provideViewModelFactoryProvider.get();
             dashboardFragment.formatUtil = provideFormatUtilProvider.get();
@@ -1043,10 +1044,10 @@ public final class AppComponent implements l9.a_2 {
     //TrainersFragment
     public TrainersProvider trainersFragmentInjectorFactoryProvider = new TrainersProvider(this);
 
-    public final class TrainersFragmentInjectorFactory implements l9.a_2.a_3 {
+    public final class TrainersFragmentInjectorFactory implements dagger.android.AndroidInjector.Factory {
 
         @Override
-        public final l9.a_2 a(Object fragment) {
+        public final dagger.android.AndroidInjector create(Object fragment) {
             Objects.requireNonNull((TrainersFragment) fragment);
             return new TrainersFragmentInjector();
         }
@@ -1055,10 +1056,10 @@ public final class AppComponent implements l9.a_2 {
     /**
      * The field named picasso receives the image loader provider's value.
      */
-    public final class TrainersFragmentInjector implements l9.a_2 {
+    public final class TrainersFragmentInjector implements dagger.android.AndroidInjector {
 
         @Override
-        public final void a(Object instance) {
+        public final void inject(Object instance) {
             TrainersFragment trainersFragment = (TrainersFragment) instance;
             trainersFragment.viewModelFactory = provideViewModelFactoryProvider.get();
             trainersFragment.picasso = imageLoaderProvider.get();
@@ -1070,19 +1071,19 @@ public final class AppComponent implements l9.a_2 {
     //DalnoTroFragment
     public WorkerPoolProvider dalnoTroFragmentInjectorFactoryProvider = new WorkerPoolProvider(this);
 
-    public final class DalnoTroFragmentInjectorFactory implements l9.a_2.a_3 {
+    public final class DalnoTroFragmentInjectorFactory implements dagger.android.AndroidInjector.Factory {
 
         @Override
-        public final l9.a_2 a(Object fragment) {
+        public final dagger.android.AndroidInjector create(Object fragment) {
             Objects.requireNonNull((DalnoTroFragment) fragment);
             return new DalnoTroFragmentInjector();
         }
     }
 
-    public final class DalnoTroFragmentInjector implements l9.a_2 {
+    public final class DalnoTroFragmentInjector implements dagger.android.AndroidInjector {
 
         @Override
-        public final void a(Object instance) {
+        public final void inject(Object instance) {
             DalnoTroFragment trainingsFragment = (DalnoTroFragment) instance;
             trainingsFragment.viewModelFactory = provideViewModelFactoryProvider.get();
             trainingsFragment.dialogUtil = dialogHelperProvider.get();
@@ -1094,10 +1095,10 @@ public final class AppComponent implements l9.a_2 {
     //AccountFragment
     public CredentialsStorageProvider accountFragmentInjectorFactoryProvider = new CredentialsStorageProvider(this);
 
-    public final class AccountFragmentInjectorFactory implements l9.a_2.a_3 {
+    public final class AccountFragmentInjectorFactory implements dagger.android.AndroidInjector.Factory {
 
         @Override
-        public final l9.a_2 a(Object fragment) {
+        public final dagger.android.AndroidInjector create(Object fragment) {
             Objects.requireNonNull((AccountFragment) fragment);
             return new AccountFragmentInjector();
         }
@@ -1107,10 +1108,10 @@ public final class AppComponent implements l9.a_2 {
      * Gets the token manager directly and no view model factory. The field named navigation
      * receives the dialog utility.
      */
-    public final class AccountFragmentInjector implements l9.a_2 {
+    public final class AccountFragmentInjector implements dagger.android.AndroidInjector {
 
         @Override
-        public final void a(Object instance) {
+        public final void inject(Object instance) {
             AccountFragment accountFragment = (AccountFragment) instance;
             accountFragment.tokenManager = tokenManagerProvider.get();
             accountFragment.navigation = dialogHelperProvider.get();
@@ -1121,10 +1122,10 @@ public final class AppComponent implements l9.a_2 {
     //InfoFragment
     public PricesProvider infoFragmentInjectorFactoryProvider = new PricesProvider(this);
 
-    public final class InfoFragmentInjectorFactory implements l9.a_2.a_3 {
+    public final class InfoFragmentInjectorFactory implements dagger.android.AndroidInjector.Factory {
 
         @Override
-        public final l9.a_2 a(Object fragment) {
+        public final dagger.android.AndroidInjector create(Object fragment) {
             Objects.requireNonNull((PhotoFragment) fragment);
             return new InfoFragmentInjector();
         }
@@ -1133,10 +1134,10 @@ public final class AppComponent implements l9.a_2 {
     /**
      * Only the image loader is injected. Nothing else on the fragment is set here.
      */
-    public final class InfoFragmentInjector implements l9.a_2 {
+    public final class InfoFragmentInjector implements dagger.android.AndroidInjector {
 
         @Override
-        public final void a(Object instance) {
+        public final void inject(Object instance) {
             PhotoFragment infoFragment = (PhotoFragment) instance;
             infoFragment.picasso = imageLoaderProvider.get();
         }
@@ -1145,19 +1146,19 @@ public final class AppComponent implements l9.a_2 {
     //MyCalendarFragment
     public CalendarProvider myCalendarFragmentInjectorFactoryProvider = new CalendarProvider(this);
 
-    public final class MyCalendarFragmentInjectorFactory implements l9.a_2.a_3 {
+    public final class MyCalendarFragmentInjectorFactory implements dagger.android.AndroidInjector.Factory {
 
         @Override
-        public final l9.a_2 a(Object fragment) {
+        public final dagger.android.AndroidInjector create(Object fragment) {
             Objects.requireNonNull((MyCalendarFragment) fragment);
             return new MyCalendarFragmentInjector();
         }
     }
 
-    public final class MyCalendarFragmentInjector implements l9.a_2 {
+    public final class MyCalendarFragmentInjector implements dagger.android.AndroidInjector {
 
         @Override
-        public final void a(Object instance) {
+        public final void inject(Object instance) {
             MyCalendarFragment myCalendarFragment = (MyCalendarFragment) instance;
             myCalendarFragment.viewModelFactory = provideViewModelFactoryProvider.get();
             myCalendarFragment.dialogUtil = dialogHelperProvider.get();
@@ -1169,10 +1170,10 @@ public final class AppComponent implements l9.a_2 {
     //FirebaseService
     public MeRepositoryProvider firebaseServiceInjectorFactoryProvider = new MeRepositoryProvider(this);
 
-    public final class FirebaseServiceInjectorFactory implements l9.a_2.a_3 {
+    public final class FirebaseServiceInjectorFactory implements dagger.android.AndroidInjector.Factory {
 
         @Override
-        public final l9.a_2 a(Object service) {
+        public final dagger.android.AndroidInjector create(Object service) {
             Objects.requireNonNull((JalvovelFirebaseMessagingService) service);
             return new FirebaseServiceInjector();
         }
@@ -1183,10 +1184,10 @@ public final class AppComponent implements l9.a_2 {
      * model factory. Each service instance gets its own repository, although the DAOs and services
      * passed in come from the shared providers.
      */
-    public final class FirebaseServiceInjector implements l9.a_2 {
+    public final class FirebaseServiceInjector implements dagger.android.AndroidInjector {
 
         @Override
-        public final void a(Object instance) {
+        public final void inject(Object instance) {
             JalvovelFirebaseMessagingService firebaseService = (JalvovelFirebaseMessagingService) instance;
             firebaseService.calendarUtil = provideCalendarUtilProvider.get();
             firebaseService.meRepo = new MeRepository(
@@ -1218,7 +1219,7 @@ public final class AppComponent implements l9.a_2 {
      * Covers activities, fragments and the messaging service alike; the method name says
      * activities only. Each class appears once as a key.
      */
-    public final Map<Class<?>, javax.inject.Provider<l9.a_2.a_3<?>>> buildActivityInjectorMap() {
+    public final Map<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>> buildActivityInjectorMap() {
         // The capacity of 33 equals the number of entries added below. Update it together with the
         // entry list.
         w4.f_2 builder = new w4.f_2(33);

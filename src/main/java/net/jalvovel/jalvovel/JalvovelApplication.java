@@ -23,7 +23,7 @@ public final class JalvovelApplication extends l9.b_2 {
     }
 
     @Override
-    protected l9.a_2<? extends l9.b_2> applicationInjector() {
+    protected dagger.android.AndroidInjector<? extends l9.b_2> applicationInjector() {
         return new AppComponent(new AppModule(this));
     }
 }

@@ -45,13 +45,13 @@ class JalvovelFirebaseMessagingService : FirebaseMessagingService() {
         val app = application
         // Injection needs the application to provide the injector; fail fast rather than run with
         // uninitialized lateinit fields.
-        if (app !is l9.d_2) {
+        if (app !is dagger.android.HasAndroidInjector) {
             throw RuntimeException(String.format("%s does not implement %s",
-                    app.javaClass.canonicalName, l9.d_2::class.java.canonicalName))
+                    app.javaClass.canonicalName, dagger.android.HasAndroidInjector::class.java.canonicalName))
         }
-        val injector: l9.a_2<Any> = app.d()
+        val injector: dagger.android.AndroidInjector<Any> = app.androidInjector()
         Preconditions.checkNotNull(injector, "%s.androidInjector() returned null", app.javaClass)
-        injector.a(this)
+        injector.inject(this)
         // Injection happens before super.onCreate so the fields are set before any message is
         // delivered.
         super.onCreate()

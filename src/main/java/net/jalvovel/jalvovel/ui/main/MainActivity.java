@@ -57,7 +57,7 @@ public final class MainActivity extends AppCompatActivity implements HasAndroidI
     public Fragment selectedFragment;
 
     @Inject
-    public l9.c_2<Object> androidInjector;
+    public dagger.android.DispatchingAndroidInjector<Object> androidInjector;
 
     @Override
     public final AndroidInjector<Object> androidInjector() {
