@@ -21,14 +21,14 @@ import app.dispatch.CallbackDispatcher
 import app.observers.IndexedObserver
 import app.util.DialogUtil
 import app.util.FormatUtil
-import f.h_2
+import androidx.appcompat.app.AppCompatActivity
 import javax.inject.Inject
 import net.jalvovel.jalvovel.R
 import net.jalvovel.jalvovel.entity.ChatMessage
 import ui.clicks.ActionClickListener
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
-class ChatActivity : h_2() {
+class ChatActivity : AppCompatActivity() {
 
     companion object ChatLauncher {
         /** The name the dashboard reads the companion under. */
@@ -65,7 +65,7 @@ class ChatActivity : h_2() {
     override fun onCreate(savedInstanceState: Bundle?) {
         dagger.android.AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
-        X()?.a(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         // Missing extras become empty strings, and an empty ptId matches no broadcast.
         ptId = intent.getStringExtra("ptId") ?: ""
         ptName = intent.getStringExtra("ptName") ?: ""

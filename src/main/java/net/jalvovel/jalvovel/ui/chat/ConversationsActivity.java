@@ -27,13 +27,13 @@ import app.dispatch.ViewActionRunnable;
 import app.repository.StatefulData;
 import app.util.FormatUtil;
 
-import f.a_2;
-import f.h_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * The user's conversations with trainers, newest first, with pull to refresh; a tap opens the chat.
  */
-public final class ConversationsActivity extends h_2 implements SwipeRefreshLayout.OnRefreshListener, ChatListAdapter.ChatClickListener {
+public final class ConversationsActivity extends AppCompatActivity implements SwipeRefreshLayout.OnRefreshListener, ChatListAdapter.ChatClickListener {
 
     public static final Companion Companion = new Companion();
 
@@ -47,9 +47,9 @@ public final class ConversationsActivity extends h_2 implements SwipeRefreshLayo
     public final void onCreate(Bundle savedInstanceState) {
         dagger.android.AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
-        a_2 actionBar = X();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         binding = DataBindingUtil.setContentView(this, R.layout.activity_conversations);
         viewModel = new ViewModelProvider(getViewModelStore(), viewModelFactory).get(ChatViewModel.class);

@@ -19,7 +19,7 @@ import app.dialog.SpacingItemDecoration;
 
 import app.di.ViewModelFactory;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Objects;
 
@@ -32,7 +32,7 @@ import app.util.FormatUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CourseHistoryActivity extends h_2 implements SwipeRefreshLayout.OnRefreshListener {
+public final class CourseHistoryActivity extends AppCompatActivity implements SwipeRefreshLayout.OnRefreshListener {
    public static final Companion Companion = new Companion();
    public RecyclerRefreshBaseBinding binding;
    public CourseHistoryViewModel viewModel;
@@ -62,12 +62,12 @@ public final class CourseHistoryActivity extends h_2 implements SwipeRefreshLayo
    public final void onCreate(Bundle savedInstanceState) {
       dagger.android.AndroidInjection.inject(this);
       super.onCreate(savedInstanceState);
-      f.a_2 actionBar = this.X();
+      androidx.appcompat.app.ActionBar actionBar = this.getSupportActionBar();
       // Removes every other option of the same pair, so checking one of 101/105 clears 102, and
       // 102 clears 101/105. The same holds for 103/106 against 104. Unknown ids change nothing,
       // but the count and adapter are still rebuilt.
       if (actionBar != null) {
-         actionBar.a(true);
+         actionBar.setDisplayHomeAsUpEnabled(true);
       }
 
       ViewDataBinding binding = DataBindingUtil.setContentView(this, net.jalvovel.jalvovel.R.layout.activity_course_history);

@@ -15,7 +15,7 @@ import app.databinding.PickCategsBindingBase;
 
 import app.dialog.SpacingItemDecoration;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.filters.ClickHandler;
 import app.filters.FilterAdapter;
@@ -34,7 +34,7 @@ import app.util.AppUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FiltersActivity extends h_2 implements FilterAdapter.FilterListener {
+public final class FiltersActivity extends AppCompatActivity implements FilterAdapter.FilterListener {
    public static final IntentFactory Companion = new IntentFactory();
    public PickCategsBindingBase binding;
    public FilterAdapter adapter;
@@ -186,9 +186,9 @@ public final class FiltersActivity extends h_2 implements FilterAdapter.FilterLi
    public final void onCreate(Bundle savedInstanceState) {
       dagger.android.AndroidInjection.inject(this);
       super.onCreate(savedInstanceState);
-      f.a_2 actionBar = this.X();
+      androidx.appcompat.app.ActionBar actionBar = this.getSupportActionBar();
       if (actionBar != null) {
-         actionBar.a(true);
+         actionBar.setDisplayHomeAsUpEnabled(true);
       }
 
       ViewDataBinding binding = DataBindingUtil.setContentView(this, net.jalvovel.jalvovel.R.layout.activity_pick_categs);

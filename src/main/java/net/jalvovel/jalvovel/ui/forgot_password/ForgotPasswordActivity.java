@@ -12,7 +12,7 @@ import app.databinding.ForgotPasswordBinding;
 
 import app.di.ViewModelFactory;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.filters.ClickHandler;
 
@@ -24,7 +24,7 @@ import app.util.DialogUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ForgotPasswordActivity extends h_2 {
+public final class ForgotPasswordActivity extends AppCompatActivity {
    /**
     * A constant 0 that nothing in this class reads.
     */
@@ -38,9 +38,9 @@ public final class ForgotPasswordActivity extends h_2 {
    public final void onCreate(Bundle savedInstanceState) {
       dagger.android.AndroidInjection.inject(this);
       super.onCreate(savedInstanceState);
-      f.a_2 actionBar = this.X();
+      androidx.appcompat.app.ActionBar actionBar = this.getSupportActionBar();
       if (actionBar != null) {
-         actionBar.a(true);
+         actionBar.setDisplayHomeAsUpEnabled(true);
       }
 
       ViewDataBinding binding = DataBindingUtil.setContentView(this, net.jalvovel.jalvovel.R.layout.activity_forgot_password);

@@ -12,8 +12,8 @@ import androidx.lifecycle.ViewModelProviders;
 
 import app.invite.SessionViewModel;
 
-import f.ActionBar;
-import f.BaseActivity;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.callbacks.ListObserver;
 
@@ -37,7 +37,7 @@ import ads.mediation.client.Intrinsics;
  * Screen shown after following an invite; it needs the invite code, inviter id and inviter name
  * from the intent extras and closes itself when any of them is missing or empty.
  */
-public final class FillProfileActivity extends BaseActivity {
+public final class FillProfileActivity extends AppCompatActivity {
     public static final int DEFAULT_INT = 0;
     public FormBindingBase binding;
     public ViewModelFactory viewModelFactory;
@@ -53,9 +53,9 @@ public final class FillProfileActivity extends BaseActivity {
         // before anything else reads them.
         Injection.inject(this);
         super.onCreate(savedInstanceState);
-        ActionBar actionBar = this.getActionBarCompat();
+        ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.setHomeEnabled(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         ViewDataBinding dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_fill_profile);

@@ -15,8 +15,8 @@ import app.invite.InviteCheckViewModel;
 import app.invite.SecondDigitWatcher;
 import app.invite.ThirdDigitWatcher;
 
-import f.ActionBar;
-import f.BaseActivity;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import j2.Injection;
 
@@ -43,7 +43,7 @@ import ads.mediation.client.Intrinsics;
  * Screen for typing a four-part invite code; each input has its own text watcher, and the submit
  * button sends the joined code to be checked.
  */
-public final class UseInviteActivity extends BaseActivity {
+public final class UseInviteActivity extends AppCompatActivity {
     public static final int DEFAULT_INT = 0;
     public ViewModelFactory viewModelFactory;
     public DialogUtil dialogUtil;
@@ -58,9 +58,9 @@ public final class UseInviteActivity extends BaseActivity {
         // set.
         Injection.inject(this);
         super.onCreate(savedInstanceState);
-        ActionBar actionBar = this.getActionBarCompat();
+        ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.setHomeEnabled(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         ViewDataBinding dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_use_invite);

@@ -10,8 +10,8 @@ import androidx.lifecycle.ViewModelProviders;
 
 import db.LoginPresenter;
 
-import f.ActionBar;
-import f.BaseActivity;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.callbacks.ListObserver;
 
@@ -39,7 +39,7 @@ import dashboard2.ClickActionListener;
  * Login screen: the view model's login state and error message drive the UI, and four buttons are
  * wired to their click listeners.
  */
-public final class LoginActivity extends BaseActivity {
+public final class LoginActivity extends AppCompatActivity {
     public static final int DEFAULT_INT = 0;
     public ViewModelFactory viewModelFactory;
     public DialogUtil dialogUtil;
@@ -51,9 +51,9 @@ public final class LoginActivity extends BaseActivity {
         // Must run before super.onCreate and before viewModelFactory is read below.
         Injection.inject(this);
         super.onCreate(savedInstanceState);
-        ActionBar actionBar = this.getActionBarCompat();
+        ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.setHomeEnabled(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         ViewDataBinding dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_login);

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import eb.PlacesRepository;
 
-import f.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import j2.Injection;
 
@@ -31,7 +31,7 @@ import ads.mediation.client.Intrinsics;
 /**
  * Final step of a social sign-up; it observes the sign-up result and has one submit button.
  */
-public final class FinishSocialSignupActivity extends BaseActivity {
+public final class FinishSocialSignupActivity extends AppCompatActivity {
     public static final int DEFAULT_INT = 0;
     public ViewModelFactory viewModelFactory;
     public DialogUtil dialogUtil;

@@ -25,8 +25,8 @@ import d0.RequestCodes;
 import eb.FbLoginListener;
 import eb.PlacesRepository;
 
-import f.ActionBar;
-import f.BaseActivity;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
@@ -73,7 +73,7 @@ import app.filters.ClickHandler;
  * Entry screen for Facebook, Google and email sign-in; it builds the Google client, registers the
  * Facebook login callback and signs out of both providers on start.
  */
-public final class LoginWithFBActivity extends BaseActivity {
+public final class LoginWithFBActivity extends AppCompatActivity {
     public static final LoginWithFBActivity.IntentFactory FACTORY = new LoginWithFBActivity.IntentFactory();
     public static final LoginWithFBActivity.IntentFactory Companion = FACTORY;
     public FirebaseAuth auth;
@@ -186,9 +186,9 @@ public final class LoginWithFBActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         Injection.inject(this);
         super.onCreate(savedInstanceState);
-        ActionBar actionBar = this.getActionBarCompat();
+        ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.setHomeEnabled(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         ViewDataBinding dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_login_with_fb);

@@ -14,8 +14,8 @@ import app.databinding.ChangePasswordBindingBase;
 
 import app.di.ViewModelFactory;
 
-import f.a_2;
-import f.h_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import javax.inject.Inject;
 
@@ -30,7 +30,7 @@ import app.util.DialogUtil;
 /**
  * Displays the registration screen.
  */
-public final class RegisterActivity extends h_2 {
+public final class RegisterActivity extends AppCompatActivity {
 
     public static final int DEFAULT_VALUE = 0;
     public static final int REQUEST_CODE = DEFAULT_VALUE;
@@ -44,16 +44,16 @@ public final class RegisterActivity extends h_2 {
         // before any lifecycle code can read them.
         dagger.android.AndroidInjection.inject(this);
 
-        // The base activity must be created before X() can return the action bar, so this call
+        // The base activity must be created before getSupportActionBar() can return the action bar, so this call
         // stays ahead of the action bar setup.
         super.onCreate(savedInstanceState);
 
         // Set up Action Bar
-        final a_2 actionBar = X();
-        // X() can return null when the theme has no action bar, so the back button is only shown
+        final ActionBar actionBar = getSupportActionBar();
+        // getSupportActionBar() can return null when the theme has no action bar, so the back button is only shown
         // when one exists.
         if (actionBar != null) {
-            actionBar.a(true); // set a back button
+            actionBar.setDisplayHomeAsUpEnabled(true); // set a back button
         }
 
         // Set up UI

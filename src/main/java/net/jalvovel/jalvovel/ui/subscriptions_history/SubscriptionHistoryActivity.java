@@ -21,8 +21,8 @@ import app.dialog.SpacingItemDecoration;
 
 import app.dispatch.CallbackDispatcher;
 
-import f.a_2;
-import f.h_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import javax.inject.Inject;
 
@@ -30,7 +30,7 @@ import net.jalvovel.jalvovel.R;
 
 import app.util.FormatUtil;
 
-public final class SubscriptionHistoryActivity extends h_2 implements SwipeRefreshLayout.OnRefreshListener {
+public final class SubscriptionHistoryActivity extends AppCompatActivity implements SwipeRefreshLayout.OnRefreshListener {
 
     /* COMPANION OBJECT */
 
@@ -51,10 +51,10 @@ public final class SubscriptionHistoryActivity extends h_2 implements SwipeRefre
 
         super.onCreate(savedInstanceState);
 
-        final a_2 actionBar = X();
+        final ActionBar actionBar = getSupportActionBar();
 
         if (actionBar != null) {
-            actionBar.a(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_subscriptions_history);

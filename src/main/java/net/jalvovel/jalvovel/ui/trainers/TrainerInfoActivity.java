@@ -15,8 +15,8 @@ import app.databinding.TrainerInfoBinding;
 
 import app.di.ViewModelFactory;
 
-import f.a_2;
-import f.h_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import handlers.TrainerInfoObserver;
 
@@ -28,7 +28,7 @@ import net.jalvovel.jalvovel.R;
 
 import trainerinfo.TrainerInfoViewModel;
 
-public final class TrainerInfoActivity extends h_2 {
+public final class TrainerInfoActivity extends AppCompatActivity {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -41,9 +41,9 @@ public final class TrainerInfoActivity extends h_2 {
 
         super.onCreate(savedInstanceState);
 
-        final a_2 actionBar = X();
+        final ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a(true); // set a back button
+            actionBar.setDisplayHomeAsUpEnabled(true); // set a back button
         }
 
         // A missing extra is mapped to an empty string, so the check below covers both the missing

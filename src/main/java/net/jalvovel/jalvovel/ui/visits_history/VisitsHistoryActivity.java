@@ -19,8 +19,8 @@ import app.dialog.SpacingItemDecoration;
 
 import app.dispatch.ActivityObserver;
 
-import f.a_2;
-import f.h_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -36,7 +36,7 @@ import app.util.FormatUtil;
 
 import visits.VisitHistoryViewModel;
 
-public final class VisitsHistoryActivity extends h_2 implements SwipeRefreshLayout.OnRefreshListener {
+public final class VisitsHistoryActivity extends AppCompatActivity implements SwipeRefreshLayout.OnRefreshListener {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -54,10 +54,10 @@ public final class VisitsHistoryActivity extends h_2 implements SwipeRefreshLayo
 
         super.onCreate(savedInstanceState);
 
-        final a_2 actionBar = X();
+        final ActionBar actionBar = getSupportActionBar();
 
         if (actionBar != null) {
-            actionBar.a(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_visits_history);
