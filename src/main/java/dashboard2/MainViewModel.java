@@ -97,7 +97,7 @@ public final class MainViewModel extends ViewModel {
         Objects.requireNonNull(meRepo);
 
         // hands the Firebase installation task result over to the repository
-        com.google.firebase.installations.FirebaseInstallations.getInstance().getId().addOnCompleteListener(new m7.c_2(meRepo, 1));
+        com.google.firebase.installations.FirebaseInstallations.getInstance().getId().addOnCompleteListener(new m7.InstallationIdListener(meRepo, 1));
         loadMe(false);
     }
 

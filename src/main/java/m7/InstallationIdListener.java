@@ -11,11 +11,11 @@ import app.repository.MeRepository;
  * device's push token and hands both to the profile repository, which registers the device with
  * the server unless it already did for this pair. A failed task registers nothing.
  */
-public final class c_2 implements OnCompleteListener<String> {
+public final class InstallationIdListener implements OnCompleteListener<String> {
     public final MeRepository meRepo;
     public final int kind;
 
-    public c_2(MeRepository meRepo, int kind) {
+    public InstallationIdListener(MeRepository meRepo, int kind) {
         this.meRepo = meRepo;
         this.kind = kind;
     }
