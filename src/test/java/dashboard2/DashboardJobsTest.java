@@ -417,6 +417,13 @@ public class DashboardJobsTest {
     @Test
     public void refreshAndResumeReloadAndARejectedSessionFallsBackToTheGuestLayout() throws Exception {
         signIn();
+        // A profile refresh keeps the cached trainer updates, which a resume within their cache time shows.
+        long profileSaved = fragment.getViewModel().meRepo.lastRefreshTime;
+        fragment.getViewModel().loadMe(true);
+        waitUntil(() -> fragment.getViewModel().meRepo.lastRefreshTime != profileSaved);
+        controller.pause().resume();
+        waitUntil(() -> true);
+        assertEquals(3, count(19));
         markFirstUpdateReadOnTheServer();
         fragment.onRefresh();
         waitUntil(() -> count(19) == 2);

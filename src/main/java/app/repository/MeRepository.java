@@ -156,6 +156,7 @@ public final class MeRepository {
         courseDao.deleteAll();
         visitHistoryDao.deleteAll();
         nsDao.deleteAll();
+        unreadPtUpdateDao.clear();
         // With the cache emptied, the next load asks the server.
         lastRefreshTime = 0;
      }
@@ -172,7 +173,6 @@ public final class MeRepository {
         myPtScheduleDao.clear();
         unreadMessageDao.clear();
         myPtDao.clear();
-        unreadPtUpdateDao.clear();
         exerciseStatsDao.deleteAll();
      }
 
