@@ -177,12 +177,12 @@ class ChatActivity : AppCompatActivity() {
     }
 
     /**
-     * Never returns 0, so equal timestamps are ordered as s1 before s2, and the result is not
-     * symmetric for equal timestamps.
+     * Orders by timestamp; messages of the same timestamp compare as equal, so they keep their
+     * order.
      */
     class MessageTimeComparator : Comparator<ChatMessage> {
         override fun compare(s1: ChatMessage, s2: ChatMessage): Int
-                = if (s1.tmst <= s2.tmst) -1 else 1
+                = s1.tmst.compareTo(s2.tmst)
     }
 
 }

@@ -14,9 +14,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Arrays;
 import java.util.List;
 
 import app.chat.list.ChatListAdapter;
+import app.repository.StatefulData;
 import ptupdates.PtUpdatesAdapter;
 import data.api.ApiConfig;
 import net.jalvovel.jalvovel.R;
@@ -96,6 +98,14 @@ public class ChatJobsTest {
         List<ChatMessage> messages = AppDriver.api().getMessages("pt1", 0, 100).execute().body;
         assertEquals("Can we start at 9?", messages.get(messages.size() - 1).getMsg());
         assertTrue(messages.get(messages.size() - 1).isMy());
+    }
+
+    @Test
+    public void messagesOfTheSameSecondKeepTheServersOrder() throws Exception {
+        ChatActivity chat = openChatWithPt1();
+        chat.getViewModel().getMessagesLiveDat().setValue(new StatefulData<>(0, Arrays.asList(
+                new ChatMessage(1, 100, "pt1", true, "first"), new ChatMessage(2, 100, "pt1", true, "second")), -1));
+        assertEquals("first", chat.getMessages().get(0).getMsg());
     }
 
     @Test
