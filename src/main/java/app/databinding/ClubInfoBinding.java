@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import adapters.TextBindingAdapter;
 import net.jalvovel.jalvovel.R;
@@ -25,6 +26,8 @@ public final class ClubInfoBinding extends SwipeRefreshBinding  {
 
   @NonNull
   public final TextView clubInfoName;
+  @Nullable
+  public java.lang.String mClubName;
 
   public ClubInfoBinding(@NonNull View root) {
     this(root, ViewDataBinding.F(null, root, 3, sViewsWithIds));
@@ -55,6 +58,14 @@ public final class ClubInfoBinding extends SwipeRefreshBinding  {
     return false;
   }
 
+  public final void setClubName(@Nullable java.lang.String clubName) {
+    this.mClubName = clubName;
+    synchronized(this) {
+        mDirtyFlags |= 0x1L;
+    }
+    requestRebind();
+  }
+
   @Override
   public final void executeBindings() {
     long dirtyFlags = 0;
@@ -63,7 +74,7 @@ public final class ClubInfoBinding extends SwipeRefreshBinding  {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.String clubName = (java.lang.String) (Object) (swipeRefresh);
+    java.lang.String clubName = mClubName;
     // 0x3 covers the clubName bit and the initial bit, so the first pass always writes.
     if ((dirtyFlags & 0x3L) != 0) {
         TextBindingAdapter.setText(this.clubInfoName, clubName);

@@ -70,6 +70,15 @@ public class BindingsTest {
         assertEquals("one binding class per layout", inflated, classes.size());
     }
 
+    @Test
+    public void theClubNameIsWrittenIntoItsView() {
+        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        ClubInfoBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_club_info_name, new FrameLayout(context), false);
+        binding.setClubName("Riverside Club");
+        binding.executePendingBindings();
+        assertEquals("Riverside Club", binding.clubInfoName.getText().toString());
+    }
+
     private static View rootOf(View view) {
         View top = view;
         for (ViewParent p = view.getParent(); p instanceof View; p = p.getParent()) top = (View) p;
