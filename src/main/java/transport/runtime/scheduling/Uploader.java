@@ -2,6 +2,8 @@ package transport.runtime.scheduling;
 
 import android.content.Context;
 
+import com.google.android.datatransport.runtime.TransportContext;
+
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
 
@@ -9,7 +11,6 @@ import backends.BackendRegistry;
 import backends.BackendRequest;
 import backends.BackendResponse;
 import backends.TransportBackend;
-import events.TransportContext;
 import persistence.EventStore;
 import persistence.PersistedEvent;
 import synchronization.SyncGuard;
