@@ -12,10 +12,10 @@ import net.jalvovel.jalvovel.ui.pt_info.PTScheduleActivity;
 import net.jalvovel.jalvovel.ui.subscriptions_history.SubscriptionHistoryActivity;
 
 /**
- * Runs one of six actions picked by kind. Kind 0 resets a Scheduler, 1 refreshes a query callback,
- * 2 clears loading, and 3 to 5 turn off refreshLayout refreshing. Any kind above 4 takes the
- * default branch. The target must match the class its kind casts to, or run throws
- * ClassCastException.
+ * Turns off refreshLayout refreshing, picked by kind: 3 on the dashboard, 4 on the trainer's
+ * schedule, and any other kind on the pass history. Kinds 0 to 2 were library actions merged into
+ * this class; they stand in RunnableLibraryParts. The target must match the class its kind casts
+ * to, or run throws ClassCastException.
  */
 public final class DelayedRefreshRunnable implements Runnable {
     // Selects which action run() performs on the target.

@@ -130,7 +130,7 @@ public final class ClickHandler implements View.OnClickListener {
             EditBookedTrainingActivity bookedActivity = (EditBookedTrainingActivity)this.target;
             EditBookedTrainingActivity.Companion bookedCompanion = EditBookedTrainingActivity.COMPANION;
             KotlinIntrinsics.checkNotNullParameter(bookedActivity, "this$0");
-            // Runs before the description is read, so the text read next reflects that clearing.
+            // Only hides the keyboard; the description read next is left as typed.
             bookedActivity.clearDescriptionFields();
             String description = bookedActivity.getBinding().inputEdit.getText().toString();
             EditBookedTrainingData editData = new EditBookedTrainingData(bookedActivity.getTraining().getType(), bookedActivity.getTraining().getEventId(), bookedActivity.exerciseType, description);

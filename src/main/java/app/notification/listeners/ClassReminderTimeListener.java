@@ -36,7 +36,7 @@ public final class ClassReminderTimeListener implements CompoundButton.OnChecked
                 return;
             }
             FormatUtil formatUtil = notificationSettingsActivity.getFormatUtil();
-            // The time saved when the switch is turned on comes from remindClassTomorrowCal, so it
+            // The time saved when the switch is turned on comes from remindClassTimeCal, so it
             // must be set before the switch can be pressed.
             Calendar calendar = notificationSettingsActivity.remindClassTimeCal;
             KotlinIntrinsics.checkExpressionValueIsNotNull(calendar, "remindClassTomorrowCal");
