@@ -422,7 +422,7 @@ public class DashboardJobsTest {
         fragment.getViewModel().loadMe(true);
         waitUntil(() -> fragment.getViewModel().meRepo.lastRefreshTime != profileSaved);
         controller.pause().resume();
-        waitUntil(() -> true);
+        settle();
         assertEquals(3, count(19));
         markFirstUpdateReadOnTheServer();
         fragment.onRefresh();
